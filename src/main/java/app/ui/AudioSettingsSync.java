@@ -1,0 +1,54 @@
+/*
+ * Pushes audio settings to the native engine as a coroutine body. k builds a fresh instance
+ * through b and runs g on it. g uses activity.lastRadioEventMillis as the native handle, sets the
+ * tone mode, and sets the bitrate only while sessionState holds no NodeInfo.
+ */
+package app.ui;
+
+import com.minofen.app.AudioEngineBridge;
+import com.minofen.app.MainActivity;
+
+public final class AudioSettingsSync extends B1.j_2 implements I1.e_2 {
+    public final MainActivity activity;
+    public final TalkMode toneMode;
+    public final boolean lowBitrate;
+    public final G.a0_2 sessionState;
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        return ((AudioSettingsSync) b((S1.v_2) scope, (z1.e_2) continuation)).g(v1.l_2.a);
+    }
+
+    public AudioSettingsSync(MainActivity activity, TalkMode toneMode, boolean lowBitrate, G.a0_2 sessionState, z1.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.toneMode = toneMode;
+        this.lowBitrate = lowBitrate;
+        this.sessionState = sessionState;
+    }
+
+    @Override
+    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+        return new AudioSettingsSync(activity, toneMode, lowBitrate, sessionState, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        h.c_2.M(obj);
+        long nativeHandle = activity.lastRadioEventMillis;
+        // A zero handle skips both native calls, so the settings are not re-sent later by this
+        // object.
+        if (nativeHandle != 0L) {
+            // The enum ordinal is what crosses to native code, so reordering TalkMode constants
+            // changes the mode applied.
+            AudioEngineBridge.nativeSetToneMode(nativeHandle, toneMode.ordinal());
+            if ((NodeInfo) sessionState.getValue() == null) {
+                // lowBitrate true gives 6400 and false gives 10000; with an active session the
+                // bitrate is left untouched.
+                int effectiveBitrate = lowBitrate ? 6400 : 10000;
+                AudioEngineBridge.nativeSetBitrate(nativeHandle, effectiveBitrate);
+            }
+        }
+        return v1.l_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Binds a room key to a channel by running setRoomTask on the IO dispatcher and treating a
+ * nonblank result as success. A blank result changes no state, not even the busy flag. On success
+ * it copies the vault config with the session's name and secret, marked as raw seed, publishes it,
+ * saves it, and shows a localized status.
+ */
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.minofen.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun bindRoomKeyTask(
+    roomKey: String,
+    session: Pair<String, String>,
+    channel: Int,
+    scope: CoroutineScope,
+    activity: MainActivity,
+    keyState: MutableState<MeshtasticVaultConfig>,
+    busyFlow: MutableState<Boolean>,
+    settingsFlow: MutableState<UserSettings>,
+    statusFlow: MutableState<String?>
+) {
+    val s = withContext(Dispatchers.IO) {
+        setRoomTask(activity, roomKey, session, channel)
+    }
+    if (s.isNotBlank()) {
+        val updated = keyState.value.copy(
+            roomKey = roomKey, roomName = session.first, secret = session.second, isRawSeed = true, channelIndex = channel
+        )
+        keyState.value = updated
+        busyFlow.value = false
+        // The save is launched, not awaited, so the status below is set before the write finishes.
+        scope.launch(activity.backgroundDispatcher) { saveVaultConfig(activity, updated) }
+        val greek = "Συνδέθηκε κλειδί «${session.first}» ($s)"
+        val english = "Bound room key '${session.first}' ($s)"
+        statusFlow.value = TalkScreen.pickLocalizedString(settingsFlow, greek, english)
+    }
+}

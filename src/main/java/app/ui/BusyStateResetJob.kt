@@ -1,0 +1,26 @@
+/*
+ * Returns a BUSY call state to LISTENING when text is present, or to IDLE otherwise, after 1.5
+ * seconds. It checks again after the wait so that a state changed in the meantime is kept.
+ */
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+class BusyStateResetJob(
+    val busyState: MutableState<CallState>,
+    val textState: MutableState<String>
+) {
+    
+    suspend fun reset() {
+        if (busyState.value != CallState.BUSY) return
+        delay(1500)
+        if (busyState.value == CallState.BUSY) {
+            busyState.value = if (textState.value.isNotBlank()) {
+                CallState.LISTENING
+            } else {
+                CallState.IDLE
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Member-free marker type that VoiceClip implements.
+ */
+package app.ui;
+
+public interface ChatItem {
+}

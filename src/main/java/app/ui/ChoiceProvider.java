@@ -1,0 +1,29 @@
+/*
+ * Zero-argument supplier that returns ChoiceDefaults.primary when kind is 0 and
+ * ChoiceDefaults.secondary for every other kind value.
+ */
+package app.ui;
+
+import funcs.Action;
+
+public final class ChoiceProvider implements Action {
+	public final int kind;
+
+	public ChoiceProvider(int kind) {
+		this.kind = kind;
+	}
+
+	@Override
+	public final Object invoke() {
+		Object value;
+		switch (this.kind) {
+			case 0:
+				value = ChoiceDefaults.primary;
+				break;
+			default:
+				value = ChoiceDefaults.secondary;
+				break;
+		}
+		return value;
+	}
+}

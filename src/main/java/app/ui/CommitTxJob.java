@@ -1,0 +1,49 @@
+/*
+ * Reports to the native mesh that a transmission was sent, but only if the activity and
+ * transaction are still current. The job is built with the activity and a transaction id; b()
+ * copies both into a new instance, and k() then runs g() on that copy.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+import com.minofen.app.NativeBridge;
+
+public final class CommitTxJob extends B1.j_2 implements I1.e_2 {
+    public final MainActivity $activity;
+    public final long $txId;
+
+    public CommitTxJob(MainActivity mainActivity, long j, z1.e_2 continuation) {
+        super(2, continuation);
+        this.$activity = mainActivity;
+        this.$txId = j;
+    }
+
+    @Override
+    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+        return new CommitTxJob(this.$activity, this.$txId, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        h.c_2.M(obj);
+        MainActivity mainActivity = this.$activity;
+        long j = this.$txId;
+        // The id has to match the activity's lastNetworkChangeMillis. For example, a job created
+        // with 1000 does nothing once a later change has stored 2000, and it also does nothing
+        // after the activity is destroyed or if the native library isn't loaded.
+        if (!mainActivity.destroyed && mainActivity.lastNetworkChangeMillis == j) {
+            if (NativeBridge.isLoaded) {
+                NativeBridge.nativeMeshCommitTxSent(j);
+            }
+        }
+        return v1.l_2.a;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        CommitTxJob job = (CommitTxJob) b((S1.v_2) obj, (z1.e_2) obj2);
+        v1.l_2 unit = v1.l_2.a;
+        job.g(unit);
+        return unit;
+    }
+}

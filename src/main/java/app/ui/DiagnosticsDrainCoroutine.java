@@ -1,0 +1,68 @@
+/*
+ * Runs one diagnostics pass for MainActivity and returns a summary string. It first updates the
+ * native session's log level and drains that session's events into TkLog. It then drains the audio
+ * engine's events and returns the engine's summary. b makes a fresh copy bound to a new
+ * continuation, and k runs that copy at once.
+ */
+package app.ui;
+
+import com.minofen.app.AudioEngineBridge;
+import com.minofen.app.MainActivity;
+import com.minofen.app.NativeBridge;
+
+public final class DiagnosticsDrainCoroutine extends B1.j_2 implements I1.e_2 {
+    public final MainActivity activity;
+    public final J1.s_2 levelState;
+    public final int logLevel;
+    public final G.f0_2 handle;
+
+    public DiagnosticsDrainCoroutine(int i, J1.s_2 s_2Var, MainActivity mainActivity, G.f0_2 appSession, z1.e_2 continuation) {
+        super(2, continuation);
+        this.logLevel = i;
+        this.levelState = s_2Var;
+        this.activity = mainActivity;
+        this.handle = appSession;
+    }
+
+    @Override
+    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+        return new DiagnosticsDrainCoroutine(this.logLevel, this.levelState, this.activity, this.handle, continuation);
+    }
+
+    @Override
+    public final Object k(Object scope, Object continuation) {
+        return ((DiagnosticsDrainCoroutine) b(scope, (z1.e_2) continuation)).g(v1.l_2.a);
+    }
+
+    @Override
+    public final Object g(Object result) {
+        h.c_2.M(result);
+        G.f0_2 appSession = this.handle;
+        if (appSession.g() != 0L) {
+            NativeBridge.INSTANCE.getClass();
+            if (NativeBridge.loaded) {
+                int i = this.logLevel;
+                J1.s_2 s_2Var = this.levelState;
+                // levelState.d holds the last level sent, so the native setter runs only when
+                // logLevel changes. For example, level 3 followed by 3 again makes one call.
+                if (i != s_2Var.d) {
+                    NativeBridge.nativeSetLogLevel(appSession.g(), i);
+                    s_2Var.d = i;
+                }
+                TkLog.INSTANCE.ingestLines(NativeBridge.nativeDrainDiagEvents(appSession.g()));
+            }
+        }
+        MainActivity mainActivity = this.activity;
+        long j = mainActivity.lastRadioEventMillis;
+        if (j != 0L) {
+            AudioEngineBridge.INSTANCE.getClass();
+            if (AudioEngineBridge.loaded) {
+                TkLog.INSTANCE.ingestLines(AudioEngineBridge.nativeDrainDiagEvents(j));
+                return AudioEngineBridge.nativeGetDiagSummary(j);
+            }
+        }
+        // The result is empty when lastRadioEventMillis is 0 or the audio library is not loaded,
+        // even if the session drain above already ran.
+        return "";
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * k builds a fresh copy through b and runs g, which asks NativeBridge to drop the mesh TCP link,
+ * passing activity.lastNetworkChangeMillis as the argument.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+import com.minofen.app.NativeBridge;
+
+/**
+ * Coroutine body that disconnects the native mesh TCP link while a native handle is open.
+ */
+public final class DisconnectTcpCoroutine extends B1.j_2 implements I1.e_2 {
+    public final MainActivity activity;
+    public DisconnectTcpCoroutine(MainActivity activity, z1.e_2 content) { super(2, content); this.activity = activity; }
+
+    @Override public final z1.e_2 b(Object value, z1.e_2 content) { return new DisconnectTcpCoroutine(activity, content); }
+
+    @Override public final Object g(Object result) {
+        h.c_2.M(result);
+        // A zero value skips the call, and the native method is reached only when
+        // NativeBridge.loaded is true.
+        if (activity.lastNetworkChangeMillis != 0L) {
+            if (NativeBridge.loaded) { NativeBridge.nativeMeshDisconnectTcp(activity.lastNetworkChangeMillis); }
+        }
+        return v1.l_2.a;
+    }
+
+    @Override public final Object k(Object topmostResult, Object content) { return ((DisconnectTcpCoroutine) b((S1.v_2) topmostResult, (z1.e_2) content)).g(v1.l_2.a); }
+}

@@ -1,0 +1,46 @@
+/*
+ * Runs one deferred callback chosen by kind, casting target and payload to the types that kind
+ * expects.
+ */
+package app.ui;
+
+public final class DispatchAction implements I1.a_2 {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public DispatchAction(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object c() {
+        v1.l_2 unit = v1.l_2.a;
+        Object obj = this.payload;
+        Object target = this.target;
+        // Kinds 0–2 pass payload to target's n as a VoiceClipItem, RendezvousItem or
+        // RoomCardModel. Kind 3 reverses the roles and stores target into payload through
+        // setValue. Any other kind passes payload as a DiscoveredServerUi.
+        switch (this.kind) {
+            case 0:
+                ((I1.c_2) target).n((VoiceClipItem) obj);
+                return unit;
+            case 1:
+                ((I1.c_2) target).n((RendezvousItem) obj);
+                return unit;
+            case 2:
+                ((I1.c_2) target).n((RoomCardModel) obj);
+                return unit;
+            case 3:
+                TkStrings strings = RadioScreensKt.strings;
+                ((G.a0_2) obj).setValue((RoomCardModel) target);
+                return unit;
+            default:
+                ((I1.c_2) target).n((DiscoveredServerUi) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Turns a three-argument call of name, slot and callback into a new RetryCounterJob, handed with
+ * the stored scope to S1.w_2.p.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+
+public final class DisplayNameLauncher implements I1.f_2 {
+    public final S1.v_2 scope;
+    public final MainActivity activity;
+    public final G.f0_2 session;
+    public final G.a0_2 roomStore;
+
+    public DisplayNameLauncher(S1.v_2 scope, MainActivity activity, G.f0_2 session, G.a0_2 roomStore) {
+        this.scope = scope;
+        this.activity = activity;
+        this.session = session;
+        this.roomStore = roomStore;
+    }
+
+    @Override
+    public final Object j(Object nameArg, Object slotArg, Object callbackArg) {
+        final String name = (String) nameArg;
+        final int slot = ((Integer) slotArg).intValue();
+        final I1.c_2 cb = (I1.c_2) callbackArg;
+        // Each call builds a fresh job from the fixed activity, session and room store plus this
+        // call's values. j returns v1.l_2.a whatever the job does.
+        S1.w_2.p(this.scope, null, 0, new RetryCounterJob(this.activity, cb, this.session, name, slot, this.roomStore, null), 3);
+        return v1.l_2.a;
+    }
+}

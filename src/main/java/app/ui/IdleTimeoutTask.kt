@@ -1,0 +1,50 @@
+/*
+ * Ends a transmission left queued too long. It returns unless the state is QUEUED with positive
+ * airtime, and otherwise waits 17 seconds. If the state is still QUEUED, it zeroes both counters
+ * and stops any voice session. It then moves to LISTENING when listening is enabled and the input
+ * is nonblank, and to IDLE otherwise. Only IDLE releases the wake lock and posts the keepalive
+ * notification.
+ */
+package app.ui
+
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import com.minofen.app.MainActivity
+import kotlinx.coroutines.delay
+
+suspend fun idleTimeoutTask(
+    activity: MainActivity,
+    stateFlow: MutableState<TalkState>,
+    airtimeCounter: MutableLongState,
+    dutyCounter: MutableLongState,
+    inputFlow: MutableState<String>,
+    queueFlow: MutableState<Any?>,
+    txFlagFlow: MutableState<Any?>,
+    sendFlow: MutableState<Any?>,
+    textFlow: MutableState<Any?>,
+    statusFlow: MutableState<Any?>,
+    pendingFlow: MutableState<Any?>,
+    keyFlow: MutableState<Any?>,
+    modeFlow: MutableState<Any?>
+) {
+    if (stateFlow.value != TalkState.QUEUED || airtimeCounter.longValue <= 0L) return
+    delay(17000)
+    // After the wait only the state is rechecked, so a counter already zeroed elsewhere does not
+    // skip the reset.
+    if (stateFlow.value == TalkState.QUEUED) {
+        TalkScreen.writeLongB(dutyCounter, 0L)
+        TalkScreen.writeLongA(airtimeCounter, 0L)
+        activity.voiceSession?.stop()
+        val next = if (activity.listenEnabled && inputFlow.value.isNotBlank()) TalkState.LISTENING else TalkState.IDLE
+        stateFlow.value = next
+        if (next == TalkState.IDLE) {
+            MainActivity.sendServiceAction(activity, "com.minofen.app.RELEASE_WAKELOCK")
+            TalkScreen.postKeepaliveNotification(
+                activity, wakeLockFlow = queueFlow, stateFlow = stateFlow,
+                queueFlow = inputFlow, txFlagFlow = txFlagFlow, sendFlow = sendFlow,
+                textFlow = textFlow, statusFlow = statusFlow, pendingFlow = pendingFlow,
+                keyFlow = keyFlow, modeFlow = modeFlow, state = TalkState.IDLE, statusText = ""
+            )
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * Runs one poll of the native mesh for nodeId. k builds a fresh instance through b and runs g,
+ * which returns a v1.j_2 holding the status, the events and optional outgoing radio bytes. If the
+ * activity has stopped the mesh or moved to another handle, g skips every native call and returns
+ * two empty strings with null bytes.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+import com.minofen.app.NativeBridge;
+
+public final class MeshPollerCoroutine extends B1.j_2 implements I1.e_2 {
+    public final MainActivity activity;
+    public final long nodeId;
+    public final G.a0_2 transmitting;
+
+    public MeshPollerCoroutine(MainActivity activity, long nodeId, G.a0_2 transmitting, z1.e_2 continuation) {
+        this.activity = activity;
+        this.nodeId = nodeId;
+        this.transmitting = transmitting;
+        super(2, continuation);
+    }
+
+    @Override
+    public final z1.e_2 b(final Object o, final z1.e_2 continuation) {
+        final long nodeId = this.nodeId;
+        final G.a0_2 transmitting = this.transmitting;
+        return new MeshPollerCoroutine(this.activity, nodeId, transmitting, continuation);
+    }
+
+    @Override
+    public final Object g(Object o) {
+        Object result;
+        h.c_2.M(o);
+        final byte[] array = null;
+        // A poller created for an old handle, where meshHandle no longer equals nodeId, gets the
+        // empty result instead of polling a stale node.
+        if (this.activity.meshStopped || this.activity.meshHandle != this.nodeId) {
+            result = new v1.j_2("", "", null);
+            return result;
+        }
+        final String nativeMeshPollEvents = NativeBridge.nativeMeshPollEvents(this.nodeId);
+        final String nativeMeshGetStatus = NativeBridge.nativeMeshGetStatus(this.nodeId);
+        // Radio bytes are peeked only while radioConnected is true and transmitting is false.
+        // Otherwise the third slot stays null.
+        if ((boolean)this.activity.radioConnected.getValue() && !(boolean)this.transmitting.getValue()) {
+            o = NativeBridge.nativeMeshPeekToRadio(this.nodeId);
+        }
+        else {
+            o = array;
+        }
+        // The status string comes first and the events second, the reverse of the order in which
+        // they were fetched.
+        result = new v1.j_2(nativeMeshGetStatus, nativeMeshPollEvents, o);
+        return result;
+    }
+
+    @Override
+    public final Object k(final Object o, final Object o2) {
+        return ((MeshPollerCoroutine)this.b((S1.v_2)o, (z1.e_2)o2)).g(v1.l_2.a);
+    }
+}

@@ -1,0 +1,211 @@
+/*
+ * Builds the mesh screen's list content from values and callbacks captured at construction. When n
+ * runs on the scope it is given, it adds entries in a fixed order: telemetry, the optional connect
+ * and channel cards, the push-to-talk deck, the feed header, and then either one empty-state entry
+ * or a block of per-entry feed items. The two visibility holders are read at that moment, so the
+ * optional cards follow their current values, while every plain field stays as constructed. Each
+ * card object receives only the fields it needs, and colors, uiConfig and compact are shared by
+ * all of them.
+ */
+package app.ui;
+
+import java.util.List;
+
+/** Lazy list content of the mesh screen: status cards, push-to-talk deck and the message feed. */
+public final class MeshScreen implements I1.c_2 {
+    /**
+     * Must be non-null, because n calls isEmpty and size on it. Its entries are handed to the
+     * header, to both providers and to the item content.
+     */
+    public final List feedItems;
+    public final MeshColors colors;
+    public final MeshUiConfig uiConfig;
+    public final boolean connected;
+    public final int peerCount;
+    public final boolean scanning;
+    public final String deviceName;
+    public final boolean transmitting;
+    public final boolean compact;
+    /**
+     * Read through getValue and unboxed as a Boolean in n, so its value must never be null. The
+     * holder itself is also passed to the telemetry card.
+     */
+    public final G.a0_2 connectCardVisible;
+    /**
+     * Follows the same Boolean rule as connectCardVisible. Besides deciding whether the channel
+     * card is added, it is handed to that card and to the telemetry card.
+     */
+    public final G.a0_2 channelCardVisible;
+    public final boolean autoConnect;
+    public final boolean pairing;
+    public final List devices;
+    public final String selectedDeviceName;
+    public final String selectedDeviceId;
+    public final I1.c_2 onDeviceClick;
+    public final I1.a_2 onConnectClick;
+    public final I1.a_2 onDisconnectClick;
+    public final I1.c_2 onAutoConnectChange;
+    public final boolean refreshing;
+    public final I1.c_2 onPairingChange;
+    public final I1.a_2 onRefreshClick;
+    public final G.a0_2 channelName;
+    public final boolean channelLocked;
+    public final String channelCode;
+    public final I1.a_2 onJoinChannel;
+    public final G.a0_2 channelInput;
+    public final boolean channelPrivate;
+    public final I1.f_2 onChannelEdit;
+    public final G.a0_2 channelDraft;
+    public final G.a0_2 codeDraft;
+    public final boolean pttEnabled;
+    public final float micLevel;
+    public final boolean pttPressed;
+    public final long talkStartedAt;
+    public final I1.a_2 onPttDown;
+    public final I1.a_2 onPttUp;
+    public final long lastHeardAt;
+    public final int volume;
+    public final int maxVolume;
+    public final boolean muted;
+    public final String activeSpeaker;
+    public final I1.a_2 onMuteClick;
+    public final I1.e_2 onVolumeChange;
+    public final G.a0_2 deckExpanded;
+    public final I1.a_2 onSpeakerClick;
+    public final G.a0_2 pttLocked;
+    public final G.a0_2 recording;
+    public final I1.c_2 onFeedItemClick;
+    public final I1.c_2 onFeedItemLongClick;
+
+    /**
+     * Stores every argument as given, with no null checks and no copies. Lists and holders are
+     * kept by reference, so changes made to them later are seen when n runs.
+     */
+    public MeshScreen(List feedItems, MeshColors colors, MeshUiConfig uiConfig, boolean connected, int peerCount,
+            boolean scanning, String deviceName, boolean transmitting, boolean compact, G.a0_2 connectCardVisible,
+            G.a0_2 channelCardVisible, boolean autoConnect, boolean pairing, List devices, String selectedDeviceName,
+            String selectedDeviceId, I1.c_2 onDeviceClick, I1.a_2 onConnectClick, I1.a_2 onDisconnectClick,
+            I1.c_2 onAutoConnectChange, boolean refreshing, I1.c_2 onPairingChange, I1.a_2 onRefreshClick,
+            G.a0_2 channelName, boolean channelLocked, String channelCode, I1.a_2 onJoinChannel, G.a0_2 channelInput,
+            boolean channelPrivate, I1.f_2 onChannelEdit, G.a0_2 channelDraft, G.a0_2 codeDraft, boolean pttEnabled,
+            float micLevel, boolean pttPressed, long talkStartedAt, I1.a_2 onPttDown, I1.a_2 onPttUp,
+            long lastHeardAt, int volume, int maxVolume, boolean muted, String activeSpeaker, I1.a_2 onMuteClick,
+            I1.e_2 onVolumeChange, G.a0_2 deckExpanded, I1.a_2 onSpeakerClick, G.a0_2 pttLocked, G.a0_2 recording,
+            I1.c_2 onFeedItemClick, I1.c_2 onFeedItemLongClick) {
+        this.feedItems = feedItems;
+        this.colors = colors;
+        this.uiConfig = uiConfig;
+        this.connected = connected;
+        this.peerCount = peerCount;
+        this.scanning = scanning;
+        this.deviceName = deviceName;
+        this.transmitting = transmitting;
+        this.compact = compact;
+        this.connectCardVisible = connectCardVisible;
+        this.channelCardVisible = channelCardVisible;
+        this.autoConnect = autoConnect;
+        this.pairing = pairing;
+        this.devices = devices;
+        this.selectedDeviceName = selectedDeviceName;
+        this.selectedDeviceId = selectedDeviceId;
+        this.onDeviceClick = onDeviceClick;
+        this.onConnectClick = onConnectClick;
+        this.onDisconnectClick = onDisconnectClick;
+        this.onAutoConnectChange = onAutoConnectChange;
+        this.refreshing = refreshing;
+        this.onPairingChange = onPairingChange;
+        this.onRefreshClick = onRefreshClick;
+        this.channelName = channelName;
+        this.channelLocked = channelLocked;
+        this.channelCode = channelCode;
+        this.onJoinChannel = onJoinChannel;
+        this.channelInput = channelInput;
+        this.channelPrivate = channelPrivate;
+        this.onChannelEdit = onChannelEdit;
+        this.channelDraft = channelDraft;
+        this.codeDraft = codeDraft;
+        this.pttEnabled = pttEnabled;
+        this.micLevel = micLevel;
+        this.pttPressed = pttPressed;
+        this.talkStartedAt = talkStartedAt;
+        this.onPttDown = onPttDown;
+        this.onPttUp = onPttUp;
+        this.lastHeardAt = lastHeardAt;
+        this.volume = volume;
+        this.maxVolume = maxVolume;
+        this.muted = muted;
+        this.activeSpeaker = activeSpeaker;
+        this.onMuteClick = onMuteClick;
+        this.onVolumeChange = onVolumeChange;
+        this.deckExpanded = deckExpanded;
+        this.onSpeakerClick = onSpeakerClick;
+        this.pttLocked = pttLocked;
+        this.recording = recording;
+        this.onFeedItemClick = onFeedItemClick;
+        this.onFeedItemLongClick = onFeedItemLongClick;
+    }
+
+    @Override
+    public final Object n(Object o) {
+        // The argument must be an s.f_2; any other type throws ClassCastException before anything
+        // is added.
+        s.f_2 scope = (s.f_2) o;
+        TelemetryCard telemetry = new TelemetryCard(peerCount, connectCardVisible, channelCardVisible, deviceName,
+                uiConfig, colors, connected, scanning, transmitting, compact);
+        // Added unconditionally and first. Even with no device and no feed, the content always
+        // holds at least the telemetry, the deck, the header and one of the empty-state or feed
+        // entries.
+        s.f_2.a(scope, "mesh_telemetry", new O.a_2(-1073099390, telemetry, true));
+        // Evaluated on every call, so flipping the holder between calls adds or drops the connect
+        // card. A null value fails when it is unboxed.
+        if ((Boolean) connectCardVisible.getValue()) {
+            ConnectCard connectCard = new ConnectCard(colors, autoConnect, pairing, devices, scanning,
+                    selectedDeviceName, selectedDeviceId, onDeviceClick, compact, onConnectClick, onDisconnectClick,
+                    onAutoConnectChange, refreshing, onPairingChange, uiConfig, onRefreshClick);
+            s.f_2.a(scope, "mesh_connect_card", new O.a_2(-814082659, connectCard, true));
+        }
+        // Same per-call Boolean test as the connect card, read from channelCardVisible.
+        if ((Boolean) channelCardVisible.getValue()) {
+            ChannelCard channelCard = new ChannelCard(colors, channelName, channelLocked, channelCode, onJoinChannel,
+                    channelInput, channelPrivate, onChannelEdit, compact, channelDraft, codeDraft, channelCardVisible);
+            s.f_2.a(scope, "mesh_channel_card", new O.a_2(-1879605292, channelCard, true));
+        }
+        // The deck is always added, whatever the connection state; connected, transmitting and
+        // pttEnabled are passed in for it to use.
+        PttDeck pttDeck = new PttDeck(micLevel, volume, maxVolume, talkStartedAt, lastHeardAt, deckExpanded,
+                pttLocked, recording, onPttDown, onPttUp, onMuteClick, onSpeakerClick, onVolumeChange, activeSpeaker,
+                uiConfig, colors, pttEnabled, transmitting, pttPressed, muted, compact, connected);
+        s.f_2.a(scope, "mesh_ptt_deck", new O.a_2(-1686580615, pttDeck, true));
+        // Read once into a local, so the header, the emptiness test and the feed block all work on
+        // the same list reference.
+        List feedItems = this.feedItems;
+        FeedHeader header = new FeedHeader(feedItems, colors, compact, 2);
+        s.f_2.a(scope, "mesh_feed_header", new O.a_2(838080186, header, true));
+        // Example: with zero entries, only the empty-state item follows the header. With three
+        // entries, size is 3 and no empty-state item is added.
+        if (feedItems.isEmpty()) {
+            FeedEmpty empty = new FeedEmpty(colors, compact, 3);
+            s.f_2.a(scope, "mesh_feed_empty", new O.a_2(645055509, empty, true));
+        } else {
+            // One lazy list item per feed entry, with key and content type providers.
+            FeedItemKey itemKey = new FeedItemKey(0);
+            // The count registered with the interval is this value, taken before the providers are
+            // built.
+            int size = feedItems.size();
+            // Both providers wrap the same feed list; they differ only in the extra itemKey and
+            // the integer arguments passed here.
+            FeedItemProvider keys = new FeedItemProvider(itemKey, feedItems, 0);
+            FeedItemProvider contentTypes = new FeedItemProvider(1, feedItems);
+            FeedItemContent itemContent = new FeedItemContent(feedItems, colors, onFeedItemClick, compact,
+                    onFeedItemLongClick);
+            O.a_2 content = new O.a_2(-632812321, itemContent, true);
+            B1.f_2 interval = new B1.f_2(keys, contentTypes, content);
+            // Registers size entries together with the key, content-type and content wrappers
+            // through the scope's a field.
+            scope.a.a(size, interval);
+        }
+        // Always returns the same shared constant; all output goes through the scope, not through
+        // the return value.
+        return v1.l_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Coroutine body that makes one native connection attempt with the host, port, username and
+ * password in ConnectConfig. It returns whether the attempt succeeded. The call is made only while
+ * the activity is still live and still on the same session and generation, so a stale attempt is
+ * dropped before it reaches native code. Each run goes through k on a fresh copy made by b.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+import com.minofen.app.NativeBridge;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class NativeConnectTask extends B1.j_2 implements I1.e_2 {
+    public final MainActivity $this_setContent;
+    public final long $sessionId;
+    /**
+     * Shared counter; a value different from $expectedGeneration means a newer attempt began after
+     * this task was created.
+     */
+    public final AtomicLong $connectGeneration;
+    public final long $expectedGeneration;
+    public final ConnectConfig $params;
+
+    public NativeConnectTask(MainActivity mainActivity, long l2, AtomicLong atomicLong, long l3, ConnectConfig connectConfig, z1.e_2 continuation) {
+        this.$this_setContent = mainActivity;
+        this.$sessionId = l2;
+        this.$connectGeneration = atomicLong;
+        this.$expectedGeneration = l3;
+        this.$params = connectConfig;
+        super(2, continuation);
+    }
+
+    @Override
+    public final z1.e_2 b(Object object, z1.e_2 continuation) {
+        return new NativeConnectTask(this.$this_setContent, this.$sessionId, this.$connectGeneration, this.$expectedGeneration, this.$params, continuation);
+    }
+
+    @Override
+    public final Object g(Object object) {
+        h.c_2.M(object);
+        // All three checks must pass: the activity is not destroyed, lastNetworkChangeMillis still
+        // equals the captured session id, and the generation is unchanged. Otherwise the result is
+        // false and nativeConnectAuto is never called.
+        boolean ok = !this.$this_setContent.destroyed && this.$this_setContent.lastNetworkChangeMillis == this.$sessionId && this.$connectGeneration.get() == this.$expectedGeneration ? NativeBridge.nativeConnectAuto(this.$sessionId, this.$params.host, this.$params.port, this.$params.username, this.$params.password, true) : false;
+        return ok;
+    }
+
+    @Override
+    public final Object k(Object object, Object object2) {
+        return ((NativeConnectTask)this.b((S1.v_2)object, (z1.e_2)object2)).g(v1.l_2.a);
+    }
+}

@@ -1,0 +1,61 @@
+/*
+ * Writes five talk and volume-key preferences to the activity's SettingsStore through
+ * SettingsStore.updateSettings. b copies the values into a new instance bound to another
+ * continuation, and k builds that copy and runs g at once.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+
+public final class PrefsSaveTask extends B1.j_2 implements I1.e_2 {
+    public final MainActivity activity;
+    public final boolean completion;
+    public final TalkMode snapshot;
+    public final VolumeKeyMode settings;
+    public final boolean editor;
+    public final boolean option;
+
+    public PrefsSaveTask(MainActivity mainActivity, boolean bl, TalkMode elem, VolumeKeyMode volumeKeyMode, boolean bl2, boolean bl3, z1.e_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.completion = bl;
+        this.snapshot = elem;
+        this.settings = volumeKeyMode;
+        this.editor = bl2;
+        this.option = bl3;
+    }
+
+    @Override
+    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+        boolean editor = this.editor;
+        boolean option = this.option;
+        return new PrefsSaveTask(this.activity, this.completion, this.snapshot, this.settings, editor, option, continuation);
+    }
+
+    @Override
+    public final Object g(Object x) {
+        h.c_2.M(x);
+        try {
+            SettingsStore store = this.activity.store;
+            if (store == null) {
+                // If J1.j_2.g returns, throw null raises a NullPointerException. The catch below
+                // logs it under PREFS_SAVE_FAIL like any other save failure.
+                J1.j_2.g("store");
+                throw null;
+            }
+            SettingsStore.updateSettings(store, this.completion, this.snapshot, this.settings, this.editor, this.option);
+        } catch (Exception exc) {
+            TkLog.log(2, "svc", "PREFS_SAVE_FAIL", null, 0L, exc, 56);
+        }
+        return v1.l_2.a;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        PrefsSaveTask task = (PrefsSaveTask) b((S1.v_2) obj, (z1.e_2) obj2);
+        v1.l_2 unit = v1.l_2.a;
+        // Exceptions inside g are logged there and not rethrown, so k returns unit either way.
+        task.g(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members, implemented by WriteToRadioPacket.
+ */
+package app.ui;
+
+public interface RadioPacket {
+}

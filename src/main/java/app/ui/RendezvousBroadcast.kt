@@ -1,0 +1,73 @@
+/*
+ * Builds and sends a Wi-Fi rendezvous announcement, then reports the outcome to the UI.
+ * runBroadcast first resolves a sender name from the activity and shared UI states, then runs the
+ * send on the activity's radio dispatcher, and finally writes a localized success or failure
+ * message into showRendezvous. Every collaborator and state holder comes in through the
+ * constructor, so each call reads whatever values those states hold at that moment.
+ */
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import com.minofen.app.MainActivity
+import kotlinx.coroutines.withContext
+
+/**
+ * Resolves the rendezvous name (falling back to [assignedCallsign] when it
+ * is blank), sends it on the activity's radio dispatcher and stores the
+ * localized result message in [showRendezvous].
+ */
+class RendezvousBroadcast(
+    private val activity: MainActivity,
+    private val feedback: MutableState<AppFeedbackStrings?>,
+    private val appScope: G.f0_2,
+    private val stage: MutableState<CollectionStage?>,
+    private val prevStage: MutableState<CollectionStage?>,
+    private val assignedCallsign: String,
+    private val broadcastPeer: String,
+    private val broadcastChannel: String,
+    private val broadcastTtlText: String,
+    private val broadcastPayload: String,
+    private val rendezvousStatus: MutableState<String?>,
+    private val showRendezvous: MutableState<String?>,
+) {
+    suspend fun runBroadcast() {
+        val sender = resolveSenderName(
+            activity = activity,
+            loRaDeviceUnavailable = feedback,
+            scope = appScope,
+            enabledFlow = stage,
+            queueFn = prevStage,
+        )
+        // A blank resolved name (empty or whitespace only) falls back to the fixed assigned
+        // callsign, so the message always shows a callsign string.
+        val callsign = if (sender.isNotBlank()) sender else assignedCallsign
+        // withContext suspends this coroutine until sendRendezvous returns on radioDispatcher, so
+        // the radio work stays off the caller's thread while the result still comes back here as a
+        // Boolean.
+        val success = kotlinx.coroutines.withContext(activity.radioDispatcher) {
+            sendRendezvous(
+                activity = activity,
+                callsign = callsign,
+                peer = broadcastPeer,
+                channel = broadcastChannel,
+                ttlText = broadcastTtlText,
+                passphrase = broadcastPayload,
+            )
+        }
+        // Only the Boolean from the send chooses the message; the failure text ties a false result
+        // to the lack of a private LAN IP.
+        showRendezvous.value = if (success) {
+            pickLocalizedString(
+                els = rendezvousStatus,
+                lv = "Κοινοποίηση Wi-Fi ($callsign) στάλθηκε μέσω LoRa!",
+                en = "Wi-Fi rendezvous ($callsign) queued over LoRa!",
+            )
+        } else {
+            pickLocalizedString(
+                els = rendezvousStatus,
+                lv = "Δεν ήταν δυνατή η κοινοποίηση Wi-Fi (απαιτείται τοπική LAN IP).",
+                en = "Could not broadcast rendezvous (requires private LAN IP).",
+            )
+        }
+    }
+}

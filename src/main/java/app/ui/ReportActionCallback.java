@@ -1,0 +1,75 @@
+/*
+ * Handles a selection callback in one of two modes chosen by the constructor. Mode 0 takes a
+ * MeshtasticBleDevice and starts a connection, and mode 1 takes a VoiceClipItem and forwards it to
+ * PillKt.onClipSelected. The two constructors store different types in extra and statsState, so
+ * each branch's casts hold only for objects built by the matching constructor.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class ReportActionCallback implements I1.c_2 {
+    public final int mode;
+    public final MainActivity activity;
+    public final S1.v_2 scope;
+    public final G.a0_2 loadingState;
+    public final G.a0_2 visibleState;
+    public final Object extra;
+    public final G.a0_2 statsState;
+
+    public ReportActionCallback(MainActivity activity, S1.v_2 scope, G.a0_2 loadingState, G.a0_2 visibleState, G.a0_2 extra, G.a0_2 statsState) {
+        this.mode = 0;
+        this.activity = activity;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.visibleState = visibleState;
+        this.extra = extra;
+        this.statsState = statsState;
+    }
+
+    public ReportActionCallback(AtomicLong extra, S1.v_2 scope, G.a0_2 loadingState, G.a0_2 visibleState, MainActivity activity, G.d0_2 statsState) {
+        this.mode = 1;
+        this.extra = extra;
+        this.scope = scope;
+        this.loadingState = loadingState;
+        this.visibleState = visibleState;
+        this.activity = activity;
+        this.statsState = statsState;
+    }
+
+    @Override
+    public final Object n(Object arg) {
+        switch (this.mode) {
+            case 0:
+                {
+                    MeshtasticBleDevice device = (MeshtasticBleDevice) arg;
+                    // Loading is cleared and visibleState set false before the device id is
+                    // recorded and DeviceConnectTask is launched in scope through S1.w_2.p, so
+                    // these UI states change before the task does any work.
+                    this.loadingState.setValue(Boolean.FALSE);
+                    PillKt.setFlag(visibleState, false);
+                    MainActivity activity = this.activity;
+                    activity.selectedDeviceId.setValue(device.id);
+                    DeviceConnectTask task = new DeviceConnectTask(activity, device, (G.a0_2) extra, this.statsState, null);
+                    S1.w_2.p(scope, null, 0, task, 3);
+                    return v1.l_2.a;
+                }
+            default:
+                {
+                    VoiceClipItem clip = (VoiceClipItem) arg;
+                    ArrayList items = clip.items;
+                    G.a0_2 loadingState = this.loadingState;
+                    MainActivity activity = this.activity;
+                    G.d0_2 statsState = (G.d0_2) this.statsState;
+                    // Only the clip's items list and key are taken from the clip; the AtomicLong
+                    // from the second constructor and the shared states are passed along
+                    // unchanged.
+                    PillKt.onClipSelected((AtomicLong) extra, scope, loadingState, visibleState, activity, statsState, items, clip.key);
+                    return v1.l_2.a;
+                }
+        }
+    }
+}

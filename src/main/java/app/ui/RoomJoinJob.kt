@@ -1,0 +1,85 @@
+/*
+ * Joins a room on radioDispatcher, then applies the result only if the activity is alive, the
+ * generation is unchanged and the selected room and server are still the ones this job started
+ * with. A success resets the per-room UI state and switches to the RADIO screen. A failure sets a
+ * localized error that names the room.
+ */
+package app.ui
+
+import com.minofen.app.MainActivity
+import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicLong
+
+suspend fun roomJoinJob(
+    activity: MainActivity,
+    generation: AtomicLong,
+    expectedGeneration: Long,
+    roomName: String,
+    serverName: String,
+    peerList: RoomStore,
+    room: RoomCardModel,
+    joinParams: ParsedDeepLink?,
+    transport: AppSession,
+    currentRoom: MutableState<Any?>,
+    currentServer: MutableState<Any?>,
+    keyA: BooleanStateCell,
+    keyB: BooleanStateCell,
+    pendingCount: BooleanState,
+    nickname: MutableState<Any?>,
+    status: MutableState<Any?>,
+    lastMessage: MutableState<Any?>,
+    topic: MutableState<Any?>,
+    audioState: MutableState<Any?>,
+    slotCounter: BooleanState,
+    roomState: MutableState<Any?>,
+    connInfo: MutableState<Any?>,
+    retryCount: BooleanState,
+    muted: MutableState<Any?>,
+    lastSeen: AppSession,
+    lastActive: AppSession,
+    screenState: MutableState<Any?>,
+    errorState: MutableState<Any?>,
+) {
+    val success = withContext(
+        activity.radioDispatcher,
+    ) {
+        JoinRoomCoroutine(activity, generation, expectedGeneration, joinParams, room, transport)
+    }
+    // If the user picked another room or server in the meantime, the whole result is dropped,
+    // including any error.
+    if (!activity.destroyed &&
+        generation.get() == expectedGeneration &&
+        currentRoom.value == roomName &&
+        currentServer.value == serverName
+    ) {
+        if (success) {
+            resetAudioLevels(keyA, keyB, pendingCount)
+            peerList.clear()
+            nickname.value = ""
+            status.value = ""
+            lastMessage.value = ""
+            topic.value = ""
+            // slotCounter is set to 2 when the dataSaverUltraLow setting is on, and to 1
+            // otherwise.
+            slotCounter.update(
+                if ((audioState.value as UserSettings).dataSaverUltraLow) 2 else 1,
+            )
+            roomState.value = room
+            connInfo.value = TalkState.IDLE
+            retryCount.update(0)
+            muted.value = false
+            // Both activity timestamps start from zero in the new room.
+            lastSeen.value = 0
+            lastActive.value = 0L
+            activity.routeResetPending = false
+            // The screen switches last, only after every piece of room state has been reset.
+            screenState.value = Screen.RADIO
+        } else {
+            errorState.value = pickLocalized(
+                audioState,
+                HashUtil.localize("Αδυναμία εισόδου στο κανάλι ", room.name, ". Έλεγξε τη σύνδεση."),
+                "Could not join room ${room.name}. Check server connection.",
+            )
+        }
+    }
+}

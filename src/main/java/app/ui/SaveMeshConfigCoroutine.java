@@ -1,0 +1,58 @@
+/*
+ * Coroutine body that writes a mesh radio configuration into the activity's vault and always
+ * completes with Unit. Any exception, including the one raised when the vault field is still null,
+ * is caught and logged under the svc tag. It is never passed on to the coroutine's caller.
+ */
+package app.ui;
+
+import suspending.SuspendLambda;
+import com.minofen.app.MainActivity;
+import errors.CoroutineScope;
+import funcs.ComposeFunction2;
+import base.Unit;
+import results.CoroutineResult;
+import checks.Intrinsics;
+import coroutines.Continuation;
+
+public final class SaveMeshConfigCoroutine extends SuspendLambda implements ComposeFunction2 {
+	public final MainActivity activity;
+	public final MeshtasticVaultConfig config;
+
+	public SaveMeshConfigCoroutine(MainActivity activity, MeshtasticVaultConfig config, Continuation continuation) {
+		super(2, continuation);
+		this.activity = activity;
+		this.config = config;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation) {
+		return new SaveMeshConfigCoroutine(this.activity, this.config, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+		return ((SaveMeshConfigCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineResult.throwOnFailure(result);
+		try {
+			MainActivity mainActivity = this.activity;
+			SecureVault vault = mainActivity.vault;
+			// A null vault makes throwUninitialized throw, so the throw null after it is never
+			// reached; the catch below logs either kind of failure.
+			if (vault != null) {
+				vault.saveMeshConfig(this.config);
+			} else {
+				Intrinsics.throwUninitialized("store");
+				throw null;
+			}
+		} catch (Exception e) {
+			// A failed save leaves the previously stored config as it was and is only visible in
+			// the log.
+			TkLog.log(2, "svc", "MESH_CFG_SAVE_FAIL", null, 0, e, 56);
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,48 @@
+/*
+ * Suspend block that starts the native local host once and returns its result, or an empty string
+ * when the request has gone stale. b copies the block with a new continuation, and k creates that
+ * copy and runs g directly; g does its work without suspending.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+import com.minofen.app.NativeBridge;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class StartLocalHostCoroutine extends B1.j_2 implements I1.e_2 {
+    public final MainActivity activity;
+    public final long generation;
+    public final AtomicLong currentGeneration;
+    public final long port;
+    public final String name;
+    public final J1.u_2 config;
+    
+    @Override public final z1.e_2 b(Object value, z1.e_2 continuation) {
+        return new StartLocalHostCoroutine(activity, generation, currentGeneration, port, name, config, continuation);
+    }
+
+    @Override public final Object g(Object $result) {
+        h.c_2.M($result);
+        // All three checks must hold: the activity is not destroyed, lastNetworkChangeMillis still
+        // equals generation, and currentGeneration still equals the field named port. The port
+        // actually passed is the literal 4433, and the host name gets " Radio" appended.
+        return (!activity.destroyed && activity.lastNetworkChangeMillis == generation && currentGeneration.get() == port)
+                        ? NativeBridge.nativeStartLocalHost(generation, name + " Radio", 4433, (String) config.d)
+                        : "";
+
+    }
+    @Override public final Object k(Object p1, Object p2) {
+        return ((StartLocalHostCoroutine) b((S1.v_2) p1, (z1.e_2) p2)).g(v1.l_2.a);
+    }
+    
+    public StartLocalHostCoroutine(MainActivity activity, long generation, AtomicLong currentGeneration, long port, String name, J1.u_2 config, z1.e_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.generation = generation;
+        this.currentGeneration = currentGeneration;
+        this.port = port;
+        this.name = name;
+        this.config = config;
+    }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stops the local host through NativeBridge only when the handle captured at construction still
+ * equals the activity's lastNetworkChangeMillis. k creates a copy with b and runs g once,
+ * returning v1.l_2.a.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+import com.minofen.app.NativeBridge;
+
+public final class StopLocalHostIfActive extends B1.j_2 implements I1.e_2 {
+   public final MainActivity activity;
+   public final long hostHandle;
+
+   public StopLocalHostIfActive(MainActivity activity, long hostHandle, z1.e_2 continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.hostHandle = hostHandle;
+   }
+
+   @Override
+   public final z1.e_2 b(Object value, z1.e_2 continuation) {
+      return new StopLocalHostIfActive(this.activity, this.hostHandle, continuation);
+   }
+
+   @Override
+   public final Object g(Object result) {
+      h.c_2.M(result);
+      long meshHandle = this.activity.lastNetworkChangeMillis;
+      long hostHandle = this.hostHandle;
+      // A mismatch means the activity now holds a different value, so no call is made. When both
+      // values are 0, the stop call still runs with 0.
+      if(meshHandle == hostHandle) {
+         NativeBridge.nativeStopLocalHost(hostHandle);
+      }
+
+      return v1.l_2.a;
+   }
+
+   @Override
+   public final Object k(Object scope, Object continuation) {
+      StopLocalHostIfActive action = (StopLocalHostIfActive)this.b((S1.v_2)scope, (z1.e_2)continuation);
+      v1.l_2 unit = v1.l_2.a;
+      action.g(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,47 @@
+/*
+ * Stops the local host through NativeBridge only when the handle captured at construction still
+ * equals the activity's current lastNetworkChangeMillis. b makes a copy bound to a new
+ * continuation, and k runs that copy's g once, returning v1.l_2.a.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+import com.minofen.app.NativeBridge;
+
+public final class StopLocalHostIfCurrent extends B1.j_2 implements I1.e_2 {
+   public final MainActivity activity;
+   public final long hostHandle;
+
+   public StopLocalHostIfCurrent(MainActivity activity, long hostHandle, z1.e_2 continuation) {
+      super(2, continuation);
+      this.activity = activity;
+      this.hostHandle = hostHandle;
+   }
+
+   @Override
+   public final z1.e_2 b(Object value, z1.e_2 continuation) {
+      return new StopLocalHostIfCurrent(this.activity, this.hostHandle, continuation);
+   }
+
+   @Override
+   public final Object g(Object result) {
+      h.c_2.M(result);
+      long meshHandle = this.activity.lastNetworkChangeMillis;
+      long hostHandle = this.hostHandle;
+      // If the activity's value has moved on, nothing is stopped. If both values are 0, the stop
+      // call runs with 0.
+      if(meshHandle == hostHandle) {
+         NativeBridge.nativeStopLocalHost(hostHandle);
+      }
+
+      return v1.l_2.a;
+   }
+
+   @Override
+   public final Object k(Object scope, Object continuation) {
+      StopLocalHostIfCurrent action = (StopLocalHostIfCurrent)this.b((S1.v_2)scope, (z1.e_2)continuation);
+      v1.l_2 unit = v1.l_2.a;
+      action.g(unit);
+      return unit;
+   }
+}

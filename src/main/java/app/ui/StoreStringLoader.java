@@ -1,0 +1,54 @@
+/*
+ * Coroutine body that stores $defaultValue as the base station identity in the activity's vault
+ * and yields the string the vault returns. A failure while storing is logged and turned into an
+ * empty result instead of being thrown.
+ */
+package app.ui;
+
+import com.minofen.app.MainActivity;
+
+import continuations.Continuation;
+import coroutine.SuspendLambda;
+import funcs.ComposeFunction2;
+import jobs.CoroutineScope;
+import lang.Unit;
+
+public final class StoreStringLoader extends SuspendLambda implements ComposeFunction2 {
+    public final String $defaultValue;
+    public final MainActivity activity;
+
+    public StoreStringLoader(MainActivity mainActivity, String defaultValue, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.$defaultValue = defaultValue;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance through create, bound to the given continuation, and
+        // runs it at once with Unit.
+        return ((StoreStringLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StoreStringLoader(this.activity, this.$defaultValue, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String baseId;
+        util.CoroutineResult.throwOnFailure(result);
+        // Any Exception from setBaseStationIdentity is caught and logged with the exception under
+        // the svc tag, and the result becomes an empty string. Throwables that are not Exceptions
+        // still propagate.
+        try {
+            SecureVault secureVault = this.activity.vault;
+            baseId = secureVault.setBaseStationIdentity(this.$defaultValue);
+        } catch (Exception e) {
+            TkLog.log$default(1, "svc", "BASE_ID_SAVE_FAIL", null, 0L, e, 56);
+            baseId = "";
+        }
+        return baseId;
+    }
+}

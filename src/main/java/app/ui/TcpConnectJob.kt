@@ -1,0 +1,55 @@
+/*
+ * Opens a TCP link to host on the IO dispatcher. On success it writes host into the channel config
+ * as tcpAddr and saves that config in the background on persistDispatcher. On failure it clears
+ * the connected and connecting flags. In both cases it then sets the status message, passing
+ * labelState with a Greek and an English text that both name the host.
+ */
+package app.ui
+
+import com.minofen.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+suspend fun tcpConnectJob(
+    host: String,
+    scope: CoroutineScope,
+    activity: MainActivity,
+    connectedState: MutableState<Any?>,
+    connectingState: MutableState<Any?>,
+    channelState: MutableState<Any?>,
+    labelState: MutableState<Any?>,
+    messageState: MutableState<Any?>,
+) {
+    val ok = withContext(Dispatchers.IO) {
+        MeshConnectTcpJob(activity, host)
+    }
+    if (ok) {
+        val nextConfig = (channelState.value as MeshtasticVaultConfig).copy(tcpAddr = host)
+        channelState.value = nextConfig
+        // The save is launched rather than awaited, so the message is updated without waiting for
+        // it to finish.
+        scope.launch(activity.persistDispatcher) {
+            MeshConfigSaver(activity, nextConfig)
+        }
+    } else {
+        connectedState.value = false
+        // connectingState is cleared only on failure. On success it stays set, which matches the
+        // "Connecting" message.
+        setFlag(connectingState, false)
+    }
+    messageState.value = if (ok) {
+        pickLocalized(
+            labelState,
+            HashUtil.localize("Σύνδεση TCP σε ", host, "..."),
+            "Connecting TCP to $host...",
+        )
+    } else {
+        pickLocalized(
+            labelState,
+            HashUtil.localize("Αποτυχία σύνδεσης TCP σε ", host, "."),
+            "Failed to start TCP link to $host.",
+        )
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Toggles the boolean held in muted. Only when that flips it from false to true and enabled also
+ * holds true does it launch a ShareStateRefresher coroutine in scope, handing it the enabled, call
+ * and voice holders, stateFlow and the activity. Turning the flag off launches nothing.
+ */
+package app.ui;
+
+import ConnectionState.AppSession;
+import ConnectionState.MutableState;
+import base.Unit;
+import com.minofen.app.MainActivity;
+import errors.CoroutineBuilders;
+import errors.CoroutineScope;
+import funcs.Action;
+
+public final class ToggleFlagAction implements Action {
+    public final CoroutineScope scope;
+    public final MutableState muted;
+    public final MutableState enabled;
+    public final MainActivity activity;
+    public final AppSession stateFlow;
+    public final MutableState callState;
+    public final MutableState voiceState;
+
+    public ToggleFlagAction(MutableState muted, MutableState enabled, MutableState callState, MutableState voiceState, AppSession stateFlow, CoroutineScope scope, MainActivity activity) {
+        this.scope = scope;
+        this.muted = muted;
+        this.enabled = enabled;
+        this.activity = activity;
+        this.stateFlow = stateFlow;
+        this.callState = callState;
+        this.voiceState = voiceState;
+    }
+
+    @Override
+    public Object run() {
+        MutableState muted = this.muted;
+        boolean previous = ((Boolean) muted.getValue()).booleanValue();
+        muted.setValue(Boolean.valueOf(!previous));
+        // A previous value of false means the flag has just been switched on.
+        if (!previous) {
+            MutableState enabled = this.enabled;
+            if (((Boolean) enabled.getValue()).booleanValue()) {
+                // The coroutine is only launched here; run returns Unit.INSTANCE right afterwards.
+                CoroutineBuilders.launch$default(this.scope, null, 0, new ShareStateRefresher(enabled, this.callState, this.voiceState, this.stateFlow, this.activity, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Wraps a G.d0_2 so that calling c() returns source.g(); both switch branches do the same, so kind
+ * never changes the result.
+ */
+package app.ui;
+
+public final class ValueForwarder implements I1.a_2 {
+    public final int kind;
+    public final G.d0_2 source;
+
+    public ValueForwarder(G.d0_2 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                return this.source.g();
+            default:
+                return this.source.g();
+        }
+    }
+}
