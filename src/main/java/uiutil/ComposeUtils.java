@@ -56,9 +56,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import funcs.Action;
-import funcs.Function1;
-import funcs.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import compose.ComposableLambda;
 import compose.ComposableContent;
@@ -67,7 +67,7 @@ import ui.Modifier;
 import ui.ScrollAnchor;
 import ui.LazyContentPadding;
 
-import errors.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import geometry.DialogHost;
 
@@ -119,7 +119,7 @@ import collectionutil.EmptyList;
 import collectionutil.MapUtils;
 
 import text.range.TextRange;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import lazy.Orientation;
 import lazy.LazyState;
@@ -152,11 +152,12 @@ import base.Defaults;
 import base.DirectRenderer;
 import base.BufferRenderer;
 import base.ColorRenderer;
-import base.Pair;
+import kotlin.Pair;
 
 import ui.merge.MergeElement;
 import ui.merge.Combiner;
 import ui.merge.EmptyElement;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The class is abstract only because of matches and valueOf; every other member is static and is
@@ -217,7 +218,7 @@ public abstract class ComposeUtils {
                             if (scrollAction == null) {
                                 scrollAction = null;
                             }
-                            ComposeFunction2 scrollBy = (ComposeFunction2) scrollAction;
+                            Function2 scrollBy = (Function2) scrollAction;
                             // A node without a verticalRangeKey value never qualifies as
                             // scrollable here, even if it has a scrollBy action, and is searched
                             // through like a plain node.
@@ -228,7 +229,7 @@ public abstract class ComposeUtils {
                             app.semantics.SemanticsRange scrollRange = (app.semantics.SemanticsRange) rangeValue;
                             // Only containers that can actually scroll are reported.
                             if (scrollBy != null && scrollRange != null
-                                    && ((Number) ((Action) scrollRange.maxValue).invoke()).floatValue() > 0.0F) {
+                                    && ((Number) ((Function0) scrollRange.maxValue).invoke()).floatValue() > 0.0F) {
                                 // The recursive call starts from the same depth that was reported,
                                 // so a scrollable nested inside another scrollable is reported as,
                                 // e.g., depth 1 and then depth 2.
@@ -260,7 +261,7 @@ public abstract class ComposeUtils {
      * onDismiss is both the host's dismiss callback and an argument of the content.
      */
     public static final void QrCodeCard(String label, boolean enabled, String link, String caption, Function1 onAction,
-            Function1 onSecondaryAction, Action onDismiss, Composer composer, int changed) {
+            Function1 onSecondaryAction, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-2139295083);
         // Each parameter owns a 3-bit slot: label in bits 1-3, enabled in 4-6, and so on up to
         // onDismiss in 19-21. A slot the caller left at 0 is filled by asking the composer: 4
@@ -434,7 +435,7 @@ public abstract class ComposeUtils {
                 }
                 if (!StringsKt.isBlank(serverName) && !StringsKt.isBlank(serverKey)) {
                     NativeBridge.INSTANCE.getClass();
-                    if (NativeBridge.isLoaded) {
+                    if (NativeBridge.loaded) {
                         byte[] vaultMaterial = SecureVault.material;
                         // The native result is filtered and cut to at most 48 UTF-16 units by
                         // truncateSanitized, then trimmed.
@@ -672,12 +673,12 @@ public abstract class ComposeUtils {
             // The coroutine scope is created the first time only and kept for the group's
             // lifetime; it is handed to the measure policy.
             if (scopeHolder == empty) {
-                coroutines.Scope createdScope = ConnectionState.Effects.createCompositionScope(composer);
+                CoroutineScope createdScope = ConnectionState.Effects.createCompositionScope(composer);
                 ProducerState holder = new ProducerState(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            coroutines.Scope coroutineScope = ((ProducerState) scopeHolder).scope;
+            CoroutineScope coroutineScope = ((ProducerState) scopeHolder).scope;
             ContextValue graphicsContext = (ContextValue) composer.consume(Locals.graphicsLocal);
             // enabledFlag is the negation of booleanLocal and is one of the measure policy's keys.
             boolean enabledFlag = !(Boolean) composer.consume(Locals.booleanLocal);
@@ -713,7 +714,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(measurePolicy);
                 policy = measurePolicy;
             }
-            ComposeFunction2 measurePolicyFn = (ComposeFunction2) policy;
+            Function2 measurePolicyFn = (Function2) policy;
             Orientation orientation = Orientation.Vertical;
             // The caller's modifier gets listState's layout and placement modifiers before the
             // lazy-layout semantics, which take the provider, key holder, orientation,
@@ -818,7 +819,7 @@ public abstract class ComposeUtils {
      * effect ties the controller to the lifecycle owner, and dismissing the dialog runs a
      * ChainedAction over the controller and onClose.
      */
-    public static final void ObserveConnectionState(Function1 onScanned, Action onAction, Action onClose, Composer composer,
+    public static final void ObserveConnectionState(Function1 onScanned, Function0 onAction, Function0 onClose, Composer composer,
             int changed) {
         composer.startRestartGroup(-402721320);
         int dirty;
@@ -897,7 +898,7 @@ public abstract class ComposeUtils {
                 effect = new ClearFlagAfterDelay(flagState, null);
                 composer.updateRememberedValue(effect);
             }
-            ComposeFunction2 clearFlag = (ComposeFunction2) effect;
+            Function2 clearFlag = (Function2) effect;
             composer.endReplaceGroup(false);
             // Keyed on the current flag value, so the remembered block is launched again whenever
             // the flag flips.
@@ -923,7 +924,7 @@ public abstract class ComposeUtils {
                 dismiss = new ChainedAction(controller, onClose, 0);
                 composer.updateRememberedValue(dismiss);
             }
-            Action onDialogDismiss = (Action) dismiss;
+            Function0 onDialogDismiss = (Function0) dismiss;
             composer.endReplaceGroup(false);
             // 432 is 0x1b0, the same fixed bits QrCodeCard passes. Here the first slot is left 0
             // instead of carrying the dismiss callback's bits.
@@ -1235,7 +1236,7 @@ public abstract class ComposeUtils {
                         break thrown;
                     }
                     try {
-                        jvm.NullChecks.requireNonNull(tokenBytes);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(tokenBytes);
                         // copyOfRange splits each 64-byte value into a head (indices 0-31) and a
                         // tail (32-63).
                         tokenHead = SetFactory.copyOfRange(tokenBytes, 0, 32);
@@ -1271,7 +1272,7 @@ public abstract class ComposeUtils {
                         break thrown;
                     }
                     try {
-                        jvm.NullChecks.requireNonNull(secretBytes);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(secretBytes);
                         secretHead = SetFactory.copyOfRange(secretBytes, 0, 32);
                     } catch (IllegalArgumentException e) {
                         held = tokenBytes;
@@ -1413,9 +1414,9 @@ public abstract class ComposeUtils {
                             }
                             try {
                                 Charset charset = StandardCharsets.US_ASCII;
-                                jvm.NullChecks.requireNonNullValue(charset, "US_ASCII");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charset, "US_ASCII");
                                 asciiBytes = str.getBytes(charset);
-                                jvm.NullChecks.requireNonNullValue(asciiBytes, "getBytes(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(asciiBytes, "getBytes(...)");
                             } catch (IllegalArgumentException e) {
                                 asciiBytes = null;
                                 break failed;
@@ -1516,7 +1517,7 @@ public abstract class ComposeUtils {
             }
         }
         String string = sb.toString();
-        jvm.NullChecks.requireNonNullValue(string, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return StringsKt.trim(string).toString();
     }
 
@@ -1613,7 +1614,7 @@ public abstract class ComposeUtils {
         return result;
     }
 
-    public static Renderer createRenderer(Action initializer) {
+    public static Renderer createRenderer(Function0 initializer) {
         // Selector.select(3) picks one of three strategies: 0 builds a DirectRenderer from
         // initializer, 1 a BufferRenderer and 2 a ColorRenderer. Any other value throws
         // IllegalStateError.
@@ -1625,7 +1626,7 @@ public abstract class ComposeUtils {
             Defaults unset = Defaults.UNSET;
             if (mode != 1) {
                 if (mode != 2) {
-                    throw new IllegalStateError(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 ColorRenderer colorRenderer = new ColorRenderer();
                 renderer = colorRenderer;

@@ -4,15 +4,15 @@
  */
 package app.activityresult;
 
-import app.ui.PermissionResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import math.Dimens;
 
 public final class ActivityResultBinding {
-    public final PermissionResultHandler callback;
+    public final ActivityResultCallback callback;
     public final Dimens contract;
 
-    public ActivityResultBinding(Dimens dimens, PermissionResultHandler permissionResultHandler) {
+    public ActivityResultBinding(Dimens dimens, ActivityResultCallback permissionResultHandler) {
         this.callback = permissionResultHandler;
         this.contract = dimens;
     }

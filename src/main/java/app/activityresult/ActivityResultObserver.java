@@ -19,7 +19,7 @@ import compat.TypedBundleReader;
 
 import dispatch.ResultRegistry;
 
-import app.ui.PermissionResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import math.Dimens;
 
@@ -31,13 +31,13 @@ public final class ActivityResultObserver implements LifecycleEventObserver {
 
     public final ResultRegistry registry;
     public final String key;
-    public final PermissionResultHandler callback;
+    public final ActivityResultCallback callback;
     /**
      * Turns a raw result code and Intent into the value handed to callback.
      */
     public final Dimens contract;
 
-    public ActivityResultObserver(ResultRegistry resultRegistry, String key, PermissionResultHandler permissionResultHandler, Dimens dimens) {
+    public ActivityResultObserver(ResultRegistry resultRegistry, String key, ActivityResultCallback permissionResultHandler, Dimens dimens) {
         this.registry = resultRegistry;
         this.key = key;
         this.callback = permissionResultHandler;
@@ -49,7 +49,7 @@ public final class ActivityResultObserver implements LifecycleEventObserver {
         Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         String key = this.key;
         ResultRegistry resultRegistry = this.registry;
-        PermissionResultHandler permissionResultHandler = this.callback;
+        ActivityResultCallback permissionResultHandler = this.callback;
         Object parcelable = null;
         if (startEvent != event) {
             if (Lifecycle.Event.ON_STOP == event) {

@@ -3,21 +3,21 @@
  */
 package app.activityresult;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import funcs.Action;
+import kotlin.jvm.functions.Function0;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
-public final class RequestCodeGenerator extends LambdaBase implements Action {
+public final class RequestCodeGenerator extends Lambda implements Function0 {
     public static final RequestCodeGenerator DEFAULT = new RequestCodeGenerator(0);
 
     // Random request code in [65536, Integer.MAX_VALUE].
-    @Override // funcs.Action
+    @Override // Function0
     public final Object invoke() {
         // nextInt(2147418112) yields 0 to 2147418111, and adding 65536 gives 65536 to 2147483647,
         // so a code never fits in 16 bits.
-        return Integer.valueOf(RandomSource.provider.defaultRandom().nextInt(2147418112) + 65536);
+        return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
     }
 
     public RequestCodeGenerator(int arity) {

@@ -13,7 +13,9 @@ import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
 
-import runtime.Equality;
+import dispatch.ActivityHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCleanupTask implements Runnable {
     public final int opcode;
@@ -35,13 +37,13 @@ public final class ActivityCleanupTask implements Runnable {
                 } catch (IllegalStateException e) {
                     // Only these exact messages are tolerated: a call made after state was saved,
                     // or one made with no fragment host. Any other message is rethrown.
-                    if (Equality.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (Intrinsics.areEqual(e.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         return;
                     } else {
                         throw e;
                     }
                 } catch (NullPointerException e2) {
-                    if (Equality.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (Intrinsics.areEqual(e2.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     } else {
                         throw e2;

@@ -10,16 +10,16 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import base.NoResult;
+import kotlin.Unit;
 
 import com.minofen.app.MainActivity;
 
-import functions.Action;
-import runtime.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import tasks.ActivityTask;
 
-public final class ActivityLazyTask extends LambdaBase implements Action {
+public final class ActivityLazyTask extends Lambda implements Function0 {
     public final int opcode;
     public final MainActivity activity;
 
@@ -29,12 +29,12 @@ public final class ActivityLazyTask extends LambdaBase implements Action {
         this.activity = mainActivity;
     }
 
-    @Override // functions.Action
-    public final Object compute() {
+    @Override // Function0
+    public final Object invoke() {
         switch (this.opcode) {
             case 0:
                 this.activity.reportFullyDrawn();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Each call creates a new tracker with its own report task, and nothing is cached
                 // here.
@@ -47,7 +47,7 @@ public final class ActivityLazyTask extends LambdaBase implements Action {
                 // Below API 33 the dispatcher is returned without any registration step.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration happens on the main thread; from other threads it is posted there.
-                    if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         mainActivity.dispatcher.dispatch(new StatusWorker(fallbackDispatcher, 0, mainActivity));
                     } else {
                         // The same registration is handed over as an opcode-1 ActivityTask.

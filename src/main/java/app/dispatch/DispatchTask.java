@@ -5,7 +5,7 @@
 package app.dispatch;
 
 import app.activityresult.ActivityResultBinding;
-import app.ui.PermissionResultHandler;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Intent;
 import android.content.IntentSender;
@@ -49,7 +49,7 @@ public final class DispatchTask implements Runnable {
                         registry.pendingResults.remove(str);
                         registry.storageInterface.put(str, serializable);
                     } else {
-                        PermissionResultHandler callback = binding.callback;
+                        ActivityResultCallback callback = binding.callback;
                         // The result is delivered only if the key was still in apply, so a
                         // callback sees it at most once per entry.
                         if (registry.apply.remove(str)) {

@@ -5,13 +5,15 @@
  */
 package app.ui;
 
-public final class ActionButtonLambda implements I1.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class ActionButtonLambda implements Function3 {
     public final boolean cancelable;
     public final MeshtasticStatus state;
-    public final ThemeColors viewModel;
+    public final TkColors viewModel;
     public final boolean greek;
 
-    public ActionButtonLambda(MeshtasticStatus meshtasticStatus, ThemeColors themeColors, boolean cancelable, boolean greek) {
+    public ActionButtonLambda(MeshtasticStatus meshtasticStatus, TkColors themeColors, boolean cancelable, boolean greek) {
         this.cancelable = cancelable;
         this.state = meshtasticStatus;
         this.viewModel = themeColors;
@@ -19,7 +21,7 @@ public final class ActionButtonLambda implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r.P_2 rowScope = (r.P_2) scope;
         G.o_2 composer = (G.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();

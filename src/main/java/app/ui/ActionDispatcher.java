@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.Function;
 
 public final class ActionDispatcher implements Function0 {
     /**
@@ -17,10 +18,10 @@ public final class ActionDispatcher implements Function0 {
      * will fail.
      */
     public final int kind;
-    public final v1.b_2 target;
+    public final Function target;
     public final Object payload;
 
-    public ActionDispatcher(v1.b_2 target, Object payload, int kind) {
+    public ActionDispatcher(Function target, Object payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -44,7 +45,7 @@ public final class ActionDispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ((Function1) this.target).invoke((NameHolder) this.payload);
+                ((Function1) this.target).invoke((ThemeMode) this.payload);
                 return Unit.INSTANCE;
             case 3:
                 ((Function1) this.target).invoke((OemBackgroundProfile) this.payload);

@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-public final class ActionDispatcher2 implements I1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionDispatcher2 implements Function0 {
     public final int variant;
     public final G.a0_2 $contactDialog$delegate;
     public final G.a0_2 $messageMenu$delegate;
@@ -21,7 +23,7 @@ public final class ActionDispatcher2 implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both the 0 branch and the default branch make the identical closeSheet call with the
         // same four states, so any variant value gives the same result.
         switch (this.variant) {

@@ -10,13 +10,15 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionHandler implements I1.a_2 {
+public final class ActionHandler implements Function0 {
     public final MainActivity activity;
     /**
      * Held only to pass on to resetState; c never calls it.
      */
-    public final S1.v_2 controller;
+    public final CoroutineScope controller;
     // Selects which call site this handler serves
     public final int mode;
     /**
@@ -60,7 +62,7 @@ public final class ActionHandler implements I1.a_2 {
     public final G.a0_2 pinState;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Mode 2 is served by the default branch, so any value other than 0 or 1 behaves like mode
         // 2; only the constructors set mode, to 0, 1 or 2.
         switch (this.mode) {
@@ -95,7 +97,7 @@ public final class ActionHandler implements I1.a_2 {
     /**
      * Selected when the first argument is the G.a0_2 expandedState; sets mode 0.
      */
-    public ActionHandler(G.a0_2 expandedState, MainActivity activity, S1.v_2 controller, Q.v_2 repository, G.f0_2 pendingFlag, G.a0_2 showDialogState, G.a0_2 showSheetState, G.a0_2 menuOpenState, G.a0_2 selectedNodeState, G.e0_2 listState, G.f0_2 primaryFlow, G.f0_2 secondaryFlow, G.a0_2 scanningState, G.h0_2 sortOrderState, G.a0_2 statusState, G.a0_2 filterState, G.a0_2 sortState, G.a0_2 searchState, G.d0_2 countA, G.d0_2 countB, G.e0_2 listStateB, G.a0_2 logState, G.a0_2 debugState, G.a0_2 mapState, G.a0_2 zoomState, G.a0_2 gpsState, G.a0_2 batteryState, G.a0_2 channelState, G.a0_2 rangeState, G.a0_2 volumeState, G.a0_2 muteState, G.a0_2 lockState, G.a0_2 pinState) {
+    public ActionHandler(G.a0_2 expandedState, MainActivity activity, CoroutineScope controller, Q.v_2 repository, G.f0_2 pendingFlag, G.a0_2 showDialogState, G.a0_2 showSheetState, G.a0_2 menuOpenState, G.a0_2 selectedNodeState, G.e0_2 listState, G.f0_2 primaryFlow, G.f0_2 secondaryFlow, G.a0_2 scanningState, G.h0_2 sortOrderState, G.a0_2 statusState, G.a0_2 filterState, G.a0_2 sortState, G.a0_2 searchState, G.d0_2 countA, G.d0_2 countB, G.e0_2 listStateB, G.a0_2 logState, G.a0_2 debugState, G.a0_2 mapState, G.a0_2 zoomState, G.a0_2 gpsState, G.a0_2 batteryState, G.a0_2 channelState, G.a0_2 rangeState, G.a0_2 volumeState, G.a0_2 muteState, G.a0_2 lockState, G.a0_2 pinState) {
         this.mode = 0;
         this.expandedState = expandedState;
         this.activity = activity;
@@ -135,7 +137,7 @@ public final class ActionHandler implements I1.a_2 {
     /**
      * Selected when the arguments start with a MainActivity and then a G.a0_2; sets mode 1.
      */
-    public ActionHandler(MainActivity activity, G.a0_2 expandedState, S1.v_2 controller, Q.v_2 repository, G.f0_2 pendingFlag, G.a0_2 showDialogState, G.a0_2 showSheetState, G.a0_2 menuOpenState, G.a0_2 selectedNodeState, G.e0_2 listState, G.f0_2 primaryFlow, G.f0_2 secondaryFlow, G.a0_2 scanningState, G.h0_2 sortOrderState, G.a0_2 statusState, G.a0_2 filterState, G.a0_2 sortState, G.a0_2 searchState, G.d0_2 countA, G.d0_2 countB, G.e0_2 listStateB, G.a0_2 logState, G.a0_2 debugState, G.a0_2 mapState, G.a0_2 zoomState, G.a0_2 gpsState, G.a0_2 batteryState, G.a0_2 channelState, G.a0_2 rangeState, G.a0_2 volumeState, G.a0_2 muteState, G.a0_2 lockState, G.a0_2 pinState) {
+    public ActionHandler(MainActivity activity, G.a0_2 expandedState, CoroutineScope controller, Q.v_2 repository, G.f0_2 pendingFlag, G.a0_2 showDialogState, G.a0_2 showSheetState, G.a0_2 menuOpenState, G.a0_2 selectedNodeState, G.e0_2 listState, G.f0_2 primaryFlow, G.f0_2 secondaryFlow, G.a0_2 scanningState, G.h0_2 sortOrderState, G.a0_2 statusState, G.a0_2 filterState, G.a0_2 sortState, G.a0_2 searchState, G.d0_2 countA, G.d0_2 countB, G.e0_2 listStateB, G.a0_2 logState, G.a0_2 debugState, G.a0_2 mapState, G.a0_2 zoomState, G.a0_2 gpsState, G.a0_2 batteryState, G.a0_2 channelState, G.a0_2 rangeState, G.a0_2 volumeState, G.a0_2 muteState, G.a0_2 lockState, G.a0_2 pinState) {
         this.mode = 1;
         this.activity = activity;
         this.expandedState = expandedState;
@@ -177,7 +179,7 @@ public final class ActionHandler implements I1.a_2 {
      * parameters also come in a different order from the other two constructors, for example
      * listState before selectedNodeState.
      */
-    public ActionHandler(MainActivity activity, S1.v_2 controller, Q.v_2 repository, G.f0_2 pendingFlag, G.a0_2 expandedState, G.a0_2 showDialogState, G.a0_2 showSheetState, G.a0_2 menuOpenState, G.e0_2 listState, G.f0_2 primaryFlow, G.f0_2 secondaryFlow, G.a0_2 selectedNodeState, G.h0_2 sortOrderState, G.a0_2 scanningState, G.a0_2 statusState, G.a0_2 filterState, G.a0_2 sortState, G.d0_2 countA, G.d0_2 countB, G.e0_2 listStateB, G.a0_2 searchState, G.a0_2 logState, G.a0_2 debugState, G.a0_2 mapState, G.a0_2 zoomState, G.a0_2 gpsState, G.a0_2 batteryState, G.a0_2 channelState, G.a0_2 rangeState, G.a0_2 volumeState, G.a0_2 muteState, G.a0_2 lockState, G.a0_2 pinState) {
+    public ActionHandler(MainActivity activity, CoroutineScope controller, Q.v_2 repository, G.f0_2 pendingFlag, G.a0_2 expandedState, G.a0_2 showDialogState, G.a0_2 showSheetState, G.a0_2 menuOpenState, G.e0_2 listState, G.f0_2 primaryFlow, G.f0_2 secondaryFlow, G.a0_2 selectedNodeState, G.h0_2 sortOrderState, G.a0_2 scanningState, G.a0_2 statusState, G.a0_2 filterState, G.a0_2 sortState, G.d0_2 countA, G.d0_2 countB, G.e0_2 listStateB, G.a0_2 searchState, G.a0_2 logState, G.a0_2 debugState, G.a0_2 mapState, G.a0_2 zoomState, G.a0_2 gpsState, G.a0_2 batteryState, G.a0_2 channelState, G.a0_2 rangeState, G.a0_2 volumeState, G.a0_2 muteState, G.a0_2 lockState, G.a0_2 pinState) {
         this.mode = 2;
         this.activity = activity;
         this.controller = controller;

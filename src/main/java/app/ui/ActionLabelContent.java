@@ -7,8 +7,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 // Button label: Greek text when isGreek is set, English otherwise. Each case is one button of the UI.
-public final class ActionLabelContent implements I1.f_2 {
+public final class ActionLabelContent implements Function3 {
     /**
      * Values 0 to 9 select an explicit case; any other value, including a negative one, falls to
      * the default branch and draws "Share Anyway" / "Κοινοποίηση".
@@ -26,7 +28,7 @@ public final class ActionLabelContent implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object receiver, Object composerObj, Object changed) {
+    public final Object invoke(Object receiver, Object composerObj, Object changed) {
         switch (caseIndex) {
             case 0: {
                 r.P_2 textBtnLambda = (r.P_2) receiver;

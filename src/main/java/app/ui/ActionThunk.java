@@ -4,16 +4,16 @@
  */
 package app.ui;
 
-import base.Unit;
-import funcs.Action;
-import funcs.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionThunk implements Action {
+public final class ActionThunk implements Function0 {
 	public final int kind;
 	public final Function1 callback;
-	public final NameUpdate update;
+	public final AppLanguage update;
 
-	public ActionThunk(Function1 callback, NameUpdate update, int kind) {
+	public ActionThunk(Function1 callback, AppLanguage update, int kind) {
 		this.kind = kind;
 		this.callback = callback;
 		this.update = update;

@@ -5,23 +5,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
 
 public abstract class AddressUtils {
-    public static final R1.e_2 IPV4_REGEX = new R1.e_2("");
+    public static final Regex IPV4_REGEX = new Regex("^(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})$");
 
     public static boolean isPrivateIpv4Address(String str) {
-        Matcher matcher = IPV4_REGEX.d.matcher(str);
+        Matcher matcher = IPV4_REGEX.toPattern().matcher(str);
         J1.j_2.d(matcher, "matcher(...)");
         B1.f_2 matchResult = !matcher.matches() ? null : new B1.f_2(matcher, str);
         if (matchResult == null) {
             return false;
         }
-        O1.b_2 octetIndices = new O1.d_2(1, 4, 1);
+        IntRange octetIndices = new IntRange(1, 4);
         ArrayList arrayList = new ArrayList(w1.m_2.F(octetIndices));
-        O1.c_2 it = (O1.c_2) octetIndices.iterator();
-        while (it.f) {
-            int i = it.a();
-            String str2 = (String) ((R1.d_2) matchResult.j()).get(i);
+        IntIterator it = octetIndices.iterator();
+        while (it.hasNext()) {
+            int i = it.nextInt();
+            String str2 = (String) matchResult.j().get(i);
             Integer integer = R1.n_2.w0(str2, 10);
             if (integer == null) {
                 return false;
@@ -62,7 +65,7 @@ public abstract class AddressUtils {
                 if (iIndexOf < 0 || R1.g_2.D0(iIndexOf + 2, 4, str, "::", false) < 0) {
                     int[] iArr2 = new int[8];
                     if (iIndexOf < 0) {
-                        List groups = R1.g_2.M0(str, new char[]{});
+                        List groups = R1.g_2.M0(str, new char[]{':'});
                         if (groups.size() == 8) {
                             for (int i = 0; i < 8; i++) {
                                 int length = ((String) groups.get(i)).length();
@@ -82,8 +85,8 @@ public abstract class AddressUtils {
                         J1.j_2.d(strSubstring, "substring(...)");
                         String strSubstring2 = str.substring(iIndexOf + 2);
                         J1.j_2.d(strSubstring2, "substring(...)");
-                        List iterableEmptyList = strSubstring.length() != 0 ? R1.g_2.M0(strSubstring, new char[]{}) : emptyList;
-                        List iterableEmptyList2 = strSubstring2.length() != 0 ? R1.g_2.M0(strSubstring2, new char[]{}) : emptyList;
+                        List iterableEmptyList = strSubstring.length() != 0 ? R1.g_2.M0(strSubstring, new char[]{':'}) : emptyList;
+                        List iterableEmptyList2 = strSubstring2.length() != 0 ? R1.g_2.M0(strSubstring2, new char[]{':'}) : emptyList;
                         if (iterableEmptyList.size() + iterableEmptyList2.size() < 8) {
                             int size = iterableEmptyList.size();
                             for (int i2 = 0; i2 < size; i2++) {

@@ -8,21 +8,21 @@ package app.ui;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdaImpl;
-import funcs.Action;
-import funcs.ComposeFunction3;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import runtime.ComposeEmpty;
 import runtime.Composer;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-public final class AlertBanner implements ComposeFunction3 {
+public final class AlertBanner implements Function3 {
     public final TkStrings $content;
     public final TkColors $info;
     public final boolean $onDismiss$inlined;
     public final String $text;
-    public final Action $alwaysShow$inlined;
+    public final Function0 $alwaysShow$inlined;
 
-    public AlertBanner(String text, boolean onDismiss, TkColors info, Action alwaysShow, TkStrings content) {
+    public AlertBanner(String text, boolean onDismiss, TkColors info, Function0 alwaysShow, TkStrings content) {
         this.$text = text;
         this.$onDismiss$inlined = onDismiss;
         this.$info = info;
@@ -49,14 +49,14 @@ public final class AlertBanner implements ComposeFunction3 {
             if ((text != null && !StringsKt.isBlank(text)) || this.$onDismiss$inlined) {
                 TkColors tkColors = this.$info;
                 // The border is 1.5 wide and uses the outline colour at 75 percent alpha.
-                units.Dp dp = util.CoroutineResult.border(1.5f, path.ColorUtil.withAlpha(0.75f, tkColors.outline));
+                units.Dp dp = util.CoroutineResult.border(1.5f, path.ColorUtil.withAlpha(0.75f, tkColors.borderSubtle));
                 ui.Modifier sizedModifier = graphics.BrushUtil.clip(androidx.compose.foundation.layout.c_2.d(modifier, 48, Float.NaN), ColorScheme.cardShape);
                 app.semantics.ClickableOptions clickableOptions = new app.semantics.ClickableOptions(0);
                 // The remembered invoker lives in its own keyed group. It is rebuilt only when the
                 // action instance changes or the slot is still empty, so otherwise the click
                 // modifier keeps the same handler.
                 composer.startReplaceGroup(430815006);
-                Action action = this.$alwaysShow$inlined;
+                Function0 action = this.$alwaysShow$inlined;
                 boolean actionChanged = composer.changed(action);
                 Object remembered = composer.rememberedValue();
                 if (actionChanged || remembered == ComposeEmpty.INSTANCE) {
@@ -64,10 +64,10 @@ public final class AlertBanner implements ComposeFunction3 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endGroup(false);
-                ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(sizedModifier, false, null, clickableOptions, (Action) remembered, 3);
+                ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(sizedModifier, false, null, clickableOptions, (Function0) remembered, 3);
                 ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(tkColors, this.$content, 8);
                 ComposableLambdaImpl cardContent = ComposableLambda.create(1379894678, screenContentLambda2, composer);
-                material.CardComposable.render(clickableModifier, ColorScheme.cardShape, tkColors.surface, 0L, 0.0f, dp, cardContent, composer, 12582960, 56);
+                material.CardComposable.render(clickableModifier, ColorScheme.cardShape, tkColors.surfaceCard, 0L, 0.0f, dp, cardContent, composer, 12582960, 56);
             }
         }
         return Unit.INSTANCE;

@@ -8,18 +8,21 @@
  */
 package app.ui;
 
-public final class AlertCardContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class AlertCardContent implements Function2 {
 
     public final boolean showHeader;
-    public final ThemeColors theme;
-    public final I1.a_2 onAction;
+    public final TkColors theme;
+    public final Function0 onAction;
     public final TkStrings actions;
     public final String message;
     public final boolean hasMessage;
-    public final I1.a_2 onDetails;
+    public final Function0 onDetails;
     public final UserSettings alertState;
 
-    public AlertCardContent(boolean showHeader, ThemeColors theme, I1.a_2 onAction, TkStrings actions, String message, boolean hasMessage, I1.a_2 onDetails, UserSettings alertState) {
+    public AlertCardContent(boolean showHeader, TkColors theme, Function0 onAction, TkStrings actions, String message, boolean hasMessage, Function0 onDetails, UserSettings alertState) {
         this.showHeader = showHeader;
         this.theme = theme;
         this.onAction = onAction;
@@ -31,7 +34,7 @@ public final class AlertCardContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         G.o_2 composer = (G.o_2) composerObj;
         // Early return: when changed masked with 3 equals 2 and composer.y() is true, composer.M()
         // is called and nothing is emitted. A changed value of 2 or 6 takes this path; 3 does not.
@@ -39,7 +42,7 @@ public final class AlertCardContent implements I1.e_2 {
             composer.M();
             return v1.l_2.a;
         }
-        ThemeColors theme = this.theme;
+        TkColors theme = this.theme;
 
         // Both lambdas are made before branching because both arrangements place them, each with
         // different modifiers.
@@ -125,7 +128,7 @@ public final class AlertCardContent implements I1.e_2 {
 
             // Only this arrangement passes the title through actions.translate; the side-by-side
             // arrangement shows alertState.title as it is.
-            String title = (String) this.actions.translate.n(alertState.title);
+            String title = (String) this.actions.youPrefixFmt.n(alertState.title);
             long fontSize = L1.a_2.M(14);
             C0.m_2 fontWeight = C0.m_2.i;
             D.B1_2.b(title, null, theme.textPrimary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);

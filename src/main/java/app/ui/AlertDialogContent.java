@@ -7,7 +7,9 @@
  */
 package app.ui;
 
-public final class AlertDialogContent implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class AlertDialogContent implements Function2 {
     /**
      * Values 0 to 3 pick branches that read payload as TkColors; any other value takes the default
      * branch, which reads payload as a String.
@@ -33,7 +35,7 @@ public final class AlertDialogContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
                 G.o_2 composer = (G.o_2) obj;
@@ -45,7 +47,7 @@ public final class AlertDialogContent implements I1.e_2 {
                     // The title is drawn at size 17 in the palette's title color with weight
                     // C0.m_2.j. Variant 3 uses the same call with size 18 and the danger color.
                     String title = this.greek ? "Κοινοποίηση Wi-Fi με δημόσιο κλειδί;" : "Share Wi-Fi on Default Public Key?";
-                    D.B1_2.b(title, null, ((TkColors) this.payload).title, L1.a_2.M(17), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    D.B1_2.b(title, null, ((TkColors) this.payload).textPrimary, L1.a_2.M(17), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 return v1.l_2.a;
             }
@@ -55,7 +57,7 @@ public final class AlertDialogContent implements I1.e_2 {
                     composer.M();
                 } else {
                     String message = this.greek ? "Το κανάλι LoRa χρησιμοποιεί το δημόσιο προεπιλεγμένο κλειδί. Οποιοσδήποτε κοντά με το ίδιο κλειδί μπορεί να δει τη διεύθυνση Wi-Fi του διακομιστή σου." : "Your LoRa channel uses the default public key. Anyone nearby with the default key can read your Wi-Fi server address.";
-                    D.B1_2.b(message, null, ((TkColors) this.payload).body, L1.a_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    D.B1_2.b(message, null, ((TkColors) this.payload).textSecondary, L1.a_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return v1.l_2.a;
             }
@@ -67,7 +69,7 @@ public final class AlertDialogContent implements I1.e_2 {
                     String message = this.greek ? "Κανένα μήνυμα ακόμα. Όταν λάβεις κρυπτογραφημένο ηχητικό, SOS ή πρόσκληση Wi-Fi από LoRa, θα εμφανιστεί εδώ." : "No traffic yet. Incoming E2EE LoRa voice clips, SOS alerts, and Wi-Fi rendezvous beacons will appear here.";
                     // Only this branch pads its text, by 14, and it uses the muted color at size
                     // 12.
-                    D.B1_2.b(message, androidx.compose.foundation.layout.a_2.g(S.l_2.a, 14), ((TkColors) this.payload).muted, L1.a_2.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    D.B1_2.b(message, androidx.compose.foundation.layout.a_2.g(S.l_2.a, 14), ((TkColors) this.payload).textMuted, L1.a_2.M(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return v1.l_2.a;
             }
@@ -77,7 +79,7 @@ public final class AlertDialogContent implements I1.e_2 {
                     composer.M();
                 } else {
                     String title = this.greek ? "Επιβεβαίωση Επείγοντος SOS;" : "Confirm SOS Emergency Alert?";
-                    D.B1_2.b(title, null, ((TkColors) this.payload).danger, L1.a_2.M(18), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    D.B1_2.b(title, null, ((TkColors) this.payload).talkRed, L1.a_2.M(18), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 return v1.l_2.a;
             }

@@ -8,19 +8,19 @@
  */
 package app.ui;
 
-import base.Triple;
+import kotlin.Triple;
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
 import ConnectionState.MutableState;
 import ConnectionState.MutableState2;
 import result.CoroutineResult;
-import coroutines.Continuation;
-import coroutines.internal.SuspendLambda;
-import errors.CoroutineScope;
-import funcs.ComposeFunction2;
-import base.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class AudioEngineSession extends SuspendLambda implements ComposeFunction2 {
+public final class AudioEngineSession extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     /**
      * True configures the engine with the constructor values and starts it; false stops it.

@@ -16,8 +16,15 @@ import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public final class AudioRouteAction implements I1.a_2 {
+public final class AudioRouteAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object owner;
@@ -26,7 +33,7 @@ public final class AudioRouteAction implements I1.a_2 {
     /**
      * Shortcut for kind 2, where coroutineScope becomes first and appSession becomes owner.
      */
-    public AudioRouteAction(final S1.v_2 coroutineScope, final G.f0_2 appSession, final G.a0_2 mutableState) {
+    public AudioRouteAction(final CoroutineScope coroutineScope, final G.f0_2 appSession, final G.a0_2 mutableState) {
         this.kind = 2;
         this.first = coroutineScope;
         this.owner = appSession;
@@ -41,7 +48,7 @@ public final class AudioRouteAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final MainActivity mainActivity = (MainActivity) this.owner;
@@ -82,7 +89,7 @@ public final class AudioRouteAction implements I1.a_2 {
                     }
                 }
                 final boolean headsetAvailable = mainActivity.isBluetoothHeadsetAvailable();
-                x1.b_2 routes = new x1.b_2(3);
+                List routes = CollectionsKt.createListBuilder(3);
                 // The loud speaker is always added first, followed by the earpiece and then
                 // Bluetooth when they are present, so the cycle order is fixed.
                 routes.add(AudioRoute.LOUD_SPEAKER);
@@ -92,17 +99,13 @@ public final class AudioRouteAction implements I1.a_2 {
                 if (headsetAvailable) {
                     routes.add(AudioRoute.BLUETOOTH);
                 }
-                routes.h();
-                routes.f = true;
-                if (routes.e <= 0) {
-                    routes = x1.b_2.g;
-                }
+                routes = CollectionsKt.build(routes);
                 final G.h0_2 routeState = (G.h0_2) this.state;
                 // The next route is the entry after the current one, wrapping to the start. A
                 // current route missing from the list has index -1, so the loud speaker is chosen.
                 // For example, with only speaker and earpiece available, a current BLUETOOTH route
                 // moves to the loud speaker.
-                final AudioRoute value = (AudioRoute) routes.get((routes.indexOf(routeState.getValue()) + 1) % routes.e);
+                final AudioRoute value = (AudioRoute) routes.get((routes.indexOf(routeState.getValue()) + 1) % routes.size());
                 // Only a real change updates the state, sends the route's ordinal to the service
                 // and passes an AudioRouteUpdater with radioDispatcher. Picking the same route
                 // again does nothing.
@@ -110,25 +113,25 @@ public final class AudioRouteAction implements I1.a_2 {
                     routeState.setValue(value);
                     MainActivity.sendServiceCommand$default(mainActivity, "com.minofen.app.SET_AUDIO_ROUTE", false, null, value.ordinal(), null, null,
                             null, 118);
-                    S1.w_2.p((S1.v_2) this.first, mainActivity.radioDispatcher, 0, new AudioRouteUpdater(mainActivity, value, null), 2);
+                    S1.w_2.p((CoroutineScope) this.first, mainActivity.radioDispatcher, 0, new AudioRouteUpdater(mainActivity, value, null), 2);
                 }
                 return v1.l_2.a;
             }
             case 1: {
-                final C1.a_2 entries = TalkMode.$ENTRIES;
+                final EnumEntries entries = RadioToneMode.ENTRIES;
                 final G.a0_2 state = this.state;
                 // Moves to the next TalkMode in declaration order, wrapping after the last one.
-                final TalkMode talkMode = (TalkMode) entries.get((((UserSettings) state.getValue()).talkMode.ordinal() + 1) % entries.a());
+                final RadioToneMode talkMode = (RadioToneMode) entries.get((((UserSettings) state.getValue()).radioToneMode.ordinal() + 1) % entries.size());
                 final UserSettings userSettings = (UserSettings) state.getValue();
                 state.setValue(UserSettings.copy$default(userSettings, null, 0, 0L, false, null, talkMode, false, false, null, null, 991));
                 final MainActivity mainActivity2 = (MainActivity) this.owner;
                 // A short vibration pattern (no delay, then 90 ms) accompanies the switch to
                 // SILENT_HAPTIC.
-                if (talkMode == TalkMode.SILENT_HAPTIC) {
+                if (talkMode == RadioToneMode.SILENT_HAPTIC) {
                     MainActivity.vibratePattern(mainActivity2, new long[] { 0L, 90L });
                 }
-                final S1.L_2 persistDispatcher = mainActivity2.persistDispatcher;
-                final S1.v_2 coroutineScope = (S1.v_2) this.first;
+                final ExecutorCoroutineDispatcher persistDispatcher = mainActivity2.persistDispatcher;
+                final CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 // The previous settings and the new talk mode go to SavePrefsCoroutine2 with
                 // persistDispatcher. ToneModeCoroutine with radioDispatcher then carries the mode
                 // toward the audio engine.
@@ -137,12 +140,12 @@ public final class AudioRouteAction implements I1.a_2 {
                 return v1.l_2.a;
             }
             case 2: {
-                final S1.v_2 coroutineScope = (S1.v_2) this.first;
+                final CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 final G.f0_2 appSession = (G.f0_2) this.owner;
                 final G.a0_2 state2 = this.state;
                 // The dismiss job is passed on only when appSession.g() is non-zero and the native
                 // library is available, but state is reset either way.
-                if (appSession.g() != 0L && NativeBridge.nativeAvailable) {
+                if (appSession.g() != 0L && NativeBridge.loaded) {
                     S1.w_2.p(coroutineScope, S1.C_2.b, 0, new DismissLanPromptJob(appSession, null), 2);
                 }
                 state2.setValue(w1.s_2.d);
@@ -153,19 +156,19 @@ public final class AudioRouteAction implements I1.a_2 {
                 // the owner.
                 final String text = (String) ((G.a0_2) this.first).getValue();
                 final Integer index = ((G.e0_2) this.state).g();
-                ((I1.e_2) this.owner).k(text, index);
+                ((Function2) this.owner).invoke(text, index);
                 return v1.l_2.a;
             }
             case 4: {
                 // The state text, after R1.g_2.Q0, goes to the owner, and first is then given
                 // false.
                 final String string = R1.g_2.Q0((String) this.state.getValue()).toString();
-                ((I1.c_2) this.owner).n(string);
-                ((I1.c_2) this.first).n(false);
+                ((Function1) this.owner).invoke(string);
+                ((Function1) this.first).invoke(false);
                 return v1.l_2.a;
             }
             default: {
-                ((I1.c_2) this.owner).n((RoomCardModel) this.first);
+                ((Function1) this.owner).invoke((RoomCardModel) this.first);
                 this.state.setValue(null);
                 return v1.l_2.a;
             }

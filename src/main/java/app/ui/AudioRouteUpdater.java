@@ -7,19 +7,23 @@ package app.ui;
 
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AudioRouteUpdater extends B1.j_2 implements I1.e_2 {
+public final class AudioRouteUpdater extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity audioEngineActivity;
     public final AudioRoute route;
 
-    public AudioRouteUpdater(MainActivity mainActivity, AudioRoute audioRoute, z1.e_2 continuation) {
+    public AudioRouteUpdater(MainActivity mainActivity, AudioRoute audioRoute, Continuation continuation) {
         this.audioEngineActivity = mainActivity;
         this.route = audioRoute;
         super(2, continuation);
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         // The copy captures the same activity and route, and the engine handle is read from the
         // activity only when g runs.
         return new AudioRouteUpdater(this.audioEngineActivity, this.route, continuation);
@@ -27,8 +31,8 @@ public final class AudioRouteUpdater extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        AudioRouteUpdater audioRouteUpdater = (AudioRouteUpdater) b((S1.v_2) scope, (z1.e_2) continuation);
-        v1.l_2 unit = v1.l_2.a;
+        AudioRouteUpdater audioRouteUpdater = (AudioRouteUpdater) b((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = v1.l_2.a;
         audioRouteUpdater.g(unit);
         return unit;
     }

@@ -7,19 +7,22 @@ package app.ui;
 
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AudioSettingsSync extends B1.j_2 implements I1.e_2 {
+public final class AudioSettingsSync extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final TalkMode toneMode;
+    public final RadioToneMode toneMode;
     public final boolean lowBitrate;
     public final G.a0_2 sessionState;
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((AudioSettingsSync) b((S1.v_2) scope, (z1.e_2) continuation)).g(v1.l_2.a);
+        return ((AudioSettingsSync) b((CoroutineScope) scope, (Continuation) continuation)).g(v1.l_2.a);
     }
 
-    public AudioSettingsSync(MainActivity activity, TalkMode toneMode, boolean lowBitrate, G.a0_2 sessionState, z1.e_2 continuation) {
+    public AudioSettingsSync(MainActivity activity, RadioToneMode toneMode, boolean lowBitrate, G.a0_2 sessionState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.toneMode = toneMode;
@@ -28,7 +31,7 @@ public final class AudioSettingsSync extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         return new AudioSettingsSync(activity, toneMode, lowBitrate, sessionState, continuation);
     }
 

@@ -12,12 +12,16 @@ import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class AudioStartAction implements I1.a_2 {
+public final class AudioStartAction implements Function0 {
     public final int kind;
     public final G.a0_2 $audioReady$delegate;
     public final G.a0_2 $audioReadyAt$delegate;
-    public final S1.v_2 $scope;
+    public final CoroutineScope $scope;
     public final Object $strings;
     public final G.a0_2 $voxLevel$delegate;
     public final MainActivity this$0;
@@ -25,7 +29,7 @@ public final class AudioStartAction implements I1.a_2 {
     /**
      * Kind 0 constructor. Here $strings is a TkStrings, and $voxLevel receives the launch result.
      */
-    public AudioStartAction(TkStrings $strings, S1.v_2 $scope, G.a0_2 $audioReady$delegate, G.a0_2 $audioReadyAt$delegate, MainActivity this$0, G.a0_2 $voxLevel$delegate) {
+    public AudioStartAction(TkStrings $strings, CoroutineScope $scope, G.a0_2 $audioReady$delegate, G.a0_2 $audioReadyAt$delegate, MainActivity this$0, G.a0_2 $voxLevel$delegate) {
         this.kind = 0;
         this.$strings = $strings;
         this.$scope = $scope;
@@ -38,7 +42,7 @@ public final class AudioStartAction implements I1.a_2 {
     /**
      * Kind 1 constructor. Here $strings and $voxLevel are G.e0_2 counters that c sets to 0.
      */
-    public AudioStartAction(S1.v_2 $scope, G.a0_2 $audioReady$delegate, G.a0_2 $audioReadyAt$delegate, MainActivity this$0, G.e0_2 $strings, G.e0_2 $voxLevel$delegate) {
+    public AudioStartAction(CoroutineScope $scope, G.a0_2 $audioReady$delegate, G.a0_2 $audioReadyAt$delegate, MainActivity this$0, G.e0_2 $strings, G.e0_2 $voxLevel$delegate) {
         this.kind = 1;
         this.$scope = $scope;
         this.$audioReady$delegate = $audioReady$delegate;
@@ -49,11 +53,11 @@ public final class AudioStartAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.kind;
         if (i == 0) {
             TkStrings strings = (TkStrings) this.$strings;
-            S1.v_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             G.a0_2 audioReady = this.$audioReady$delegate;
             G.a0_2 audioReadyAt = this.$audioReadyAt$delegate;
             MainActivity activity = this.this$0;
@@ -68,17 +72,17 @@ public final class AudioStartAction implements I1.a_2 {
                     // fails the check above and starts nothing more.
                     audioReady.setValue((String) w1.k_2.K(sound));
                     // The running job is kept in a holder so the coroutine can see itself.
-                    J1.u_2 handle = new J1.u_2();
-                    handle.d = S1.w_2.p(scope, null, 0,
+                    Ref.ObjectRef handle = new Ref.ObjectRef();
+                    handle.element = S1.w_2.p(scope, null, 0,
                             new SoundDemoCoroutine(steps, sound, activity, handle, audioReady, voxLevel, null), 3);
-                    voxLevel.setValue(handle.d);
+                    voxLevel.setValue(handle.element);
                 }
             }
         } else {
             this.$audioReady$delegate.setValue(Boolean.FALSE);
             ConnectionUtils.writeFlag(this.$audioReadyAt$delegate, false);
             // This launch passes S1.C_2.b, whereas the kind 0 launch passes null.
-            Z1.c_2 dispatcher = S1.C_2.b;
+            CoroutineDispatcher dispatcher = S1.C_2.b;
             DisconnectCoroutine disconnect = new DisconnectCoroutine(this.this$0, null);
             S1.w_2.p(this.$scope, dispatcher, 0, disconnect, 2);
             ((G.e0_2) this.$strings).h(0);

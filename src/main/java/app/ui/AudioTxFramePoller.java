@@ -10,13 +10,16 @@ import com.minofen.app.MainActivity;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AudioTxFramePoller extends B1.j_2 implements I1.e_2 {
+public final class AudioTxFramePoller extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity $this_collectAndSendVoiceFrames;
     public final AtomicLong $sessionCounter;
     public final long $expectedSession;
 
-    public AudioTxFramePoller(MainActivity mainActivity, AtomicLong sessionCounter, long expectedSession, z1.e_2 continuation) {
+    public AudioTxFramePoller(MainActivity mainActivity, AtomicLong sessionCounter, long expectedSession, Continuation continuation) {
         super(2, continuation);
         this.$this_collectAndSendVoiceFrames = mainActivity;
         this.$sessionCounter = sessionCounter;
@@ -24,13 +27,13 @@ public final class AudioTxFramePoller extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new AudioTxFramePoller(this.$this_collectAndSendVoiceFrames, this.$sessionCounter, this.$expectedSession, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((AudioTxFramePoller) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((AudioTxFramePoller) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 
     @Override
@@ -53,7 +56,7 @@ public final class AudioTxFramePoller extends B1.j_2 implements I1.e_2 {
         boolean canFinish = isStopping && handle != 0L;
         if (canFinish) {
             // For example an expectedSession of 5 with the counter at 6 skips the native call.
-            if (AudioEngineBridge.available && this.$this_collectAndSendVoiceFrames.engineActive && this.$sessionCounter.get() == this.$expectedSession) {
+            if (AudioEngineBridge.loaded && this.$this_collectAndSendVoiceFrames.engineActive && this.$sessionCounter.get() == this.$expectedSession) {
                 byte[][] nativeFrames = AudioEngineBridge.nativeFinishTxAndPopFrames(handle);
                 if (nativeFrames != null) {
                     result = w1.j_2.Z(nativeFrames);

@@ -10,8 +10,10 @@ package app.ui;
 import com.minofen.app.MainActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AutoConnectHandler implements I1.c_2 {
+public final class AutoConnectHandler implements Function1 {
     /**
      * Incremented once per launched attempt; the new value and the counter itself both go to
      * ConnectAttempt.
@@ -28,7 +30,7 @@ public final class AutoConnectHandler implements I1.c_2 {
     public final G.a0_2 portText;
     public final G.a0_2 tokenText;
     public final G.a0_2 phaseState;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final G.a0_2 pendingState;
     public final G.a0_2 connectionStatus;
     public final G.f0_2 session;
@@ -72,7 +74,7 @@ public final class AutoConnectHandler implements I1.c_2 {
      * becomes connectionStatus and mutableState3 becomes autoJoinEnabled. Many parameters share a
      * type, so a swapped argument compiles silently.
      */
-    public AutoConnectHandler(MainActivity mainActivity, AtomicLong atomicLong, S1.v_2 scope, G.e0_2 intState, G.a0_2 mutableState, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.a0_2 mutableState6, G.a0_2 mutableState7, G.f0_2 appSession, Q.v_2 roomStore, G.a0_2 mutableState8, G.a0_2 mutableState9, G.a0_2 mutableState10, G.d0_2 rxFlag, G.d0_2 txFlag, G.e0_2 intState2, G.a0_2 mutableState12, G.a0_2 mutableState13, G.a0_2 mutableState14, G.a0_2 mutableState15, G.a0_2 mutableState16, G.e0_2 intState3, G.a0_2 mutableState17, G.f0_2 appSession2, G.f0_2 appSession3, G.a0_2 mutableState18, G.a0_2 mutableState19, G.a0_2 mutableState20, AtomicLong atomicLong2, G.a0_2 mutableState21, G.a0_2 mutableState22, G.a0_2 mutableState23, G.a0_2 mutableState24, G.a0_2 mutableState25, G.a0_2 mutableState26, G.a0_2 mutableState27, G.a0_2 mutableState28, G.a0_2 mutableState29, G.a0_2 mutableState30, G.a0_2 mutableState31) {
+    public AutoConnectHandler(MainActivity mainActivity, AtomicLong atomicLong, CoroutineScope scope, G.e0_2 intState, G.a0_2 mutableState, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.a0_2 mutableState6, G.a0_2 mutableState7, G.f0_2 appSession, Q.v_2 roomStore, G.a0_2 mutableState8, G.a0_2 mutableState9, G.a0_2 mutableState10, G.d0_2 rxFlag, G.d0_2 txFlag, G.e0_2 intState2, G.a0_2 mutableState12, G.a0_2 mutableState13, G.a0_2 mutableState14, G.a0_2 mutableState15, G.a0_2 mutableState16, G.e0_2 intState3, G.a0_2 mutableState17, G.f0_2 appSession2, G.f0_2 appSession3, G.a0_2 mutableState18, G.a0_2 mutableState19, G.a0_2 mutableState20, AtomicLong atomicLong2, G.a0_2 mutableState21, G.a0_2 mutableState22, G.a0_2 mutableState23, G.a0_2 mutableState24, G.a0_2 mutableState25, G.a0_2 mutableState26, G.a0_2 mutableState27, G.a0_2 mutableState28, G.a0_2 mutableState29, G.a0_2 mutableState30, G.a0_2 mutableState31) {
         this.activity = mainActivity;
         this.sequence = atomicLong;
         this.scope = scope;
@@ -119,7 +121,7 @@ public final class AutoConnectHandler implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         DiscoveredServerUi discoveredServerUi = (DiscoveredServerUi) obj;
         // If any attempt is counted (for example attemptCount 1), something is pending or
         // multicast is wanted, the call returns unit without doing anything.
@@ -128,7 +130,7 @@ public final class AutoConnectHandler implements I1.c_2 {
             // is on, G0 is false for hostText, hostText equals edpubB64, portText equals xpubB64
             // and tokenText equals ipPort. A mismatch in any one, for instance a different ipPort,
             // starts a new attempt.
-            if (this.connectionStatus.getValue() != ConnectionStatus.CONNECTED || !((Boolean) this.autoJoinEnabled.getValue()).booleanValue() || R1.g_2.G0((String) this.hostText.getValue()) || !J1.j_2.a(this.hostText.getValue(), discoveredServerUi.edpubB64) || !J1.j_2.a(this.portText.getValue(), discoveredServerUi.xpubB64) || !J1.j_2.a(this.tokenText.getValue(), discoveredServerUi.ipPort)) {
+            if (this.connectionStatus.getValue() != ConnectionState.CONNECTED || !((Boolean) this.autoJoinEnabled.getValue()).booleanValue() || R1.g_2.G0((String) this.hostText.getValue()) || !J1.j_2.a(this.hostText.getValue(), discoveredServerUi.edpubB64) || !J1.j_2.a(this.portText.getValue(), discoveredServerUi.xpubB64) || !J1.j_2.a(this.tokenText.getValue(), discoveredServerUi.ipPort)) {
                 // The session value is read before the counters change, so the attempt gets the
                 // value from the moment of the decision.
                 long sessionValue = this.session.g();

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-public final class BackgroundPainter implements I1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class BackgroundPainter implements Function1 {
 
     public final boolean showDivider;
     public final TkStrings colors;
@@ -15,7 +17,7 @@ public final class BackgroundPainter implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         v0.r_2.d((v0.i_2) obj, this.showDivider ? this.colors.enabledLabel : this.colors.disabledLabel);
         return v1.l_2.a;
     }

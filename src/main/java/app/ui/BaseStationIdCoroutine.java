@@ -6,25 +6,27 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class BaseStationIdCoroutine extends B1.j_2 implements I1.e_2 {
+public final class BaseStationIdCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long stationId;
 
-    public BaseStationIdCoroutine(MainActivity mainActivity, long j, z1.e_2 continuation) {
+    public BaseStationIdCoroutine(MainActivity mainActivity, long j, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.stationId = j;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new BaseStationIdCoroutine(this.activity, this.stationId, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((BaseStationIdCoroutine) b(obj, (z1.e_2) continuation)).g(v1.l_2.a);
+        return ((BaseStationIdCoroutine) b(obj, (Continuation) continuation)).g(v1.l_2.a);
     }
 
     @Override

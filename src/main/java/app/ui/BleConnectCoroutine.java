@@ -11,22 +11,25 @@ package app.ui;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that opens a GATT connection to the chosen Meshtastic BLE device and returns
  * whether the connection was kept.
  */
-public final class BleConnectCoroutine extends B1.j_2 implements I1.e_2 {
+public final class BleConnectCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final BleMeshManager bleManager;
     public final MeshtasticBleDevice deviceInfo;
 
-    public BleConnectCoroutine(BleMeshManager bleManager, MeshtasticBleDevice deviceInfo, z1.e_2 content) {
+    public BleConnectCoroutine(BleMeshManager bleManager, MeshtasticBleDevice deviceInfo, Continuation content) {
         super(2, content);
         this.bleManager = bleManager;
         this.deviceInfo = deviceInfo;
     }
 
-    @Override public final z1.e_2 b(Object value, z1.e_2 content) { return new BleConnectCoroutine(bleManager, deviceInfo, content); }
+    @Override public final Continuation b(Object value, Continuation content) { return new BleConnectCoroutine(bleManager, deviceInfo, content); }
 
     @Override public final Object g(Object result) {
         h.c_2.M(result);
@@ -110,5 +113,5 @@ public final class BleConnectCoroutine extends B1.j_2 implements I1.e_2 {
         return connected;
     }
 
-    @Override public final Object k(Object topmostResult, Object content) { return ((BleConnectCoroutine) b((S1.v_2) topmostResult, (z1.e_2) content)).g(v1.l_2.a); }
+    @Override public final Object k(Object topmostResult, Object content) { return ((BleConnectCoroutine) b((CoroutineScope) topmostResult, (Continuation) content)).g(v1.l_2.a); }
 }

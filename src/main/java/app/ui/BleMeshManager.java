@@ -27,6 +27,7 @@ import java.security.SecureRandom;
 import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.jvm.internal.Ref;
 
 public final class BleMeshManager {
     public final Context context;
@@ -71,7 +72,7 @@ public final class BleMeshManager {
      * Bumped by every effective disconnect, so any work tagged with the old value becomes stale.
      */
     public long connectGeneration;
-    public U.ActivityTask scanTimeoutTask;
+    public tasks.ActivityTask scanTimeoutTask;
     /**
      * At most one GATT operation is outstanding; null means the queue may start the next one.
      */
@@ -299,7 +300,7 @@ public final class BleMeshManager {
             return ready;
         }
 
-        J1.t_2 generation = new J1.t_2();
+        Ref.LongRef generation = new Ref.LongRef();
         OP_STATE: {
             synchronized (lock) {
                 // No scan starts after release.
@@ -315,7 +316,7 @@ public final class BleMeshManager {
                 scanning = true;
                 // The new generation is copied out so later checks can tell whether a stop
                 // happened in the meantime. Example: scanGeneration 3 becomes 4 for this scan.
-                generation.d = ++scanGeneration;
+                generation.element = ++scanGeneration;
             }
         }
         if (ready)
@@ -332,15 +333,15 @@ public final class BleMeshManager {
                     .build();
             // Only devices advertising SERVICE_UUID are reported to scanCallback.
             scanner.startScan(j0.d_2.q(filter), settings, scanCallback);
-            U.ActivityTask timeout = new U.ActivityTask(this, 8, generation);
-            U.ActivityTask old;
+            tasks.ActivityTask timeout = new tasks.ActivityTask(this, 8, generation);
+            tasks.ActivityTask old;
             boolean accepted;
             synchronized (lock) {
                 old = scanTimeoutTask;
                 // The scan is accepted only if nothing stopped or restarted it since it began.
                 // With generation 4, a stopScan in between makes scanGeneration 5, so this scan is
                 // stopped and false is returned.
-                accepted = !released && scanning && scanGeneration == generation.d;
+                accepted = !released && scanning && scanGeneration == generation.element;
                 scanTimeoutTask = accepted ? timeout : null;
             }
             // Any older timeout is cancelled whether or not this scan was accepted.
@@ -360,14 +361,14 @@ public final class BleMeshManager {
         } catch (SecurityException e3) {
             synchronized (lock) {
                 // scanning is cleared only if no newer scan or stop has taken over the generation.
-                if (scanGeneration == generation.d)
+                if (scanGeneration == generation.element)
                     scanning = false;
             }
             TkLog.log(2, "mesh_ble", "BLE_SCAN_PERM_DENIED", null, 0L, e3, 56);
             return ready;
         } catch (Exception e33) {
             synchronized (lock) {
-                if (scanGeneration == generation.d)
+                if (scanGeneration == generation.element)
                     scanning = false;
             }
             TkLog.log(2, "mesh_ble", "BLE_SCAN_ERR", null, 0L, e33, 56);
@@ -377,7 +378,7 @@ public final class BleMeshManager {
 
     public final void stopScan(final Long long0) {
         boolean stopped = false;
-        U.ActivityTask activityTask;
+        tasks.ActivityTask activityTask;
         synchronized (lock) {
             // null forces the stop; a number must match scanGeneration, so a timeout from an
             // earlier scan is ignored.

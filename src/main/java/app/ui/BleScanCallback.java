@@ -11,7 +11,7 @@ import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 
-import collections.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import uiutil.ComposeUtils;
 import tasks.ActivityTask;
 
@@ -72,9 +72,9 @@ public final class BleScanCallback extends ScanCallback {
             // built inside the lock and handed to the listener only after the lock is released.
             bleMeshManager.discoveredDevices.put(address, new MeshtasticBleDevice(scanResult.getRssi(), address, truncateSanitized));
             Collection values = bleMeshManager.discoveredDevices.values();
-            list = CollectionUtilsKt.sortedWith((Iterable) values, new SortComparator(0));
+            list = CollectionsKt.sortedWith((Iterable) values, new SortComparator(0));
         }
-        this.service.deviceListener.update(list);
+        this.service.scanStateListener.n(list);
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class BleScanCallback extends ScanCallback {
             this.service.mainHandler.removeCallbacks(activityTask);
         }
         if (wasScanning) {
-            this.service.scanningListener.update(Boolean.FALSE);
+            this.service.scanningListener.n(Boolean.FALSE);
         }
-        TkLog.log$default(2, "mesh_ble", "BLE_SCAN_FAILED", null, errorCode, null, 104);
+        TkLog.log(2, "mesh_ble", "BLE_SCAN_FAILED", null, errorCode, null, 104);
     }
 }

@@ -8,18 +8,18 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class BusyStateResetJob(
-    val busyState: MutableState<CallState>,
+    val busyState: MutableState<TalkState>,
     val textState: MutableState<String>
 ) {
     
     suspend fun reset() {
-        if (busyState.value != CallState.BUSY) return
+        if (busyState.value != TalkState.BUSY) return
         delay(1500)
-        if (busyState.value == CallState.BUSY) {
+        if (busyState.value == TalkState.BUSY) {
             busyState.value = if (textState.value.isNotBlank()) {
-                CallState.LISTENING
+                TalkState.LISTENING
             } else {
-                CallState.IDLE
+                TalkState.IDLE
             }
         }
     }

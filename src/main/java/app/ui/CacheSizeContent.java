@@ -8,16 +8,20 @@
  */
 package app.ui;
 
-public final class CacheSizeContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class CacheSizeContent implements Function2 {
     public final TkStrings item;
     public final TkColors settings;
-    public final I1.e_2 onSelect;
+    public final Function2 onSelect;
     public final boolean enabled;
     public final int slots;
     public final G.e0_2 itemCount;
     public final G.a0_2 valueState;
 
-    public CacheSizeContent(TkStrings item, TkColors settings, I1.e_2 onSelect, boolean enabled, int slots, G.e0_2 itemCount, G.a0_2 valueState) {
+    public CacheSizeContent(TkStrings item, TkColors settings, Function2 onSelect, boolean enabled, int slots, G.e0_2 itemCount, G.a0_2 valueState) {
         this.item = item;
         this.settings = settings;
         this.onSelect = onSelect;
@@ -28,7 +32,7 @@ public final class CacheSizeContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.o_2 composer = (G.o_2) composerArg;
         // When the low two bits of changedArg equal 2 and composer.y() returns true, only
         // composer.M() runs and no content is emitted; any other flag value, for example 0 or 3,
@@ -91,7 +95,7 @@ public final class CacheSizeContent implements I1.e_2 {
             }
             G.c_2.W(composer, setModifier, headerModifier);
             TkStrings strings = item;
-            String title = strings.title;
+            String title = strings.setupTitle;
             long titleSize = L1.a_2.M(21);
             C0.m_2 textWeight = C0.m_2.j;
             TkColors colors = settings;
@@ -104,7 +108,7 @@ public final class CacheSizeContent implements I1.e_2 {
             long sizeTextSize = L1.a_2.M(12);
             C0.o_2 sizeFont = C0.t_2.c;
             C0.m_2 accentWeight = C0.m_2.i;
-            D.B1_2.b(sizeText, null, size > 32 ? colors.danger : colors.textSecondary, sizeTextSize, null, accentWeight, sizeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            D.B1_2.b(sizeText, null, size > 32 ? colors.talkRed : colors.textSecondary, sizeTextSize, null, accentWeight, sizeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 130962);
             // Closes the header row; the next container starts the input row inside the same
             // column.
@@ -139,9 +143,9 @@ public final class CacheSizeContent implements I1.e_2 {
             x0.I_2 baseStyle = (x0.I_2) composer.k(D.B1_2.a);
             long fieldTextSize = L1.a_2.M(20);
             x0.I_2 fieldStyle = x0.I_2.a(baseStyle, colors.textPrimary, fieldTextSize, accentWeight, null, 0L, 0L, null, null, 16777208);
-            long accent = colors.accent;
-            long fieldSurface = colors.fieldSurface;
-            long fieldOutline = colors.fieldOutline;
+            long accent = colors.emerald;
+            long fieldSurface = colors.surfaceCard;
+            long fieldOutline = colors.borderStrong;
             D.w1_2 fieldColors = D.M0_2.c(fieldSurface, fieldSurface, fieldOutline, fieldOutline, accent, composer, 2147477199);
             S.o_2 fieldModifier = r.P_2.a(1.0F);
             // Each composer.R here is paired with a composer.p(false) right after the lookup;
@@ -156,7 +160,7 @@ public final class CacheSizeContent implements I1.e_2 {
                 rememberedSetter = new StateValueSetter(value, 8);
                 composer.b0(rememberedSetter);
             }
-            I1.c_2 onValueChange = (I1.c_2) rememberedSetter;
+            Function1 onValueChange = (Function1) rememberedSetter;
             composer.p(false);
             // The field shows the text read from valueState on this pass and sends edits back
             // through the remembered StateValueSetter; its label slot is built by
@@ -168,7 +172,7 @@ public final class CacheSizeContent implements I1.e_2 {
 
             long descriptionSize = L1.a_2.M(12);
             long descriptionLineHeight = L1.a_2.L(1.1);
-            D.B1_2.b(strings.description, null, colors.textSecondary, descriptionSize, null, textWeight, null, descriptionLineHeight, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592,
+            D.B1_2.b(strings.setupChooseBadge, null, colors.textSecondary, descriptionSize, null, textWeight, null, descriptionLineHeight, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592,
                     0, 130898);
 
             int selected = count.g();
@@ -180,7 +184,7 @@ public final class CacheSizeContent implements I1.e_2 {
                 rememberedToneSetter = new UiFunction(6, count);
                 composer.b0(rememberedToneSetter);
             }
-            I1.c_2 onToneSelected = (I1.c_2) rememberedToneSetter;
+            Function1 onToneSelected = (Function1) rememberedToneSetter;
             composer.p(false);
             RadioScreensKt.ToneGrid(selected, onToneSelected, composer, 48);
 
@@ -189,9 +193,9 @@ public final class CacheSizeContent implements I1.e_2 {
                     Float.NaN);
             w.d_2 buttonShape = TkShapes.buttonShape;
             long buttonContentColor = Z.t_2.c;
-            D.s_2 buttonColors = D.t_2.a(colors.primary, buttonContentColor, colors.disabledSurface, colors.disabledText, composer, 0);
+            D.s_2 buttonColors = D.t_2.a(colors.emerald, buttonContentColor, colors.surfaceCardAlt, colors.textMuted, composer, 0);
             composer.R(-1955055735);
-            I1.e_2 callback = onSelect;
+            Function2 callback = onSelect;
             boolean callbackChanged = composer.f(callback);
             Object rememberedAction = composer.H();
             // Unlike the two setters above, the click action is also rebuilt when
@@ -201,7 +205,7 @@ public final class CacheSizeContent implements I1.e_2 {
                 rememberedAction = new AudioRouteAction(callback, value, count, 3);
                 composer.b0(rememberedAction);
             }
-            I1.a_2 onClick = (I1.a_2) rememberedAction;
+            Function0 onClick = (Function0) rememberedAction;
             composer.p(false);
             O.a_2 buttonContent = O.f_2.b(794137296, new SettingsTextLambda(6, strings), composer);
             // Whether the button can be pressed comes straight from the enabled field, and the

@@ -12,13 +12,13 @@ import ConnectionState.AppSession;
 import ConnectionState.BooleanState;
 import ConnectionState.MutableState;
 import ConnectionState.MutableState2;
-import base.Unit;
+import kotlin.Unit;
 import com.minofen.app.MainActivity;
-import errors.CoroutineBuilders;
-import errors.CoroutineScope;
-import funcs.Action;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class CallToggleAction implements Action {
+public final class CallToggleAction implements Function0 {
     /**
      * Set only by the constructors and read by run to pick its branch.
      */
@@ -100,7 +100,7 @@ public final class CallToggleAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (this.mode) {
             case 0: {
                 MainActivity activity = this.activity;
@@ -132,7 +132,7 @@ public final class CallToggleAction implements Action {
                 activity.volumeKeyHeld = latch;
                 // Saving is launched on activity.persistDispatcher after the in-memory setting has
                 // already changed; SavePrefsCoroutine receives both the new value and previous.
-                CoroutineBuilders.launch$default(scope, activity.persistDispatcher, 0, new SavePrefsCoroutine(activity, latch, previous, null), 2);
+                BuildersKt.launch$default(scope, activity.persistDispatcher, null, new SavePrefsCoroutine(activity, latch, previous, null), 2, null);
                 return Unit.INSTANCE;
             }
             case 1: {

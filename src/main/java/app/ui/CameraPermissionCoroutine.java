@@ -7,13 +7,17 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraPermissionCoroutine extends B1.j_2 implements I1.e_2 {
+public final class CameraPermissionCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity $this_run;
     public final G.a0_2 $context;
     public final G.a0_2 $cameraHint$delegate;
 
-    public CameraPermissionCoroutine(MainActivity mainActivity, G.a0_2 context, G.a0_2 cameraHint, z1.e_2 continuation) {
+    public CameraPermissionCoroutine(MainActivity mainActivity, G.a0_2 context, G.a0_2 cameraHint, Continuation continuation) {
         super(2, continuation);
         this.$this_run = mainActivity;
         this.$context = context;
@@ -21,7 +25,7 @@ public final class CameraPermissionCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new CameraPermissionCoroutine(this.$this_run, this.$context, this.$cameraHint$delegate, continuation);
     }
 
@@ -40,8 +44,8 @@ public final class CameraPermissionCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        CameraPermissionCoroutine cameraPermissionCoroutine = (CameraPermissionCoroutine) b((S1.v_2) obj, (z1.e_2) obj2);
-        v1.l_2 unit = v1.l_2.a;
+        CameraPermissionCoroutine cameraPermissionCoroutine = (CameraPermissionCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = v1.l_2.a;
         cameraPermissionCoroutine.g(unit);
         return unit;
     }

@@ -7,17 +7,21 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CancelMeshTxAction extends B1.j_2 implements I1.e_2 {
+public final class CancelMeshTxAction extends B1.j_2 implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
-   public CancelMeshTxAction(MainActivity activity, z1.e_2 continuation) {
+   public CancelMeshTxAction(MainActivity activity, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final z1.e_2 b(Object value, z1.e_2 continuation) {
+   public final Continuation b(Object value, Continuation continuation) {
       return new CancelMeshTxAction(this.activity, continuation);
    }
 
@@ -38,8 +42,8 @@ public final class CancelMeshTxAction extends B1.j_2 implements I1.e_2 {
 
    @Override
    public final Object k(Object scope, Object continuation) {
-      CancelMeshTxAction action = (CancelMeshTxAction)this.b((S1.v_2)scope, (z1.e_2)continuation);
-      v1.l_2 unit = v1.l_2.a;
+      CancelMeshTxAction action = (CancelMeshTxAction)this.b((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = v1.l_2.a;
       action.g(unit);
       return unit;
    }

@@ -3,7 +3,9 @@
  */
 package app.ui;
 
-public final class CaptionTextLambda implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class CaptionTextLambda implements Function2 {
     public final long nodeId;
     public final String text;
 
@@ -13,7 +15,7 @@ public final class CaptionTextLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         int iIntValue = ((Number) obj2).intValue();
         if ((iIntValue & 3) != 2 || !composer.y()) {

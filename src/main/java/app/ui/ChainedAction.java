@@ -4,32 +4,34 @@
  */
 package app.ui;
 
-public final class ChainedAction implements I1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ChainedAction implements Function0 {
     public final int kind;
     public final QrCameraController $onDismiss;
-    public final I1.a_2 $onOk;
+    public final Function0 $onOk;
 
-    public ChainedAction(QrCameraController $onDismiss, I1.a_2 $onOk, int kind) {
+    public ChainedAction(QrCameraController $onDismiss, Function0 $onOk, int kind) {
         this.kind = kind;
         this.$onDismiss = $onDismiss;
         this.$onOk = $onOk;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // If release throws, $onOk is not run.
                 this.$onDismiss.release();
-                this.$onOk.c();
+                this.$onOk.invoke();
                 return v1.l_2.a;
             case 1:
                 this.$onDismiss.release();
-                this.$onOk.c();
+                this.$onOk.invoke();
                 return v1.l_2.a;
             default:
                 this.$onDismiss.release();
-                this.$onOk.c();
+                this.$onOk.invoke();
                 return v1.l_2.a;
         }
     }

@@ -8,8 +8,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 0 draws the trailing label of a channel card, kind 1 draws the whole card. */
-public final class ChannelCardContent implements I1.e_2 {
+public final class ChannelCardContent implements Function2 {
     /**
      * Set only by the constructors, to 0 or 1. k sends any value other than 0 to the default
      * branch, so it is drawn like kind 1.
@@ -19,13 +21,13 @@ public final class ChannelCardContent implements I1.e_2 {
     public final String title;
     public final boolean greek;
 
-    public final ThemeColors colors;
+    public final TkColors colors;
 
     /**
      * The parameter order (boolean, String, boolean, ThemeColors) selects kind 0. The kind 1
      * branch calls this form to build its trailing card content.
      */
-    public ChannelCardContent(boolean selected, String title, boolean greek, ThemeColors colors) {
+    public ChannelCardContent(boolean selected, String title, boolean greek, TkColors colors) {
         this.kind = 0;
         this.selected = selected;
         this.title = title;
@@ -37,7 +39,7 @@ public final class ChannelCardContent implements I1.e_2 {
      * Same fields in a different parameter order, and this order is what selects kind 1.
      * Reordering the arguments at a call site changes which layout is drawn.
      */
-    public ChannelCardContent(boolean selected, ThemeColors colors, boolean greek, String title) {
+    public ChannelCardContent(boolean selected, TkColors colors, boolean greek, String title) {
         this.kind = 1;
         this.selected = selected;
         this.colors = colors;
@@ -46,7 +48,7 @@ public final class ChannelCardContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
                 G.o_2 composer = (G.o_2) obj;
@@ -138,14 +140,14 @@ public final class ChannelCardContent implements I1.e_2 {
                     // The icon box is a 38-unit square clipped to AppShapes.iconShape, and the
                     // LoraIcon drawn inside it is 18 units with Z.t_2.c as its color.
                     S.o_2 iconClip = g0.c_2.n(androidx.compose.foundation.layout.c_2.g(companion, 38), AppShapes.iconShape);
-                    ThemeColors colors = this.colors;
+                    TkColors colors = this.colors;
                     boolean selected = this.selected;
                     // containerColor starts as accent so that a selected card's icon box and card
                     // share one color. The icon box consumes it here, before it is reassigned
                     // further down for unselected cards.
-                    long containerColor = colors.accent;
+                    long containerColor = colors.emerald;
                     S.o_2 iconModifier = androidx.compose.foundation.a_2.b(iconClip,
-                            selected ? containerColor : colors.iconBackground, Z.J_2.a_3);
+                            selected ? containerColor : colors.surfaceCardAlt, Z.J_2.a_3);
                     m0.E_2 boxPolicy = r.o_2.e(S.b_2.h, false);
                     int boxHash = composer.P;
                     G.l0 boxLocals = composer.m();
@@ -209,13 +211,13 @@ public final class ChannelCardContent implements I1.e_2 {
                     // accentBorder stroke, and unselected gives a cardBackground card with a
                     // cardBorder stroke, each 1 unit wide.
                     if (!selected) {
-                        containerColor = colors.cardBackground;
+                        containerColor = colors.surfaceCard;
                     }
                     // The card is emitted after the inner row closes but before the outer row
                     // closes, so it sits at the end of the outer row. Its content is a kind 0
                     // instance built from this card's selected, title, greek and colors.
                     D.s1_2.a(null, AppShapes.cardShape, containerColor, 0L, 0.0F,
-                            h.c_2.a(1, selected ? colors.accentBorder : colors.cardBorder),
+                            h.c_2.a(1, selected ? colors.emeraldDeep : colors.borderSubtle),
                             O.f_2.b(1527878592, new ChannelCardContent(selected, this.title, greek, colors), composer),
                             composer, 12582960, 57);
                     composer.p(true);

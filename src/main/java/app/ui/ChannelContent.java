@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-public final class ChannelContent implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ChannelContent implements Function2 {
     public final AudioRoute spec;
     public final long tint;
     public final float alpha;
@@ -18,7 +20,7 @@ public final class ChannelContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         final G.o_2 c = (G.o_2)o;
         ((Integer)o2).getClass();
         RadioScreensKt.AudioRouteIcon(this.spec, this.tint, this.alpha, c, G.c_2.a0(this.flags | 0x1));

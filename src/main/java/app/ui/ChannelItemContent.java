@@ -5,18 +5,21 @@
 package app.ui;
 
 import uiutil.ComposeUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ChannelItemContent implements I1.e_2 {
+public final class ChannelItemContent implements Function2 {
     public final String title;
     public final boolean selected;
     public final String subtitle;
     public final String detail;
-    public final I1.c_2 onChange;
-    public final I1.c_2 onSelect;
-    public final I1.a_2 onDismiss;
+    public final Function1 onChange;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final int changedFlags;
 
-    public ChannelItemContent(String title, boolean selected, String subtitle, String detail, I1.c_2 onChange, I1.c_2 onSelect, I1.a_2 onDismiss, int changedFlags) {
+    public ChannelItemContent(String title, boolean selected, String subtitle, String detail, Function1 onChange, Function1 onSelect, Function0 onDismiss, int changedFlags) {
         this.title = title;
         this.selected = selected;
         this.subtitle = subtitle;
@@ -28,7 +31,7 @@ public final class ChannelItemContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         ((Integer) obj2).intValue();
         // The flags passed on are changedFlags with bit 0 set, after G.c_2.a0 handles them; for

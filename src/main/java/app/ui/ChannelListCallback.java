@@ -12,8 +12,10 @@ import com.minofen.app.MainActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ChannelListCallback implements I1.c_2 {
+public final class ChannelListCallback implements Function1 {
     public final int kind;
     public final G.a0_2 channelsState;
     public final Object activity;
@@ -21,7 +23,7 @@ public final class ChannelListCallback implements I1.c_2 {
     public final G.a0_2 activeState;
 
     @Override
-    public final Object n(Object p1) {
+    public final Object invoke(Object p1) {
 	switch (kind) {
 	    case 0: {
 		boolean isMuted = ((Boolean) p1).booleanValue();
@@ -65,9 +67,9 @@ public final class ChannelListCallback implements I1.c_2 {
 		if (isActive) {
 		    // radioState takes priority: when it is true activeState's action runs, otherwise the
 		    // action stored in activity runs, even if only channelsState was true.
-		    I1.a_2 action = (I1.a_2) (((Boolean) radioState.getValue()).booleanValue() ? activeState.getValue()
+		    Function0 action = (Function0) (((Boolean) radioState.getValue()).booleanValue() ? activeState.getValue()
 			    : ((G.a0_2) activity).getValue());
-		    action.c();
+		    action.invoke();
 		}
 		break;
 	    }

@@ -7,17 +7,21 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelRowList extends J1.k_2 implements I1.g_2 {
+public final class ChannelRowList extends Lambda implements Function4 {
    public final List items;
    public final TkColors theme;
    public final TkStrings strings;
-   public final I1.c_2 onClick;
+   public final Function1 onClick;
    public final UserSettings settings;
    public final boolean expanded;
    public final G.a0_2 uriState;
 
-   public ChannelRowList(List items, TkColors theme, TkStrings strings, I1.c_2 onClick, UserSettings settings, boolean expanded, G.a0_2 uriState) {
+   public ChannelRowList(List items, TkColors theme, TkStrings strings, Function1 onClick, UserSettings settings, boolean expanded, G.a0_2 uriState) {
       super(4);
       this.items = items;
       this.theme = theme;
@@ -29,7 +33,7 @@ public final class ChannelRowList extends J1.k_2 implements I1.g_2 {
    }
 
    @Override
-   public final Object h(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
+   public final Object invoke(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
       s.c_2 itemScope = (s.c_2)scopeValue;
       int itemIndex = ((Number)indexValue).intValue();
       G.o_2 composer = (G.o_2)composerValue;
@@ -69,7 +73,7 @@ public final class ChannelRowList extends J1.k_2 implements I1.g_2 {
          w.d_2 shape = Radii.pillRadius;
          S.o_2 clipped = g0.c_2.n(fullWidth, shape);
          composer.R(-499333048);
-         I1.c_2 onClick = this.onClick;
+         Function1 onClick = this.onClick;
          // The DispatchAction with code 2 is rebuilt and stored through composer.b0 only when
          // onClick or room changed, or the stored value is G.k_2.a. Otherwise the earlier instance
          // is reused.
@@ -80,7 +84,7 @@ public final class ChannelRowList extends J1.k_2 implements I1.g_2 {
             composer.b0(remembered);
          }
 
-         I1.a_2 onItemClick = (I1.a_2)remembered;
+         Function0 onItemClick = (Function0)remembered;
          composer.p(false);
          // The pill clip is applied to the modifier before onItemClick is attached.
          S.o_2 clickableModifier = androidx.compose.foundation.a_2.d(clipped, false, null, null, onItemClick, 7);

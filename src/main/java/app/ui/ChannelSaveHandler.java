@@ -9,9 +9,12 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
 
-public final class ChannelSaveHandler implements I1.f_2 {
-    public final S1.v_2 scope;
+public final class ChannelSaveHandler implements Function3 {
+    public final CoroutineScope scope;
     public final G.a0_2 channelState;
     public final G.a0_2 resources;
     public final G.a0_2 errorState;
@@ -19,7 +22,7 @@ public final class ChannelSaveHandler implements I1.f_2 {
     public final MainActivity activity;
     public final G.a0_2 busyState;
 
-    public ChannelSaveHandler(G.a0_2 mutableState, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4, G.f0_2 appSession, S1.v_2 coroutineScope, MainActivity mainActivity) {
+    public ChannelSaveHandler(G.a0_2 mutableState, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4, G.f0_2 appSession, CoroutineScope coroutineScope, MainActivity mainActivity) {
         this.scope = coroutineScope;
         this.channelState = mutableState;
         this.resources = mutableState2;
@@ -30,8 +33,8 @@ public final class ChannelSaveHandler implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object p, Object p2, Object p3) {
-        S1.v_2 coroutineScope = this.scope;
+    public final Object invoke(Object p, Object p2, Object p3) {
+        CoroutineScope coroutineScope = this.scope;
         G.a0_2 mutableState = this.channelState;
         G.a0_2 mutableState2 = this.resources;
         G.a0_2 mutableState3 = this.errorState;
@@ -41,7 +44,7 @@ public final class ChannelSaveHandler implements I1.f_2 {
         String p_1 = (String) p;
         String obj = (String) p2;
         int p_3 = (Integer) p3;
-        R1.e_2 blankRegex = AddressUtils.emptyRegex;
+        Regex blankRegex = AddressUtils.IPV4_REGEX;
         // The name passes through R1.g_2.Q0, then R1.g_2.P0 with 24, then truncateUtf8 with 32; an
         // empty result becomes LoRa-1.
         String name = AddressUtils.truncateUtf8(R1.g_2.P0(R1.g_2.Q0(p_1).toString(), 24), 32);
@@ -59,11 +62,11 @@ public final class ChannelSaveHandler implements I1.f_2 {
         }
         String name4;
         if (i != 0) {
-            name4 = ((MeshConfig) mutableState.getValue()).secret;
+            name4 = ((MeshtasticVaultConfig) mutableState.getValue()).secret;
         } else {
             name4 = R1.g_2.Q0(obj).toString();
         }
-        boolean isRawSeed = i != 0 ? ((MeshConfig) mutableState.getValue()).isRawSeed : false;
+        boolean isRawSeed = i != 0 ? ((MeshtasticVaultConfig) mutableState.getValue()).isRawSeed : false;
         if (name4.length() == 0) {
             String greekString = "Ο κωδικός E2EE δεν μπορεί να είναι κενός.";
             String englishString = "E2EE passphrase cannot be empty.";

@@ -8,8 +8,13 @@
  */
 package app.ui;
 
-public final class ChannelSettingsContent implements I1.e_2 {
-    public final ThemeColors colors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ChannelSettingsContent implements Function2 {
+    public final TkColors colors;
     public final G.a0_2 nameState;
     /**
      * When true, the invite-seed button and its note are drawn. When false, neither appears.
@@ -20,16 +25,16 @@ public final class ChannelSettingsContent implements I1.e_2 {
      * seed button label.
      */
     public final String userName;
-    public final I1.a_2 onAction;
+    public final Function0 onAction;
     public final G.a0_2 keyState;
     public final boolean enabled;
-    public final I1.f_2 onValueChange;
+    public final Function3 onValueChange;
     public final boolean greek;
     public final G.a0_2 pskState;
     public final G.a0_2 toggleState;
     public final G.a0_2 inviteState;
 
-    public ChannelSettingsContent(ThemeColors colors, G.a0_2 nameState, boolean showSeed, String userName, I1.a_2 onAction, G.a0_2 keyState, boolean enabled, I1.f_2 onValueChange, boolean greek, G.a0_2 pskState, G.a0_2 toggleState, G.a0_2 inviteState) {
+    public ChannelSettingsContent(TkColors colors, G.a0_2 nameState, boolean showSeed, String userName, Function0 onAction, G.a0_2 keyState, boolean enabled, Function3 onValueChange, boolean greek, G.a0_2 pskState, G.a0_2 toggleState, G.a0_2 inviteState) {
         this.colors = colors;
         this.nameState = nameState;
         this.showSeed = showSeed;
@@ -45,7 +50,7 @@ public final class ChannelSettingsContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.M();
@@ -79,7 +84,7 @@ public final class ChannelSettingsContent implements I1.e_2 {
                     : "Encrypted LoRa E2EE Channel";
             long titleSize = L1.a_2.M(13);
             C0.m_2 titleWeight = C0.m_2.j;
-            ThemeColors colors = this.colors;
+            TkColors colors = this.colors;
             D.B1_2.b(title, null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
 
@@ -97,7 +102,7 @@ public final class ChannelSettingsContent implements I1.e_2 {
                 nameSetter = new StateValueSetter(nameState, 2);
                 composer.b0(nameSetter);
             }
-            I1.c_2 onNameChange = (I1.c_2) nameSetter;
+            Function1 onNameChange = (Function1) nameSetter;
             composer.p(false);
             D.T0_2.a(name, onNameChange, nameModifier, false, false, null,
                     O.f_2.b(-761088289, new HintTextComposable(2, greek), composer), null, null, null, null, null, null,
@@ -117,7 +122,7 @@ public final class ChannelSettingsContent implements I1.e_2 {
                 pskSetter = new StateValueSetter(pskState, 3);
                 composer.b0(pskSetter);
             }
-            I1.c_2 onPskChange = (I1.c_2) pskSetter;
+            Function1 onPskChange = (Function1) pskSetter;
             composer.p(false);
             boolean enabled = this.enabled;
             D.T0_2.a(psk, onPskChange, pskModifier, false, false, null,
@@ -148,7 +153,7 @@ public final class ChannelSettingsContent implements I1.e_2 {
                     suffix = "";
                 }
                 composer.R(-17987911);
-                I1.a_2 onAction = this.onAction;
+                Function0 onAction = this.onAction;
                 boolean actionChanged = composer.f(onAction);
                 Object resetAction = composer.H();
                 // The reset action is rebuilt only when onAction changes. It also captures
@@ -157,13 +162,13 @@ public final class ChannelSettingsContent implements I1.e_2 {
                     resetAction = new ResetStateAction(onAction, inviteState, 0);
                     composer.b0(resetAction);
                 }
-                I1.a_2 onReset = (I1.a_2) resetAction;
+                Function0 onReset = (Function0) resetAction;
                 composer.p(false);
                 // A full-width button, 48 high, outlined with a 1.5 accentBorder stroke. Its
                 // LabelContent2 label receives the suffix computed above.
                 D.U_2.e(onReset,
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 48,
-                        Float.NaN), false, AppShapes.buttonShape, null, null, h.c_2.a((float) 1.5, colors.accentBorder), null,
+                        Float.NaN), false, AppShapes.buttonShape, null, null, h.c_2.a((float) 1.5, colors.emeraldDeep), null,
                         null, O.f_2.b(1255931788, new LabelContent2(suffix, colors, greek, 1), composer), composer,
                         805309488, 436);
                 // The note appears only together with the seed button, in textHint color at size
@@ -172,7 +177,7 @@ public final class ChannelSettingsContent implements I1.e_2 {
                         ? "\u03a3\u03b7\u03bc\u03b5\u03af\u03c9\u03c3\u03b7: \u03a7\u03c1\u03b7\u03c3\u03b9\u03bc\u03bf\u03c0\u03bf\u03b9\u03b5\u03af \u03c4\u03bf \u03c3\u03c4\u03b1\u03c4\u03b9\u03ba\u03cc \u03ba\u03bb\u03b5\u03b9\u03b4\u03af \u03c0\u03c1\u03cc\u03c3\u03ba\u03bb\u03b7\u03c3\u03b7\u03c2 (\u03bc\u03ad\u03bb\u03b7 \u03c0\u03bf\u03c5 \u03b1\u03c0\u03bf\u03bc\u03b1\u03ba\u03c1\u03cd\u03bd\u03b8\u03b7\u03ba\u03b1\u03bd \u03bc\u03c0\u03bf\u03c1\u03b5\u03af \u03bd\u03b1 \u03c4\u03bf \u03ad\u03c7\u03bf\u03c5\u03bd)."
                         : "Note: Uses the room's static invite seed (previously removed members may still hold it).";
                 long noteSize = L1.a_2.M(11);
-                D.B1_2.b(note, null, colors.textHint, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                D.B1_2.b(note, null, colors.textMuted, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -187,7 +192,7 @@ public final class ChannelSettingsContent implements I1.e_2 {
                 keySetter = new StateValueSetter(keyState, 4);
                 composer.b0(keySetter);
             }
-            I1.c_2 onKeyChange = (I1.c_2) keySetter;
+            Function1 onKeyChange = (Function1) keySetter;
             composer.p(false);
             D.T0_2.a(key, onKeyChange, keyModifier, false, false, null,
                     O.f_2.b(-934372633, new HintTextComposable(1, greek), composer), null, null, null, null, null, null,
@@ -198,14 +203,14 @@ public final class ChannelSettingsContent implements I1.e_2 {
             // pass. The cached action is rebuilt when keyState, enabled, onValueChange or
             // nameState changes. pskState and inviteState are captured but not checked.
             boolean submitChanged = composer.f(keyState) | composer.g(enabled);
-            I1.f_2 onValueChange = this.onValueChange;
+            Function3 onValueChange = this.onValueChange;
             boolean submitInputsChanged = submitChanged | composer.f(onValueChange) | composer.f(nameState);
             Object submitAction = composer.H();
             if (submitInputsChanged || submitAction == empty) {
                 submitAction = new SubmitChannelAction(enabled, onValueChange, keyState, pskState, nameState, inviteState);
                 composer.b0(submitAction);
             }
-            I1.a_2 onSubmit = (I1.a_2) submitAction;
+            Function0 onSubmit = (Function0) submitAction;
             composer.p(false);
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 48, Float.NaN);
@@ -215,7 +220,7 @@ public final class ChannelSettingsContent implements I1.e_2 {
             // Filled with accent and using Z.t_2.c as content color, with the same full-width,
             // 48-high size as the seed button. Its label is ActionLabelContent variant 3.
             D.U_2.b(onSubmit, buttonModifier, false, buttonShape,
-                    D.t_2.a(colors.accent, contentColor, 0L, 0L, composer, 12), null, null, null, null,
+                    D.t_2.a(colors.emerald, contentColor, 0L, 0L, composer, 12), null, null, null, null,
                     O.f_2.b(-1747909687, new ActionLabelContent(3, greek), composer), composer, 805309488, 484);
             // Closes the column opened at the top. Each composer.R group in between has already
             // been closed by its own composer.p(false).

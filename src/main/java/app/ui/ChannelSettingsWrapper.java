@@ -4,15 +4,19 @@
  */
 package app.ui;
 
-public final class ChannelSettingsWrapper implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ChannelSettingsWrapper implements Function2 {
     public final AppLanguage language;
     public final String title;
-    public final I1.a_2 onDismiss;
-    public final I1.c_2 onSelect;
-    public final I1.e_2 content;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
+    public final Function2 content;
     public final int changed;
 
-    public ChannelSettingsWrapper(AppLanguage language, String title, I1.a_2 onDismiss, I1.c_2 onSelect, I1.e_2 content, int changed) {
+    public ChannelSettingsWrapper(AppLanguage language, String title, Function0 onDismiss, Function1 onSelect, Function2 content, int changed) {
         this.language = language;
         this.title = title;
         this.onDismiss = onDismiss;
@@ -22,12 +26,12 @@ public final class ChannelSettingsWrapper implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         ((Integer) obj2).getClass();
         int updatedChanged = G.c_2.a0(this.changed | 1);
-        I1.c_2 onSelect = this.onSelect;
-        I1.e_2 content = this.content;
+        Function1 onSelect = this.onSelect;
+        Function2 content = this.content;
         Screens.LanguagePicker(this.language, this.title, this.onDismiss, onSelect, content, composer, updatedChanged);
         return v1.l_2.a;
     }

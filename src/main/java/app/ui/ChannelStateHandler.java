@@ -12,11 +12,13 @@ package app.ui;
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.jvm.functions.Function5;
+import kotlinx.coroutines.CoroutineScope;
 
 // Applies edited settings: stores and persists them, then pushes them to the audio engine and the native core.
-public final class ChannelStateHandler implements I1.h_2 {
+public final class ChannelStateHandler implements Function5<Boolean, HardwarePtt, RadioToneMode, Object, Object, Object> {
     public final MainActivity activity;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final G.a0_2 dataSaverState;
     public final G.a0_2 notices;
     public final G.a0_2 roomState;
@@ -25,7 +27,7 @@ public final class ChannelStateHandler implements I1.h_2 {
     public final G.a0_2 errorState;
     public final G.a0_2 dataSaverAnnounce;
 
-    public ChannelStateHandler(MainActivity activity, S1.v_2 scope, G.a0_2 dataSaverState, G.a0_2 notices, G.a0_2 roomState, G.f0_2 latencyState, G.e0_2 tracker, G.a0_2 errorState, G.a0_2 dataSaverAnnounce) {
+    public ChannelStateHandler(MainActivity activity, CoroutineScope scope, G.a0_2 dataSaverState, G.a0_2 notices, G.a0_2 roomState, G.f0_2 latencyState, G.e0_2 tracker, G.a0_2 errorState, G.a0_2 dataSaverAnnounce) {
         this.activity = activity;
         this.scope = scope;
         this.dataSaverState = dataSaverState;
@@ -38,9 +40,9 @@ public final class ChannelStateHandler implements I1.h_2 {
     }
 
     @Override
-    public final Object d(Boolean latchMode, VolumeKeyMode volumeMode, HapticMode hapticMode, Object ultraLowObj, Object autoConnectObj) {
+    public final Object invoke(Boolean latchMode, HardwarePtt volumeMode, RadioToneMode hapticMode, Object ultraLowObj, Object autoConnectObj) {
         MainActivity host = this.activity;
-        S1.v_2 sc = this.scope;
+        CoroutineScope sc = this.scope;
         // The local names do not match the fields: dataSaverState holds the UserSettings,
         // roomState holds the RoomCardModel, latencyState supplies the nonzero value checked
         // below, and errorState receives the notice text.
@@ -52,8 +54,8 @@ public final class ChannelStateHandler implements I1.h_2 {
         G.a0_2 muteStateFlow = this.errorState;
         G.a0_2 announceState = this.dataSaverAnnounce;
         boolean latchOn = latchMode;
-        VolumeKeyMode volumeKeyMode = volumeMode;
-        HapticMode hapticPref = hapticMode;
+        HardwarePtt volumeKeyMode = volumeMode;
+        RadioToneMode hapticPref = hapticMode;
         boolean ultraLowNow = (Boolean) ultraLowObj;
         boolean autoConnectNow = (Boolean) autoConnectObj;
         // Both change flags are read before setValue. After the write, the stored settings already
@@ -61,7 +63,7 @@ public final class ChannelStateHandler implements I1.h_2 {
         boolean ultraLowChanged = ultraLowNow != ((UserSettings) settingsState.getValue()).dataSaverUltraLow;
         // True only on a switch into SILENT_HAPTIC from another mode. Choosing SILENT_HAPTIC
         // again, or any other mode, gives false, so the {0, 90} pattern plays once per switch.
-        boolean hapticChanged = hapticPref == HapticMode.SILENT_HAPTIC && ((UserSettings) settingsState.getValue()).radioToneMode != HapticMode.SILENT_HAPTIC;
+        boolean hapticChanged = hapticPref == RadioToneMode.SILENT_HAPTIC && ((UserSettings) settingsState.getValue()).radioToneMode != RadioToneMode.SILENT_HAPTIC;
         // Only latch, volume key, haptic, ultra-low and auto-connect get new values; the other
         // copy arguments are null or zero.
         settingsState.setValue(UserSettings.copy((UserSettings) settingsState.getValue(), null, 0, 0L, latchOn, volumeKeyMode, hapticPref, ultraLowNow, autoConnectNow, null, null, 775));
@@ -75,12 +77,12 @@ public final class ChannelStateHandler implements I1.h_2 {
         // No audio sync is launched from here while notices holds a value or the audio engine
         // library is absent.
         if (((String) noticeState.getValue()) == null) {
-            if (AudioEngineBridge.isLoaded) {
+            if (AudioEngineBridge.loaded) {
                 S1.w_2.p(sc, host.radioDispatcher, 0, new AudioSettingsSync(host, hapticPref, ultraLowNow, dataSaverStateFlow, null), 2);
             }
         }
         if (((RoomCardModel) dataSaverStateFlow.getValue()) == null && roomStateFlow.g() != 0L) {
-            if (NativeBridge.isLoaded) {
+            if (NativeBridge.loaded) {
                 // Example: ultra-low on requests profile 2, off requests 1. The value is recorded
                 // in tracker before the native setter is launched.
                 int requestedProfile = ultraLowNow ? 2 : 1;

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content for several rows and buttons; the variant is chosen by {@link #kind}.
@@ -45,7 +47,7 @@ public final class ChatRowContent implements Function2 {
      * Branch 1: action becomes source and the G.a0_2 holder becomes payload, to be paired into a
      * ResetStateAction.
      */
-    public ChatRowContent(I1.a_2 action, TkColors tkColors, G.a0_2 state, boolean z) {
+    public ChatRowContent(Function0 action, TkColors tkColors, G.a0_2 state, boolean z) {
         this.kind = 1;
         this.source = action;
         this.colors = tkColors;
@@ -136,8 +138,8 @@ public final class ChatRowContent implements Function2 {
                     long titleSize = L1.a_2.M(14);
                     C0.m_2 titleWeight = C0.m_2.j;
                     boolean sosColored = item.sos;
-                    long sosColor = colors.sosColor;
-                    D.B1_2.b(str, null, sosColored ? sosColor : colors.text, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+                    long sosColor = colors.talkRed;
+                    D.B1_2.b(str, null, sosColored ? sosColor : colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     // Duration is frames.size() times 0.06, formatted to one decimal: 25 frames
                     // give 1.5 and print as 1.5s, 0 frames print 0.0s. String.format uses the
                     // default locale, so some locales print a comma instead of the point.
@@ -156,7 +158,7 @@ public final class ChatRowContent implements Function2 {
                     D.B1_2.b(str3, null, sosColored ? Z.t_2.b(0.85F, sosColor) : colors.textMuted, detailsSize, null, null, detailsFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                     composer.p(true);
                     composer.R(-17216094);
-                    I1.c_2 onDispatch = (I1.c_2) source;
+                    Function1 onDispatch = (Function1) source;
                     // Uses | rather than ||, so composer.f and composer.h are both called every
                     // time, even when the first already returns true.
                     boolean changed = composer.f(onDispatch) | composer.h(item);
@@ -168,7 +170,7 @@ public final class ChatRowContent implements Function2 {
                         remembered = new DispatchAction(onDispatch, 0, item);
                         composer.b0(remembered);
                     }
-                    I1.a_2 dispatchAction = (I1.a_2) remembered;
+                    Function0 dispatchAction = (Function0) remembered;
                     composer.p(false);
                     S.o_2 modifierD = androidx.compose.foundation.layout.c_2.d(modifier, 48, Float.NaN);
                     w.d_2 buttonShape = TkShapes.button;
@@ -176,7 +178,7 @@ public final class ChatRowContent implements Function2 {
                     long contentColor = Z.t_2.c;
                     // The third argument is false here and in branch 1, while branch 3 passes
                     // active; the label is ActionLabelContent kind 7 with active.
-                    D.U_2.b(dispatchAction, modifierD, false, buttonShape, D.t_2.a(colors.accent, contentColor, 0L, 0L, composer, 12), null, null, null, null, O.f_2.b(726595031, new ActionLabelContent(7, active), composer), composer, 805309488, 484);
+                    D.U_2.b(dispatchAction, modifierD, false, buttonShape, D.t_2.a(colors.emerald, contentColor, 0L, 0L, composer, 12), null, null, null, null, O.f_2.b(726595031, new ActionLabelContent(7, active), composer), composer, 805309488, 484);
                     composer.p(true);
                 }
                 return unit;
@@ -187,7 +189,7 @@ public final class ChatRowContent implements Function2 {
                     composer2.M();
                 } else {
                     composer2.R(-60639701);
-                    I1.a_2 action = (I1.a_2) source;
+                    Function0 action = (Function0) source;
                     // Only action is checked, not payload, so while action stays the same a
                     // ResetStateAction remembered for an earlier holder is reused even if payload
                     // now refers to another holder.
@@ -198,14 +200,14 @@ public final class ChatRowContent implements Function2 {
                         objRememberedValue = new ResetStateAction(action, (G.a0_2) payload, 1);
                         composer2.b0(objRememberedValue);
                     }
-                    I1.a_2 action2 = (I1.a_2) objRememberedValue;
+                    Function0 action2 = (Function0) objRememberedValue;
                     composer2.p(false);
                     w.d_2 buttonShape = TkShapes.button;
                     r.J_2 defaultPadding = D.t_2.a;
                     long contentColor = Z.t_2.c;
                     // Same button call as branch 0 but with colors.buttonSecondary and
                     // ActionLabelContent kind 10, and no modifier argument.
-                    D.U_2.b(action2, null, false, buttonShape, D.t_2.a(colors.buttonSecondary, contentColor, 0L, 0L, composer2, 12), null, null, null, null, O.f_2.b(-1046414452, new ActionLabelContent(10, active), composer2), composer2, 805309440, 486);
+                    D.U_2.b(action2, null, false, buttonShape, D.t_2.a(colors.surfaceCardAlt, contentColor, 0L, 0L, composer2, 12), null, null, null, null, O.f_2.b(-1046414452, new ActionLabelContent(10, active), composer2), composer2, 805309440, 486);
                 }
                 return unit;
             }
@@ -239,10 +241,10 @@ public final class ChatRowContent implements Function2 {
                     // nameLabel.n is applied to the NameHolder payload, and its result must be a
                     // String for the cast; the third text argument is Z.t_2.c when active and
                     // colors.text otherwise.
-                    String str4 = (String) ((TkStrings) source).nameLabel.n((NameHolder) payload);
+                    String str4 = (String) ((TkStrings) source).themeModeLabel.n((ThemeMode) payload);
                     long textSize = L1.a_2.M(14);
                     C0.m_2 weight = C0.m_2.j;
-                    D.B1_2.b(str4, null, active ? Z.t_2.c : colors.text, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
+                    D.B1_2.b(str4, null, active ? Z.t_2.c : colors.textPrimary, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                     composer3.p(true);
                 }
                 return unit;
@@ -257,10 +259,10 @@ public final class ChatRowContent implements Function2 {
                     long contentColor = Z.t_2.c;
                     // Button colours come from accent and Z.t_2.c, the same pair as the dispatch
                     // button; the label is SettingsTextLambda kind 5 over the TkStrings payload.
-                    D.s_2 colors3 = D.t_2.a(colors.accent, contentColor, 0L, 0L, composer4, 12);
+                    D.s_2 colors3 = D.t_2.a(colors.emerald, contentColor, 0L, 0L, composer4, 12);
                     O.a_2 lambda = O.f_2.b(-1147852924, new SettingsTextLambda(5, (TkStrings) payload), composer4);
                     // Here active is the third argument, where branches 0 and 1 pass false.
-                    D.U_2.b((I1.a_2) source, null, this.active, buttonShape, colors3, null, null, null, null, lambda, composer4, 805309440, 482);
+                    D.U_2.b((Function0) source, null, this.active, buttonShape, colors3, null, null, null, null, lambda, composer4, 805309440, 482);
                 }
                 return unit;
             }
@@ -273,11 +275,11 @@ public final class ChatRowContent implements Function2 {
                     // title is shown when active is true or R1.g_2.G0 returns false for the string
                     // source; only an inactive item whose source makes G0 return true shows
                     // blankTitle.
-                    String input = active || !R1.g_2.G0((String) source) ? strings.title : strings.blankTitle;
+                    String input = active || !R1.g_2.G0((String) source) ? strings.deepLinkJoinTitle : strings.deepLinkServerTitle;
                     long textSize = L1.a_2.M(19);
                     C0.m_2 weight = C0.m_2.j;
                     TextBlock:
-                    D.B1_2.b(input, null, colors.text, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131026);
+                    D.B1_2.b(input, null, colors.textPrimary, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 199680, 0, 131026);
                 }
                 return unit;
             }
@@ -318,17 +320,17 @@ public final class ChatRowContent implements Function2 {
                     if (active) {
                         S.o_2 modifierG = androidx.compose.foundation.layout.c_2.g(modifier, 7);
                         w.d_2 shape = TkShapes.dot;
-                        r.o_2.a(androidx.compose.foundation.a_2.b(modifierG, colors.indicator, shape), composer6, 0);
+                        r.o_2.a(androidx.compose.foundation.a_2.b(modifierG, colors.emerald, shape), composer6, 0);
                     }
                     composer6.p(false);
                     TkStrings strings = (TkStrings) source;
                     // Inactive shows idleLabel in textMuted. Active applies roomLabel.n to the
                     // payload's room number and uses activeLabel. payload is cast to RoomCardModel
                     // only on the active path.
-                    String room = !active ? strings.idleLabel : (String) strings.roomLabel.n(Integer.valueOf(((RoomCardModel) payload).number));
+                    String room = !active ? strings.pillSaved : (String) strings.pillOnlineFmt.n(Integer.valueOf(((RoomCardModel) payload).number));
                     long textSize = L1.a_2.M(11);
                     C0.m_2 weight = C0.m_2.i;
-                    D.B1_2.b(room, null, !active ? colors.textMuted : colors.activeLabel, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 199680, 3072, 122834);
+                    D.B1_2.b(room, null, !active ? colors.textMuted : colors.emeraldText, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 199680, 3072, 122834);
                     composer6.p(true);
                 }
                 return unit;
@@ -364,10 +366,10 @@ public final class ChatRowContent implements Function2 {
                     G.c_2.W(composer7, o0.i_2.c, nodeModifier);
                     // optionLabel.n receives the payload's option field, so payload must be a
                     // UserSettings; active picks selectedText over text.
-                    String name = (String) ((TkStrings) source).optionLabel.n(((UserSettings) payload).option);
+                    String name = (String) ((TkStrings) source).toneShortLabel.n(((UserSettings) payload).option);
                     long textSize = L1.a_2.M(13);
                     C0.m_2 weight = C0.m_2.i;
-                    D.B1_2.b(name, null, active ? colors.selectedText : colors.text, textSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 199680, 3120, 120786);
+                    D.B1_2.b(name, null, active ? colors.emeraldText : colors.textPrimary, textSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 199680, 3120, 120786);
                     composer7.p(true);
                 }
                 return unit;
@@ -379,7 +381,7 @@ public final class ChatRowContent implements Function2 {
      * Branch 0: onDispatch is the callback that DispatchAction wraps together with the
      * DispatchPayload item.
      */
-    public ChatRowContent(I1.c_2 onDispatch, DispatchPayload dispatchPayload, TkColors tkColors, boolean z) {
+    public ChatRowContent(Function1 onDispatch, DispatchPayload dispatchPayload, TkColors tkColors, boolean z) {
         this.kind = 0;
         this.source = onDispatch;
         this.payload = dispatchPayload;
@@ -428,7 +430,7 @@ public final class ChatRowContent implements Function2 {
      * Branch 3: same I1.a_2 source type as branch 1, but payload is TkStrings and active becomes
      * the button's third argument.
      */
-    public ChatRowContent(TkColors tkColors, I1.a_2 action, boolean z, TkStrings tkStrings) {
+    public ChatRowContent(TkColors tkColors, Function0 action, boolean z, TkStrings tkStrings) {
         this.kind = 3;
         this.colors = tkColors;
         this.source = action;

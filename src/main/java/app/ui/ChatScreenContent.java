@@ -92,7 +92,7 @@ public final class ChatScreenContent implements Function2 {
      * is also captured by the settings-screen session action and the channels-screen message
      * action.
      */
-    public final ChannelNaming channelNaming;
+    public final TkStrings channelNaming;
     /**
      * Shown on the channel detail screen. It is passed straight through and is never used as a
      * callback key.
@@ -199,7 +199,7 @@ public final class ChatScreenContent implements Function2 {
      */
     public ChatScreenContent(CoroutineScope scope, MainActivity activity, boolean autoConnect,
             MutableLongState lastActionAt, AtomicLong messageCounter, AtomicLong sequenceCounter,
-            ChannelNaming channelNaming, String versionLabel, DerivedState recordingQueue,
+            TkStrings channelNaming, String versionLabel, DerivedState recordingQueue,
             DerivedState playbackStatus, AtomicLong lastStreamAt, AtomicLong lastPlaybackAt,
             MutableState currentScreen, MutableState settings, MutableState draftText, MutableState channels,
             MutableState displayName, MutableState connectionState, MutableState tcpConnected,
@@ -330,7 +330,7 @@ public final class ChatScreenContent implements Function2 {
             // the scope or activity object changes.
             case 0: {
                 composer.startReplaceGroup(1666813127);
-                Language language = ScreenStates.getSettings(settings).getLanguage();
+                AppLanguage language = ScreenStates.getSettings(settings).getLanguage();
                 String draft = (String) draftText.getValue();
                 composer.startReplaceGroup(1666817640);
                 Object remembered = composer.rememberedValue();
@@ -371,7 +371,7 @@ public final class ChatScreenContent implements Function2 {
             // ChannelsScreen in one call.
             case 1: {
                 composer.startReplaceGroup(1666912549);
-                AppSettings appSettings = ScreenStates.getSettings(settings);
+                UserSettings appSettings = ScreenStates.getSettings(settings);
                 List channelList = ScreenStates.getChannels(channels);
                 String name = (String) displayName.getValue();
                 ConnectionState connection = ScreenStates.getConnectionState(connectionState);
@@ -554,7 +554,7 @@ public final class ChatScreenContent implements Function2 {
                 // means neither applies. When BLE is connected, radioInfo is not read at all in
                 // this expression.
                 String transport = ((Boolean) activity.bleConnectedState.getValue()).booleanValue() ? "BLE"
-                        : ((RadioInfo) radioInfo.getValue()).viaTcp ? "TCP" : "";
+                        : ((MeshtasticStatus) radioInfo.getValue()).viaTcp ? "TCP" : "";
                 composer.startReplaceGroup(1667922317);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -578,12 +578,12 @@ public final class ChatScreenContent implements Function2 {
             // takes.
             case 2: {
                 composer.startReplaceGroup(166603316);
-                Channel channel = ScreenStates.getSelectedChannel(selectedChannel);
+                RoomCardModel channel = ScreenStates.getSelectedChannel(selectedChannel);
                 // Falls back to the first channel in the list when none is selected.
                 // CollectionsKt.first throws NoSuchElementException on an empty list, so this
                 // screen needs either a selection or at least one channel.
                 if (channel == null) {
-                    channel = (Channel) CollectionsKt.first(ScreenStates.getChannels(channels));
+                    channel = (RoomCardModel) CollectionsKt.first(ScreenStates.getChannels(channels));
                 }
                 String channelName = channel.getName();
                 boolean shareable = channel.isShareable();
@@ -619,7 +619,7 @@ public final class ChatScreenContent implements Function2 {
                 }
                 String shareText = (String) remembered;
                 composer.endReplaceGroup();
-                AppSettings appSettings = ScreenStates.getSettings(settings);
+                UserSettings appSettings = ScreenStates.getSettings(settings);
                 ChannelSettings channelConfig = ScreenStates.getChannelSettings(channelSettings);
                 int volume = ScreenStates.getVolumeLevel(volumeLevel);
                 boolean isMuted = ScreenStates.isMuted(muted);
@@ -819,7 +819,7 @@ public final class ChatScreenContent implements Function2 {
             // the callbacks that SettingsScreen takes.
             case 3: {
                 composer.startReplaceGroup(1668420092);
-                AppSettings appSettings = ScreenStates.getSettings(settings);
+                UserSettings appSettings = ScreenStates.getSettings(settings);
                 String log = ScreenStates.getLogText(logText);
                 // Is true only when nothing is selected. Unlike the detail screen, this branch
                 // does not fall back to the first channel.
@@ -836,7 +836,7 @@ public final class ChatScreenContent implements Function2 {
                     remembered = AppUtils.detectDeviceProfile(Build.MANUFACTURER, Build.BRAND);
                     composer.updateRememberedValue(remembered);
                 }
-                DeviceProfile deviceProfile = (DeviceProfile) remembered;
+                OemBackgroundProfile deviceProfile = (OemBackgroundProfile) remembered;
                 composer.endReplaceGroup();
                 boolean logging = ScreenStates.isLoggingEnabled(loggingEnabled);
                 int level = ScreenStates.getLogLevel(logLevel);
@@ -963,7 +963,7 @@ public final class ChatScreenContent implements Function2 {
             // streaming, peer and sharing callbacks.
             case 4: {
                 composer.startReplaceGroup(198647923);
-                Channel selected = ScreenStates.getSelectedChannel(selectedChannel);
+                RoomCardModel selected = ScreenStates.getSelectedChannel(selectedChannel);
                 List channelList = ScreenStates.getChannels(channels);
                 composer.startReplaceGroup(1668952331);
                 // The share link is cached under the selected channel and the channel list, both
@@ -973,8 +973,8 @@ public final class ChatScreenContent implements Function2 {
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     // Prefer the selected channel, else the first shareable channel with a code.
-                    Channel current = ScreenStates.getSelectedChannel(selectedChannel);
-                    Channel source;
+                    RoomCardModel current = ScreenStates.getSelectedChannel(selectedChannel);
+                    RoomCardModel source;
                     // The selected channel is used only if it is shareable, and its code is not
                     // checked here. A shareable selection whose code is blank gives no link
                     // instead of falling back to another channel.
@@ -988,7 +988,7 @@ public final class ChatScreenContent implements Function2 {
                         // and has a non-null, non-blank code. If none qualifies, source stays null
                         // and the cached result is null.
                         for (Object item : ScreenStates.getChannels(channels)) {
-                            Channel candidate = (Channel) item;
+                            RoomCardModel candidate = (RoomCardModel) item;
                             if (!candidate.isShareable()) {
                                 continue;
                             }
@@ -1014,16 +1014,16 @@ public final class ChatScreenContent implements Function2 {
                         // A success result that carries a key yields a Pair of the channel name
                         // and that key. A success without a key, or a failure, yields null. Any
                         // other result type throws NoWhenBranchMatchedException.
-                        LinkParseResult parsed = ChannelLinks.parse(code);
-                        if (parsed instanceof LinkParseSuccess) {
-                            String key = ((LinkParseSuccess) parsed).getLink().getKey();
+                        ParseResult parsed = ChannelLinks.parse(code);
+                        if (parsed instanceof LinkValid) {
+                            String key = ((LinkValid) parsed).getLink().getKey();
                             if (key != null) {
                                 remembered = new Pair(source.getName(), key);
                             } else {
                                 remembered = null;
                             }
                         } else {
-                            if (!(parsed instanceof LinkParseFailure)) {
+                            if (!(parsed instanceof InvalidResult)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             remembered = null;
@@ -1090,9 +1090,9 @@ public final class ChatScreenContent implements Function2 {
                 }
                 // The language and compact mode are passed to the mesh screen as plain flags
                 // rather than as the whole settings object.
-                boolean isGreek = ScreenStates.getSettings(settings).getLanguage() == Language.GREEK;
+                boolean isGreek = ScreenStates.getSettings(settings).getLanguage() == AppLanguage.GREEK;
                 boolean compactMode = ScreenStates.getSettings(settings).compactMode;
-                RadioInfo info = (RadioInfo) radioInfo.getValue();
+                MeshtasticStatus info = (MeshtasticStatus) radioInfo.getValue();
                 boolean bleConnected = (Boolean) activity.bleConnectedState.getValue();
                 // These activity states are read directly during composition, so changes to the
                 // radio name, scan, connect, error or found-radio states recompose this branch.
@@ -1370,7 +1370,7 @@ public final class ChatScreenContent implements Function2 {
         // Shared overlays, evaluated after every screen. Unlike the detail screen, this section
         // does not fall back to the first channel, so with no selection the share text stays null
         // and no dialog appears.
-        Channel channel = ScreenStates.getSelectedChannel(selectedChannel);
+        RoomCardModel channel = ScreenStates.getSelectedChannel(selectedChannel);
         boolean dialogVisible = (Boolean) shareDialogVisible.getValue();
         String channelName = channel != null ? channel.getName() : null;
         // Boxed so that it can be null when no channel is selected. composer.changed then compares

@@ -4,9 +4,9 @@
  */
 package app.ui;
 
-import funcs.Action;
+import kotlin.jvm.functions.Function0;
 
-public final class ChoiceProvider implements Action {
+public final class ChoiceProvider implements Function0 {
 	public final int kind;
 
 	public ChoiceProvider(int kind) {

@@ -3,7 +3,9 @@
  */
 package app.ui;
 
-public final class ClampedFraction implements I1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ClampedFraction implements Function0 {
    public final float fraction;
 
    public ClampedFraction(float fraction) {
@@ -11,7 +13,7 @@ public final class ClampedFraction implements I1.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       float rawFraction = this.fraction;
       float clampedFraction = L1.a_2.v(rawFraction, 0.0F, 1.0F);
       return clampedFraction;

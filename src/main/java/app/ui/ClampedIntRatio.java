@@ -3,7 +3,9 @@
  */
 package app.ui;
 
-public final class ClampedIntRatio implements I1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ClampedIntRatio implements Function0 {
    public final int numerator;
    public final int denominator;
 
@@ -13,7 +15,7 @@ public final class ClampedIntRatio implements I1.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       // Integer operands are cast to float first, so a zero denominator gives infinity, or NaN for
       // 0/0, rather than an ArithmeticException.
       float rawFraction = (float)this.numerator / (float)this.denominator;

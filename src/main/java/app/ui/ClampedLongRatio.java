@@ -3,7 +3,9 @@
  */
 package app.ui;
 
-public final class ClampedLongRatio implements I1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ClampedLongRatio implements Function0 {
    public final long numerator;
    public final long denominator;
 
@@ -13,7 +15,7 @@ public final class ClampedLongRatio implements I1.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       // Float division by a zero denominator gives infinity, or NaN for 0/0, instead of an
       // exception.
       float rawFraction = (float)this.numerator / (float)this.denominator;

@@ -5,15 +5,15 @@
  */
 package app.ui;
 
-import continuations.Continuation;
-import coroutine.SuspendLambda;
-import funcs.ComposeFunction2;
-import jobs.CoroutineScope;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import runtime.MutableState;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-public final class ClearFlagIfBlank extends SuspendLambda implements ComposeFunction2 {
+public final class ClearFlagIfBlank extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoomCardModel $floodJob;
     public final String $name;
     public final MutableState $shutdownCallback;

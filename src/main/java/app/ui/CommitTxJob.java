@@ -7,19 +7,23 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CommitTxJob extends B1.j_2 implements I1.e_2 {
+public final class CommitTxJob extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final long $txId;
 
-    public CommitTxJob(MainActivity mainActivity, long j, z1.e_2 continuation) {
+    public CommitTxJob(MainActivity mainActivity, long j, Continuation continuation) {
         super(2, continuation);
         this.$activity = mainActivity;
         this.$txId = j;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new CommitTxJob(this.$activity, this.$txId, continuation);
     }
 
@@ -32,7 +36,7 @@ public final class CommitTxJob extends B1.j_2 implements I1.e_2 {
         // with 1000 does nothing once a later change has stored 2000, and it also does nothing
         // after the activity is destroyed or if the native library isn't loaded.
         if (!mainActivity.destroyed && mainActivity.lastNetworkChangeMillis == j) {
-            if (NativeBridge.isLoaded) {
+            if (NativeBridge.loaded) {
                 NativeBridge.nativeMeshCommitTxSent(j);
             }
         }
@@ -41,8 +45,8 @@ public final class CommitTxJob extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        CommitTxJob job = (CommitTxJob) b((S1.v_2) obj, (z1.e_2) obj2);
-        v1.l_2 unit = v1.l_2.a;
+        CommitTxJob job = (CommitTxJob) b((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = v1.l_2.a;
         job.g(unit);
         return unit;
     }

@@ -8,14 +8,17 @@
  */
 package app.ui;
 
-public final class ComposeScreenLambda implements I1.f_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposeScreenLambda implements Function3 {
     /**
      * kind selects the branch in j. payload is cast to I1.a_2 when kind is 0 and to AudioRoute
      * when kind is 1, so kind and payload must stay paired as the constructors set them.
      */
     public final int kind;public final Object payload; public final TkColors state; public final TkStrings onAction;
     
-    @Override public final Object j(Object p1, Object p2, Object p3) {
+    @Override public final Object invoke(Object p1, Object p2, Object p3) {
         switch (kind) {
         case 0: {
         
@@ -41,20 +44,20 @@ public final class ComposeScreenLambda implements I1.f_2 {
                     // Opens a group that composer.p(false) closes below; the remembered click
                     // handler lives inside it.
                     composer.R(430762500);
-        final I1.a_2 action = (I1.a_2) payload;
+        final Function0 action = (Function0) payload;
         final boolean changed = composer.f(action);
         // remembered click handler, rebuilt only when the action changes
         Object onClickValue = composer.H();
         // G.k_2.a marks an empty slot, so the first composition always builds the lambda; later
         // compositions reuse the stored one unless the action instance changed.
         if (changed || onClickValue == G.k_2.a) {
-            onClickValue = (I1.a_2) () -> {
-                action.c();
+            onClickValue = (Function0) () -> {
+                action.invoke();
                 return v1.l_2.a;
             };
             composer.b0(onClickValue);
         }
-        final I1.a_2 onClick = (I1.a_2) onClickValue;
+        final Function0 onClick = (Function0) onClickValue;
         composer.p(false);
         // The click handling wraps the sized modifier, so the whole 48-high card is the touch
         // target.
@@ -111,7 +114,7 @@ public final class ComposeScreenLambda implements I1.f_2 {
             // The label text comes from onAction.audioRouteLabel applied to the route and is drawn
             // at size 12.
             D.B1_2.b(
-                (String) onAction.audioRouteLabel.n(payload), null, 0L, L1.a_2.M(12), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false,
+                (String) onAction.audioRouteLabel.invoke(payload), null, 0L, L1.a_2.M(12), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false,
                 1, 0, null, null, composer, 199680, 3072, 122838
             );
             // Closes the node opened by V().
@@ -124,7 +127,7 @@ public final class ComposeScreenLambda implements I1.f_2 {
         }
     }
     
-    public ComposeScreenLambda(I1.a_2 payload, TkColors state, TkStrings onAction) {
+    public ComposeScreenLambda(Function0 payload, TkColors state, TkStrings onAction) {
         this.kind = 0;
         this.state = state;this.payload = payload;this.onAction = onAction;
     }

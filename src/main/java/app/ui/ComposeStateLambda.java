@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-public final class ComposeStateLambda implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeStateLambda implements Function2 {
     public final int flags;
     public final S.o_2 modifier;
 
@@ -14,7 +16,7 @@ public final class ComposeStateLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composerUpdateChangedFlags = (G.o_2) obj;
         ((Number) obj2).intValue();
         S.o_2 modifier = this.modifier;

@@ -7,7 +7,9 @@
  */
 package app.ui;
 
-public final class ComposeTextContent implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeTextContent implements Function2 {
     public final int mode;
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class ComposeTextContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 G.o_2 composer = (G.o_2) obj;
@@ -30,7 +32,7 @@ public final class ComposeTextContent implements I1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    D.B1_2.b(((TkStrings) this.target).dialogTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    D.B1_2.b(((TkStrings) this.target).pasteDialogLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return v1.l_2.a;
@@ -40,7 +42,7 @@ public final class ComposeTextContent implements I1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    D.B1_2.b(((TkStrings) this.target).dialogText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    D.B1_2.b(((TkStrings) this.target).roomNameLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return v1.l_2.a;
@@ -50,7 +52,7 @@ public final class ComposeTextContent implements I1.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    D.B1_2.b(((TkStrings) this.target).screenTitle, null, 0L, L1.a_2.M(18), null, C0.m_2.k, null, 0L, null,
+                    D.B1_2.b(((TkStrings) this.target).emergencyConfirmTitle, null, 0L, L1.a_2.M(18), null, C0.m_2.k, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return v1.l_2.a;
@@ -89,7 +91,7 @@ public final class ComposeTextContent implements I1.e_2 {
                     long j = colors.textPrimary;
                     // colors.primary and colors.textPrimary go to loadingIndicator with size 20.
                     // The p(true) below closes the box node opened after V().
-                    TkComponents.loadingIndicator(colors.primary, j, 20, composer, 384);
+                    TkComponents.loadingIndicator(colors.emerald, j, 20, composer, 384);
                     composer.p(true);
                 }
                 return v1.l_2.a;

@@ -5,20 +5,20 @@
  */
 package app.ui;
 
-import core.Unit;
-import funcs.Callback;
-import funcs.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
 
-public final class ConfigSectionContent implements ComposeFunction2 {
+public final class ConfigSectionContent implements Function2 {
     public final String label;
     public final String value;
     public final boolean enabled;
-    public final Callback onValueChange;
+    public final Function1 onValueChange;
     public final int changed;
 
-    public ConfigSectionContent(String label, String value, boolean enabled, Callback onValueChange, int changed) {
+    public ConfigSectionContent(String label, String value, boolean enabled, Function1 onValueChange, int changed) {
         super();
         this.label = label;
         this.value = value;

@@ -11,23 +11,23 @@ import com.minofen.app.MainActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import base.UnitValue;
+import kotlin.Unit;
 import collections.RoomStore;
-import funcs.Action;
+import kotlin.jvm.functions.Function0;
 import runtime.BooleanStateCell;
 import runtime.IntCell;
 import runtime.StateCell;
 import runtime.ValueCell;
-import tasks.CoroutineBuilders;
-import tasks.TaskScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConnectAction implements Action {
+public final class ConnectAction implements Function0 {
     /**
      * Shared counter; each accepted click increments it and hands the new value to the task, so
      * successive launches get 1, 2, 3 and so on.
      */
     public final AtomicLong counter;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     /**
      * Read through ConnectionUtils.isBusy, set to true before a launch, and also handed to the
      * task.
@@ -81,7 +81,7 @@ public final class ConnectAction implements Action {
     /**
      * Only stores references; nothing runs until invoke.
      */
-    public ConnectAction(AtomicLong counter, TaskScope scope, StateCell busy, IntCell queue, MainActivity activity, TkStrings settings, StateCell deviceList, ValueCell onSelect, StateCell connected, StateCell channels, RoomStore config, StateCell nodes, StateCell labels, StateCell owner, BooleanStateCell pinA, BooleanStateCell pinB, IntCell tokenQueue, StateCell mode, StateCell scanning, StateCell logs, StateCell errors, StateCell progress, IntCell pending, StateCell title, ValueCell sortKey, ValueCell filterKey, StateCell hint, StateCell status, AtomicLong sequence, StateCell lastSeen, StateCell retries, StateCell timeout, StateCell peer, StateCell route, StateCell region, StateCell firmware, StateCell battery, StateCell signal, StateCell latency, StateCell uptime, StateCell extraState, StateCell volume, StateCell brightness, StateCell theme) {
+    public ConnectAction(AtomicLong counter, CoroutineScope scope, StateCell busy, IntCell queue, MainActivity activity, TkStrings settings, StateCell deviceList, ValueCell onSelect, StateCell connected, StateCell channels, RoomStore config, StateCell nodes, StateCell labels, StateCell owner, BooleanStateCell pinA, BooleanStateCell pinB, IntCell tokenQueue, StateCell mode, StateCell scanning, StateCell logs, StateCell errors, StateCell progress, IntCell pending, StateCell title, ValueCell sortKey, ValueCell filterKey, StateCell hint, StateCell status, AtomicLong sequence, StateCell lastSeen, StateCell retries, StateCell timeout, StateCell peer, StateCell route, StateCell region, StateCell firmware, StateCell battery, StateCell signal, StateCell latency, StateCell uptime, StateCell extraState, StateCell volume, StateCell brightness, StateCell theme) {
         this.counter = counter;
         this.scope = scope;
         this.busy = busy;
@@ -152,8 +152,8 @@ public final class ConnectAction implements Action {
                     busyState, null);
             // Launched in the held scope; the call returns at once and the handler always returns
             // UnitValue.INSTANCE.
-            CoroutineBuilders.launch(this.scope, null, 0, task, 3);
+            BuildersKt.launch$default(this.scope, null, null, task, 3, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

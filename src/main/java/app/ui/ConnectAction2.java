@@ -11,14 +11,14 @@ package app.ui;
 
 import android.net.Uri;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.IllegalStateError;
-import regex.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Regex;
 import runtime.IntState;
 import runtime.LongState;
 import runtime.MutableState;
@@ -26,8 +26,9 @@ import runtime.StateCell;
 import store.RoomStore;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
 
-public final class ConnectAction2 implements funcs.Action {
+public final class ConnectAction2 implements Function0 {
     /**
      * Only the Uri's string form is used, as input to the link parser.
      */
@@ -190,12 +191,12 @@ public final class ConnectAction2 implements funcs.Action {
                         RadioScreenLambda.writeIntA(this.$attemptCount, this.$attemptCount.getIntValue() + 1);
                         // The job receives the link, activity, handle, counter and session id,
                         // plus every state holder including errorState and the attempt count.
-                        CoroutineBuilders.launch(this.$scope, null, 0, new ConnectRoomJob(link, this.$activity, engineHandle, this.$sessionCounter, sessionId, this.$sessionState, this.$muteState, this.$audioSettings, this.$micState, this.$speakerState, this.$pttState, this.$volumeState, this.$levelState, this.$codecState, this.$networkState, this.$relayState, this.$keyState, this.$cipherState, this.$sendState, this.$retryState, this.$timeoutState, this.$jobState, this.$queueState, this.$frameState, this.$ackState, this.$linkIdState, this.$packetCounter, this.$pingState, this.$pongState, this.$rttState, this.$jitterState, this.$lossState, this.$bitrateState, this.$gainState, this.$context, this.$filterState, this.$routeState, this.$pendingState, this.$tokenState, this.$roomState, this.$memberState, this.$errorState, this.$presenceState, this.$lastLinkState, this.$attemptCount, null), 3);
+                        BuildersKt.launch$default(this.$scope, null, null, new ConnectRoomJob(link, this.$activity, engineHandle, this.$sessionCounter, sessionId, this.$sessionState, this.$muteState, this.$audioSettings, this.$micState, this.$speakerState, this.$pttState, this.$volumeState, this.$levelState, this.$codecState, this.$networkState, this.$relayState, this.$keyState, this.$cipherState, this.$sendState, this.$retryState, this.$timeoutState, this.$jobState, this.$queueState, this.$frameState, this.$ackState, this.$linkIdState, this.$packetCounter, this.$pingState, this.$pongState, this.$rttState, this.$jitterState, this.$lossState, this.$bitrateState, this.$gainState, this.$context, this.$filterState, this.$routeState, this.$pendingState, this.$tokenState, this.$roomState, this.$memberState, this.$errorState, this.$presenceState, this.$lastLinkState, this.$attemptCount, null), 3, null);
                     } else {
                         // A result that is neither LinkValid nor InvalidResult throws
                         // IllegalStateError instead of passing silently.
                         if (!(result instanceof InvalidResult)) {
-                            throw new IllegalStateError(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         // A link that fails parsing leaves attemptCount and the session counter
                         // untouched and only sets the invalid-link message.

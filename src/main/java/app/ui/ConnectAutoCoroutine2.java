@@ -12,8 +12,11 @@ import com.minofen.app.NativeBridge;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConnectAutoCoroutine2 extends B1.j_2 implements I1.e_2 {
+public final class ConnectAutoCoroutine2 extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long meshId;
     public final AtomicLong epoch;
@@ -21,7 +24,7 @@ public final class ConnectAutoCoroutine2 extends B1.j_2 implements I1.e_2 {
     public final String peer;
     public final List args;
 
-    public ConnectAutoCoroutine2(MainActivity mainActivity, long j, AtomicLong atomicLong, long j2, String str, List list, z1.e_2 continuation) {
+    public ConnectAutoCoroutine2(MainActivity mainActivity, long j, AtomicLong atomicLong, long j2, String str, List list, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.meshId = j;
@@ -32,7 +35,7 @@ public final class ConnectAutoCoroutine2 extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new ConnectAutoCoroutine2(this.activity, this.meshId, this.epoch, this.expectedEpoch, this.peer, this.args, continuation);
     }
 
@@ -62,6 +65,6 @@ public final class ConnectAutoCoroutine2 extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ConnectAutoCoroutine2) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((ConnectAutoCoroutine2) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 }

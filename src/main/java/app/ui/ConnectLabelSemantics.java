@@ -6,8 +6,8 @@ package app.ui;
 
 import app.semantics.DrawScope;
 import app.semantics.DrawUtils;
-import base.Unit;
-import funcs.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ConnectLabelSemantics implements Function1 {
 	public final TkStrings strings;

@@ -16,14 +16,16 @@ import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConnectRoomAction implements I1.c_2 {
+public final class ConnectRoomAction implements Function1 {
     /**
      * Read once per tap. RoomJoinJob receives both this live counter and the value read at tap
      * time.
      */
     public final AtomicLong sequence;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     /**
      * When g() returns 0 the user sees the same engine-not-loaded message as when
      * NativeBridge.loaded is false.
@@ -56,7 +58,7 @@ public final class ConnectRoomAction implements I1.c_2 {
      * Stores each reference as given and checks none of them, so a null holder is only noticed
      * when something uses it.
      */
-    public ConnectRoomAction(AtomicLong sequence, S1.v_2 scope, G.f0_2 radioHandle, G.a0_2 strings, G.a0_2 statusMessage,
+    public ConnectRoomAction(AtomicLong sequence, CoroutineScope scope, G.f0_2 radioHandle, G.a0_2 strings, G.a0_2 statusMessage,
             G.a0_2 roomCode, G.a0_2 serverCode, G.a0_2 inviteUri, MainActivity activity, Q.v_2 settings,
             G.d0_2 connectingFlag, G.d0_2 connectedFlag, G.e0_2 retryCount, G.a0_2 batteryLimited, G.a0_2 roomLabel,
             G.a0_2 connectConfig, G.a0_2 activeStatus, G.e0_2 baseLastStatus, G.a0_2 currentRoomUriText,
@@ -90,7 +92,7 @@ public final class ConnectRoomAction implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object p0) {
+    public final Object invoke(Object p0) {
         RoomCardModel room = (RoomCardModel) p0;
         ParsedDeepLink parsedDeepLink;
         // A private room carries its saved invite link, which is parsed here.

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Regex;
 
 public final class ConnectSessionAction implements Function0 {
     public final CoroutineScope scope;
@@ -50,7 +51,7 @@ public final class ConnectSessionAction implements Function0 {
     @Override
     public final Object invoke() {
         String roomName;
-        R1.e_2 regex = AddressUtils.emptyRegex;
+        Regex regex = AddressUtils.IPV4_REGEX;
         // The name falls back in order: nameState, then fallbackName, then "MINOFEN". For
         // example, "  " followed by "" ends at "MINOFEN".
         String str = (String) this.nameState.getValue();

@@ -12,8 +12,12 @@ import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 
-public final class ConnectSuspend extends B1.j_2 implements I1.e_2 {
+public final class ConnectSuspend extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final AtomicLong $connectSequence;
     /**
@@ -26,7 +30,7 @@ public final class ConnectSuspend extends B1.j_2 implements I1.e_2 {
     public final String $editServerCode;
     public final ParsedDeepLink $parsed;
 
-    public ConnectSuspend(MainActivity $activity, long $connectSerial, AtomicLong $connectSequence, long $expected, String $editRoomCode, String $editServerCode, ParsedDeepLink $parsed, z1.e_2 $completion) {
+    public ConnectSuspend(MainActivity $activity, long $connectSerial, AtomicLong $connectSequence, long $expected, String $editRoomCode, String $editServerCode, ParsedDeepLink $parsed, Continuation $completion) {
         super(2, $completion);
         this.$activity = $activity;
         this.$connectSerial = $connectSerial;
@@ -38,7 +42,7 @@ public final class ConnectSuspend extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         String str = this.$editServerCode;
         ParsedDeepLink parsedDeepLink = this.$parsed;
         return new ConnectSuspend(this.$activity, this.$connectSerial, this.$connectSequence, this.$expected, this.$editRoomCode, str, parsedDeepLink, continuation);
@@ -46,7 +50,7 @@ public final class ConnectSuspend extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ConnectSuspend) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((ConnectSuspend) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 
     @Override
@@ -56,7 +60,7 @@ public final class ConnectSuspend extends B1.j_2 implements I1.e_2 {
         if (this.$activity.destroyed || this.$activity.lastNetworkChangeMillis != this.$connectSerial || this.$connectSequence.get() != this.$expected) {
             // A stale attempt reports false, false and an empty code without making any native
             // call.
-            return new v1.j_2(Boolean.FALSE, Boolean.FALSE, "");
+            return new Triple(Boolean.FALSE, Boolean.FALSE, "");
         }
         long serial = this.$connectSerial;
         String userHex = this.$editRoomCode;
@@ -82,6 +86,6 @@ public final class ConnectSuspend extends B1.j_2 implements I1.e_2 {
         }
         // The code stays empty whenever no room was joined.
         String safetyCode = joinedRoom ? NativeBridge.nativeGetSafetyCode(this.$connectSerial) : "";
-        return new v1.j_2(usedAuto, joinedRoom, safetyCode);
+        return new Triple(usedAuto, joinedRoom, safetyCode);
     }
 }

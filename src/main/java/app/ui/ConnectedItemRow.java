@@ -7,8 +7,11 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConnectedItemRow extends J1.k_2 implements I1.g_2 {
+public final class ConnectedItemRow extends Lambda implements Function4 {
    public final List items;
    public final boolean matchesTarget;
    public final String targetId;
@@ -18,9 +21,9 @@ public final class ConnectedItemRow extends J1.k_2 implements I1.g_2 {
    public final TkColors theme;
    public final boolean highlighted;
    public final TkStrings strings;
-   public final I1.c_2 onClick;
+   public final Function1 onClick;
 
-   public ConnectedItemRow(List items, boolean matchesTarget, String targetId, String targetOwner, String targetNode, ConnectionState connectionState, TkColors theme, boolean highlighted, TkStrings strings, I1.c_2 onClick) {
+   public ConnectedItemRow(List items, boolean matchesTarget, String targetId, String targetOwner, String targetNode, ConnectionState connectionState, TkColors theme, boolean highlighted, TkStrings strings, Function1 onClick) {
       super(4);
       this.items = items;
       this.matchesTarget = matchesTarget;
@@ -35,7 +38,7 @@ public final class ConnectedItemRow extends J1.k_2 implements I1.g_2 {
    }
 
    @Override
-   public final Object h(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
+   public final Object invoke(Object scopeValue, Object indexValue, Object composerValue, Object changedValue) {
       s.c_2 itemScope = (s.c_2)scopeValue;
       int itemIndex = ((Number)indexValue).intValue();
       G.o_2 composer = (G.o_2)composerValue;
@@ -85,7 +88,7 @@ public final class ConnectedItemRow extends J1.k_2 implements I1.g_2 {
          n.v_2 border = h.c_2.a(borderWidth, borderColor);
          S.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F);
          TkStrings strings = this.strings;
-         I1.c_2 onClick = this.onClick;
+         Function1 onClick = this.onClick;
          boolean highlighted = this.highlighted;
          O.a_2 content = O.f_2.b(1492498560, new PeerPanelContent(item, theme, isCurrent, highlighted, strings, onClick), composer);
          D.s1_2.a(fullWidth, shape, theme.surfaceCard, 0L, 0.0F, border, content, composer, 12582966, 56);

@@ -6,19 +6,22 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that, while no room status is set, picks the activity's lifecycle mode from the data-saver setting.
  */
-public final class ConnectionModeCoroutine extends B1.j_2 implements I1.e_2 {
+public final class ConnectionModeCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final G.a0_2 statusState;
     public final G.a0_2 settingsState;
-    public ConnectionModeCoroutine(MainActivity activity, G.a0_2 statusState, G.a0_2 settingsState, z1.e_2 content) {
+    public ConnectionModeCoroutine(MainActivity activity, G.a0_2 statusState, G.a0_2 settingsState, Continuation content) {
         super(2, content); this.activity = activity; this.statusState = statusState; this.settingsState = settingsState;
     }
 
-    @Override public final z1.e_2 b(Object value, z1.e_2 content) {
+    @Override public final Continuation b(Object value, Continuation content) {
         G.a0_2 statusState = this.statusState;
         G.a0_2 settingsState = this.settingsState;
         return new ConnectionModeCoroutine(activity, statusState, settingsState, content);
@@ -34,5 +37,5 @@ public final class ConnectionModeCoroutine extends B1.j_2 implements I1.e_2 {
         return v1.l_2.a;
     }
 
-    @Override public final Object k(Object topmostResult, Object content) { return ((ConnectionModeCoroutine) b((S1.v_2) topmostResult, (z1.e_2) content)).g(v1.l_2.a); }
+    @Override public final Object k(Object topmostResult, Object content) { return ((ConnectionModeCoroutine) b((CoroutineScope) topmostResult, (Continuation) content)).g(v1.l_2.a); }
 }

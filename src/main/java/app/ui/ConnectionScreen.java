@@ -14,12 +14,12 @@ import android.os.Build;
 
 import java.util.List;
 
-import base.UnitValue;
+import kotlin.Unit;
 import border.ButtonBorder;
-import checks.Checks;
-import funcs.Action;
-import funcs.Callback1;
-import funcs.ComposeFunction2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorUtil;
 import lambdas.UiLambda;
 import lambdas.UiLambdas;
@@ -56,13 +56,13 @@ import ui.VerticalAlignment;
 import units.Dimens;
 import util.HashUtil;
 
-public final class ConnectionScreen implements ComposeFunction2 {
+public final class ConnectionScreen implements Function2 {
 
     /**
      * Theme colour set; every colour on the screen, such as section title, hint, border, card,
      * primary and secondary, is read from it.
      */
-    public final ThemeColors state;
+    public final TkColors state;
     public final boolean connecting;
     public final boolean showHint;
     /**
@@ -76,20 +76,20 @@ public final class ConnectionScreen implements ComposeFunction2 {
      */
     public final String selectedAddress;
     public final String wifiHost;
-    public final Callback1 onWifiHostChange;
+    public final Function1 onWifiHostChange;
     public final boolean useGreekLabels;
-    public final Action onBleStart;
-    public final Action onScanStop;
-    public final Callback1 onDeviceSelect;
+    public final Function0 onBleStart;
+    public final Function0 onScanStop;
+    public final Function1 onDeviceSelect;
     /**
      * While true the Wi-Fi connect button is disabled and the second Wi-Fi button is shown.
      */
     public final boolean wifiLocked;
-    public final Callback1 onWifiHostSubmit;
+    public final Function1 onWifiHostSubmit;
     public final MeshtasticStatus wifiState;
-    public final Action onWifiConnect;
+    public final Function0 onWifiConnect;
 
-    public ConnectionScreen(ThemeColors tkColors, boolean connecting, boolean showHint, List devices, boolean scanning, String selectedAddress, String wifiHost, Callback1 onWifiHostChange, boolean useGreekLabels, Action onBleStart, Action onScanStop, Callback1 onDeviceSelect, boolean wifiLocked, Callback1 onWifiHostSubmit, MeshtasticStatus wifiState, Action onWifiConnect) {
+    public ConnectionScreen(TkColors tkColors, boolean connecting, boolean showHint, List devices, boolean scanning, String selectedAddress, String wifiHost, Function1 onWifiHostChange, boolean useGreekLabels, Function0 onBleStart, Function0 onScanStop, Function1 onDeviceSelect, boolean wifiLocked, Function1 onWifiHostSubmit, MeshtasticStatus wifiState, Function0 onWifiConnect) {
         this.state = tkColors;
         this.connecting = connecting;
         this.showHint = showHint;
@@ -147,7 +147,7 @@ public final class ConnectionScreen implements ComposeFunction2 {
             ComposeHelpers.set(composer, composeSlotKey2, localMap);
             ComposeSlotKey composeSlotKey3 = ComposeDefaults.setKeyHash;
             // Store the composite key hash only when it changed
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 HashUtil.reconcileHash(hashCode, composer, hashCode, composeSlotKey3);
             }
             ComposeSlotKey composeSlotKey4 = ComposeDefaults.setModifier;
@@ -159,8 +159,8 @@ public final class ConnectionScreen implements ComposeFunction2 {
             if (!useGreek) {
                 str = "1. Direct Bluetooth (BLE)";
             }
-            ThemeColors tkColors = this.state;
-            long sectionColor = tkColors.sectionTitle;
+            TkColors tkColors = this.state;
+            long sectionColor = tkColors.textPrimary;
             TextComposable.text(str, null, sectionColor, Dimens.toSp(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Row holding the BLE start button and, while scanning, the stop button, with items
             // spaced 8 apart and centred vertically.
@@ -180,7 +180,7 @@ public final class ConnectionScreen implements ComposeFunction2 {
             ComposeHelpers.set(composer, composeSlotKey, bleRowPolicy);
             ComposeHelpers.set(composer, composeSlotKey2, localMap2);
             // Same key-hash check as for the column, made against this row's own hash.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 HashUtil.reconcileHash(hashCode2, composer, hashCode2, composeSlotKey3);
             }
             ComposeHelpers.set(composer, composeSlotKey4, bleRowMaterialized);
@@ -194,12 +194,12 @@ public final class ConnectionScreen implements ComposeFunction2 {
             DefaultsHolder defaultsHolder = ButtonStyles.contentPadding;
             long contentColor = ColorUtil.WHITE;
             // Primary colour background with white content.
-            ButtonColorSet colors = ButtonStyles.buttonColors(tkColors.primary, contentColor, 0L, 0L, composer, 12);
+            ButtonColorSet colors = ButtonStyles.buttonColors(tkColors.emerald, contentColor, 0L, 0L, composer, 12);
             // The label is built from the connecting flag, so it can differ while a connection is
             // in progress.
             UiLambda bleLabel = UiLambdas.composableLambda(651661806, new ConnectionLabelContent(0, connecting, useGreek), composer);
 
-            Action action = this.onBleStart;
+            Function0 action = this.onBleStart;
             // Disabled while connecting, so this button cannot start a second connection during
             // one.
             ButtonComposable.button(action, size, connecting ? false : true, shape, colors, null, null, null, null, bleLabel, composer, 805309440, 480);
@@ -209,7 +209,7 @@ public final class ConnectionScreen implements ComposeFunction2 {
             composer.startReplaceableGroup(869537195);
             boolean scanning = this.scanning;
             // Read once here and reused for the border of the Wi-Fi action button further down.
-            long outlineColor = tkColors.outline;
+            long outlineColor = tkColors.borderSubtle;
             if (scanning) {
                 UiModifier stopModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, (float) 48, Float.NaN);
                 ButtonBorder stopBorder = SharedHelpers.borderStroke((float) 1.5, outlineColor);
@@ -229,7 +229,7 @@ public final class ConnectionScreen implements ComposeFunction2 {
                 // Below API level 31 the text also points to the Location setting, which BLE
                 // scanning on those levels relies on; from 31 on it names Bluetooth only.
                 String scanningPlaceholder = sdkInt < 31 ? useGreek ? "Δεν βρέθηκαν ραδιόφωνα Meshtastic κοντά. Ελέγξτε Bluetooth/Τοποθεσία ή δοκιμάστε Wi-Fi TCP (:4403)." : "No Meshtastic radios found nearby. Check Bluetooth/Location or try Wi-Fi TCP (:4403)." : useGreek ? "Δεν βρέθηκαν ραδιόφωνα Meshtastic κοντά. Ελέγξτε το Bluetooth ή δοκιμάστε Wi-Fi TCP (:4403)." : "No Meshtastic radios found nearby. Check Bluetooth or try Wi-Fi TCP (:4403).";
-                TextComposable.text(scanningPlaceholder, null, tkColors.hint, Dimens.toSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComposable.text(scanningPlaceholder, null, tkColors.textMuted, Dimens.toSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.endGroup(false);
             // Device cards share one replaceable group so the number of cards can change between
@@ -239,23 +239,23 @@ public final class ConnectionScreen implements ComposeFunction2 {
                 String address = device.address;
                 // Only a card whose address equals selectedAddress is marked; with two devices and
                 // the second one's address selected, only the second card gets true.
-                boolean isSelected = Checks.areEqual(this.selectedAddress, address);
+                boolean isSelected = Intrinsics.areEqual(this.selectedAddress, address);
                 CornerShape cardShape = AppShapes.roundedShape;
-                ButtonBorder cardBorder = SharedHelpers.borderStroke(1, tkColors.border);
+                ButtonBorder cardBorder = SharedHelpers.borderStroke(1, tkColors.borderSubtle);
                 UiModifier cardModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
                 UiLambda rowContent = UiLambdas.composableLambda(-14954651,
                         new WifiNetworkRow(isSelected, tkColors, this.onDeviceSelect, device, useGreek),
                         composer);
-                CardComposable.card(cardModifier, cardShape, tkColors.card, 0L, 0.0f, cardBorder, rowContent, composer, 12582966, 56);
+                CardComposable.card(cardModifier, cardShape, tkColors.surfaceCard, 0L, 0.0f, cardBorder, rowContent, composer, 12582966, 56);
             }
             composer.endGroup(false);
             // Separates the Bluetooth section from the Wi-Fi TCP section.
-            ButtonComposable.divider(null, 0.0f, tkColors.border, composer, 0);
+            ButtonComposable.divider(null, 0.0f, tkColors.borderSubtle, composer, 0);
             String str2 = "2. Σύνδεση Wi-Fi TCP (:4403)";
             if (!useGreek) {
                 str2 = "2. Direct Wi-Fi TCP (:4403)";
             }
-            TextComposable.text(str2, null, tkColors.sectionTitle, Dimens.toSp(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextComposable.text(str2, null, tkColors.textPrimary, Dimens.toSp(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             UiModifier fieldModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
             UiLambda hostLabel = UiLambdas.composableLambda(688755560, new HintTextComposable(0, useGreek), composer);
             String wifiHost = this.wifiHost;
@@ -280,7 +280,7 @@ public final class ConnectionScreen implements ComposeFunction2 {
             ComposeHelpers.set(composer, ComposeDefaults.setLocalMap, localMap3);
             ComposeSlotKey composeSlotKey5 = ComposeDefaults.setKeyHash;
             // Same key-hash check, made for the Wi-Fi row.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), hashCode3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                 HashUtil.reconcileHash(hashCode3, composer, hashCode3, composeSlotKey5);
             }
             ComposeHelpers.set(composer, ComposeDefaults.setModifier, wifiRowMaterialized);
@@ -291,9 +291,9 @@ public final class ConnectionScreen implements ComposeFunction2 {
             CornerShape wifiShape = AppShapes.roundedShape;
 
             DefaultsHolder defaultsHolder2 = ButtonStyles.contentPadding;
-            ButtonColorSet colors2 = ButtonStyles.buttonColors(tkColors.secondary, tkColors.onSecondary, 0L, 0L, composer, 12);
+            ButtonColorSet colors2 = ButtonStyles.buttonColors(tkColors.surfaceCardAlt, tkColors.textPrimary, 0L, 0L, composer, 12);
             composer.startReplaceableGroup(869760711);
-            Callback1 onWifiHostSubmit = this.onWifiHostSubmit;
+            Function1 onWifiHostSubmit = this.onWifiHostSubmit;
             // The non-short-circuit | makes both changed checks run on every pass, so each keeps
             // its recorded value even when the first already reports a change.
             boolean changed = composer.changed(onWifiHostSubmit) | composer.changed(wifiHost);
@@ -306,7 +306,7 @@ public final class ConnectionScreen implements ComposeFunction2 {
                 rememberedValue = new StringCallbackTask(0, wifiHost, onWifiHostSubmit);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Action connectCallback = (Action) rememberedValue;
+            Function0 connectCallback = (Function0) rememberedValue;
             composer.endGroup(false);
             UiLambda wifiLabel = UiLambdas.composableLambda(-283434153, new ConnectionLabelContent(2, wifiLocked, useGreek), composer);
 
@@ -329,6 +329,6 @@ public final class ConnectionScreen implements ComposeFunction2 {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

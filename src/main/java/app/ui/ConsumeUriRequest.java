@@ -8,14 +8,18 @@ package app.ui;
 import android.net.Uri;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ConsumeUriRequest extends B1.j_2 implements I1.e_2 {
+public final class ConsumeUriRequest extends B1.j_2 implements Function2<Object, Object, Object> {
    public final G.h0_2 uriState;
    public final G.f0_2 handleState;
    public final G.a0_2 uriSink;
    public final MainActivity activity;
 
-   public ConsumeUriRequest(MainActivity activity, G.h0_2 uriState, G.f0_2 handleState, G.a0_2 uriSink, z1.e_2 continuation) {
+   public ConsumeUriRequest(MainActivity activity, G.h0_2 uriState, G.f0_2 handleState, G.a0_2 uriSink, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.uriState = uriState;
@@ -24,7 +28,7 @@ public final class ConsumeUriRequest extends B1.j_2 implements I1.e_2 {
    }
 
    @Override
-   public final z1.e_2 b(Object value, z1.e_2 continuation) {
+   public final Continuation b(Object value, Continuation continuation) {
       G.h0_2 uriState = this.uriState;
       return new ConsumeUriRequest(this.activity, uriState, this.handleState, this.uriSink, continuation);
    }
@@ -33,7 +37,7 @@ public final class ConsumeUriRequest extends B1.j_2 implements I1.e_2 {
    public final Object g(Object result) {
       h.c_2.M(result);
       Uri uri = (Uri)this.uriState.getValue();
-      v1.l_2 unit = v1.l_2.a;
+      Unit unit = v1.l_2.a;
       // If any check fails, nothing changes: the Uri stays in uriState and pendingDeepLink keeps
       // its value for a later run.
       if(uri != null) {
@@ -53,8 +57,8 @@ public final class ConsumeUriRequest extends B1.j_2 implements I1.e_2 {
 
    @Override
    public final Object k(Object scope, Object continuation) {
-      ConsumeUriRequest request = (ConsumeUriRequest)this.b((S1.v_2)scope, (z1.e_2)continuation);
-      v1.l_2 unit = v1.l_2.a;
+      ConsumeUriRequest request = (ConsumeUriRequest)this.b((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = v1.l_2.a;
       request.g(unit);
       return unit;
    }

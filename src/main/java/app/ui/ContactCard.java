@@ -8,11 +8,15 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Implements I1.e_2 through k(Object, Object); every field is final, so any change in input needs
  * a new instance.
  */
-public final class ContactCard implements I1.e_2 {
+public final class ContactCard implements Function2 {
     /**
      * The room shown: isChannel picks the icon and label, lastMessage and lastMessageTime drive
      * the footer, and the room itself keys the cached delete action.
@@ -32,7 +36,7 @@ public final class ContactCard implements I1.e_2 {
      * derived from $selection here.
      */
     public final String $sub;
-    public final AppSettings $s;
+    public final TkStrings $s;
     /**
      * Switches the badge fill to theme.selectedSurface and its border to Z.t_2.b(0.5F,
      * theme.highlight), and is also handed to RoomCardBadge.
@@ -46,7 +50,7 @@ public final class ContactCard implements I1.e_2 {
     public final G.a0_2 $deleteTarget;
 
     public ContactCard(RoomCardModel roomCardModel, UserSettings userSettings, TkColors tkColors,
-                        long accentBase, long accentStrong, long accentSoft, String sub, AppSettings appSettings,
+                        long accentBase, long accentStrong, long accentSoft, String sub, TkStrings appSettings,
                         boolean selected, boolean canDelete, G.a0_2 deleteTarget) {
         this.$selection = roomCardModel;
         this.$settings = userSettings;
@@ -67,7 +71,7 @@ public final class ContactCard implements I1.e_2 {
      * flags such as 3 or 0 always rebuild the whole card.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.M();
@@ -223,7 +227,7 @@ public final class ContactCard implements I1.e_2 {
             D.B1_2.b(this.$sub, null, theme.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, composer, 199680, 3120, 120786);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
-            AppSettings strings = this.$s;
+            TkStrings strings = this.$s;
             // Kind label: strings.channelLabel when isChannel is true, strings.contactLabel
             // otherwise, in the same $accentSoft as the icon, at L1.a_2.M(11) with C0.m_2.i.
             D.B1_2.b(channel ? strings.channelLabel : strings.contactLabel, null, iconTint, L1.a_2.M(11), null,
@@ -249,18 +253,18 @@ public final class ContactCard implements I1.e_2 {
                 A.k_2.o(actionsHash, composer, actionsHash, setCompositeHash);
             }
             G.c_2.W(composer, setModifier, actionsModifier);
-            long buttonSurface = theme.surfaceVariant;
+            long buttonSurface = theme.surfaceCardAlt;
             boolean selected = $selected;
             // For example, $selected false gives a surfaceVariant fill with a theme.border
             // outline; true gives selectedSurface with Z.t_2.b(0.5F, theme.highlight).
-            long badgeColor = !selected ? buttonSurface : theme.selectedSurface;
+            long badgeColor = !selected ? buttonSurface : theme.emeraldSoft;
             w.d_2 panelShape = TkShapes.panel;
             float borderWidth = 1;
-            long borderColor = theme.border;
+            long borderColor = theme.borderSubtle;
             // RoomCardBadge receives selected, theme, strings and room, so the badge content
             // follows the same flag as its frame.
             D.s1_2.a(null, panelShape, badgeColor, 0L, 0.0F,
-                    h.c_2.a(borderWidth, !selected ? borderColor : Z.t_2.b(0.5F, theme.highlight)),
+                    h.c_2.a(borderWidth, !selected ? borderColor : Z.t_2.b(0.5F, theme.emerald)),
                     O.f_2.b(-1427254096, new RoomCardBadge(selected, theme, strings, room), composer), composer,
                     12582960, 57);
             // This group surrounds the $canDelete check and is closed by p(false) after it, so it
@@ -285,7 +289,7 @@ public final class ContactCard implements I1.e_2 {
                     semanticsCached = new i0.y_2(strings);
                     composer.b0(semanticsCached);
                 }
-                I1.c_2 semantics = (I1.c_2) semanticsCached;
+                Function1 semantics = (Function1) semanticsCached;
                 composer.p(false);
                 S.o_2 withSemantics = v0.j_2.a(deleteBox, false, semantics);
                 composer.R(154771307);
@@ -297,7 +301,7 @@ public final class ContactCard implements I1.e_2 {
                     clickCached = new RoomCardAction(room, 3, $deleteTarget);
                     composer.b0(clickCached);
                 }
-                I1.a_2 onDeleteClick = (I1.a_2) clickCached;
+                Function0 onDeleteClick = (Function0) clickCached;
                 composer.p(false);
                 // The click is added on top of the semantics modifier, and the result becomes the
                 // delete box modifier.
@@ -338,7 +342,7 @@ public final class ContactCard implements I1.e_2 {
                 long lastTime = room.lastMessageTime;
                 if (lastTime > 0L) {
                     UserSettings settings = $settings;
-                    Language language = settings.language;
+                    AppLanguage language = settings.language;
                     composer.R(-341309208);
                     // The non-short-circuit | makes both composer.e(lastTime) and
                     // composer.f(language) run on every pass, and the time text is recomputed only
@@ -346,7 +350,7 @@ public final class ContactCard implements I1.e_2 {
                     boolean changed = composer.e(lastTime) | composer.f(language);
                     Object timeCached = composer.H();
                     if (changed || timeCached == empty) {
-                        Language greek = Language.GREEK;
+                        AppLanguage greek = AppLanguage.GREEK;
                         // The second argument is true only for Language.GREEK and false for any
                         // other language; the third is always true.
                         timeCached = UiParts.formatTime(lastTime, settings.language == greek, true);

@@ -6,12 +6,12 @@ package app.ui;
 
 import ConnectionState.ComposeHelpers;
 import ConnectionState.Composer;
-import base.Unit;
-import funcs.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import path.ColorUtil;
 import ui.Modifier;
 
-public final class ControlPanelContent implements ComposeFunction2 {
+public final class ControlPanelContent implements Function2 {
     public final int toneMode;
     public final float volume;
     public final ColorUtil color;

@@ -13,17 +13,21 @@ import com.minofen.app.NativeBridge;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
-public final class CreateClientCoroutine extends B1.j_2 implements I1.e_2 {
+public final class CreateClientCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final G.a0_2 stateHolder;
-    public CreateClientCoroutine(MainActivity activity, G.a0_2 stateHolder, z1.e_2 continuation) {
+    public CreateClientCoroutine(MainActivity activity, G.a0_2 stateHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.stateHolder = stateHolder;
     }
     @Override
-    public final z1.e_2 b(Object scope, z1.e_2 continuation) {
+    public final Continuation b(Object scope, Continuation continuation) {
         return new CreateClientCoroutine(this.activity, this.stateHolder, continuation);
     }
     @Override
@@ -82,7 +86,7 @@ public final class CreateClientCoroutine extends B1.j_2 implements I1.e_2 {
             // reported as 0.
             if (this.activity.destroyed) {
                 NativeBridge.nativeDestroyClient(client);
-                return new v1.d_2(new Long(0L), Boolean.FALSE);
+                return new Pair(new Long(0L), Boolean.FALSE);
             }
             try {
                 SecureVault store3 = this.activity.vault;
@@ -95,7 +99,7 @@ public final class CreateClientCoroutine extends B1.j_2 implements I1.e_2 {
             } catch (Exception e) {
                 TkLog.log(1, "svc", "ID_SAVE_FAIL", null, 0L, e, 56);
                 NativeBridge.nativeDestroyClient(client);
-                return new v1.d_2(new Long(0L), Boolean.TRUE);
+                return new Pair(new Long(0L), Boolean.TRUE);
             }
             UserSettings userSettings4 = (UserSettings) this.stateHolder.getValue();
             // The voice profile is 2 when dataSaverUltraLow is set, otherwise 1.
@@ -123,10 +127,10 @@ public final class CreateClientCoroutine extends B1.j_2 implements I1.e_2 {
                 this.activity.pendingEvents.add(str);
             }
         }
-        return new v1.d_2(new Long(client), Boolean.FALSE);
+        return new Pair(new Long(client), Boolean.FALSE);
     }
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((CreateClientCoroutine) b((S1.v_2) scope, (z1.e_2) continuation)).g(v1.l_2.a);
+        return ((CreateClientCoroutine) b((CoroutineScope) scope, (Continuation) continuation)).g(v1.l_2.a);
     }
 }

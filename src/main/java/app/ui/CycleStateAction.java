@@ -7,16 +7,21 @@
  */
 package app.ui;
 
-public final class CycleStateAction implements I1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.enums.EnumEntries;
+
+public final class CycleStateAction implements Function0 {
     public final int kind;
-    public final I1.h_2 $this_run;
+    public final Function5 $this_run;
     public final G.a0_2 $detectionSensitivity$delegate;
     public final G.a0_2 $inputMonitoring$delegate;
     public final G.a0_2 $shellToken;
     public final G.a0_2 $globalSaving$delegate;
     public final G.a0_2 $fragmentView$delegate;
 
-    public CycleStateAction(I1.h_2 $this_run, G.a0_2 $detectionSensitivity$delegate, G.a0_2 $inputMonitoring$delegate, G.a0_2 $shellToken, G.a0_2 $globalSaving$delegate, G.a0_2 $fragmentView$delegate, int kind) {
+    public CycleStateAction(Function5 $this_run, G.a0_2 $detectionSensitivity$delegate, G.a0_2 $inputMonitoring$delegate, G.a0_2 $shellToken, G.a0_2 $globalSaving$delegate, G.a0_2 $fragmentView$delegate, int kind) {
         this.kind = kind;
         this.$this_run = $this_run;
         this.$detectionSensitivity$delegate = $detectionSensitivity$delegate;
@@ -27,8 +32,8 @@ public final class CycleStateAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        v1.l_2 unit = v1.l_2.a;
+    public final Object invoke() {
+        Unit unit = v1.l_2.a;
         G.a0_2 fragmentView = this.$fragmentView$delegate;
         G.a0_2 globalSaving = this.$globalSaving$delegate;
         G.a0_2 shellToken = this.$shellToken;
@@ -37,30 +42,30 @@ public final class CycleStateAction implements I1.a_2 {
         switch (kind) {
             case 0: {
                 // Advance to the next haptic mode, wrapping around.
-                C1.a_2 allModes = HapticMode.ENTRIES;
+                EnumEntries allModes = RadioToneMode.ENTRIES;
                 // With n entries the last ordinal wraps to the first. For example, with three
                 // modes ordinal 2 becomes (2 + 1) % 3 = 0.
-                state.setValue((HapticMode) allModes.get((((HapticMode) state.getValue()).ordinal() + 1) % allModes.a()));
+                state.setValue((RadioToneMode) allModes.get((((RadioToneMode) state.getValue()).ordinal() + 1) % allModes.size()));
                 boolean it = ((Boolean) inputMonitoring.getValue()).booleanValue();
-                VolumeKeyMode value3 = (VolumeKeyMode) shellToken.getValue();
-                HapticMode haptic = (HapticMode) state.getValue();
+                HardwarePtt value3 = (HardwarePtt) shellToken.getValue();
+                RadioToneMode haptic = (RadioToneMode) state.getValue();
                 boolean itValue2 = ((Boolean) globalSaving.getValue()).booleanValue();
                 boolean value2 = ((Boolean) fragmentView.getValue()).booleanValue();
                 // The argument order is fixed: input-monitoring flag, volume key mode, haptic
                 // mode, globalSaving flag, fragmentView flag. Both kinds keep this order.
-                $this_run.d(it, value3, haptic, itValue2, value2);
+                $this_run.invoke(it, value3, haptic, itValue2, value2);
                 return unit;
             }
             default: {
                 // Advance to the next volume key mode, wrapping around.
-                C1.a_2 allModes2 = VolumeKeyMode.ENTRIES;
+                EnumEntries allModes2 = HardwarePtt.ENTRIES;
                 // The holder must already contain a VolumeKeyMode. A null value throws
                 // NullPointerException at ordinal().
-                state.setValue((VolumeKeyMode) allModes2.get((((VolumeKeyMode) state.getValue()).ordinal() + 1) % allModes2.a()));
-                $this_run.d(
+                state.setValue((HardwarePtt) allModes2.get((((HardwarePtt) state.getValue()).ordinal() + 1) % allModes2.size()));
+                $this_run.invoke(
                         ((Boolean) inputMonitoring.getValue()).booleanValue(),
-                        (VolumeKeyMode) state.getValue(),
-                        (HapticMode) shellToken.getValue(),
+                        (HardwarePtt) state.getValue(),
+                        (RadioToneMode) shellToken.getValue(),
                         ((Boolean) globalSaving.getValue()).booleanValue(),
                         ((Boolean) fragmentView.getValue()).booleanValue());
                 return unit;

@@ -6,8 +6,10 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+
 // Data Saver panel: a bordered card holding the panel text, followed by the on/off status line.
-public final class DataSaverContent implements I1.e_2 {
+public final class DataSaverContent implements Function2 {
     public final TkColors palette;
     public final boolean isActive;
     public final TkStrings labels;
@@ -29,7 +31,7 @@ public final class DataSaverContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object receiver, Object changed) {
+    public final Object invoke(Object receiver, Object changed) {
         G.o_2 composer = (G.o_2) receiver;
         // Same skip test as the other content lambdas, with mask 3. When the masked value is 2 and
         // composer.y() is true, composer.M() runs and nothing is drawn.
@@ -64,16 +66,16 @@ public final class DataSaverContent implements I1.e_2 {
         w.d_2 shape = TkShapes.cardShape;
         // The 1.5 width is paired with palette.cardBorder, so the border colour follows the
         // palette passed in.
-        n.v_2 border = h.c_2.a(1.5F, palette.cardBorder);
+        n.v_2 border = h.c_2.a(1.5F, palette.borderSubtle);
         S.o_2 cardModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
         // Every text field goes into the card content, so what the card shows is decided inside
         // DialogContentLambda, not here.
         O.a_2 content = O.f_2.b(-784229782, new DialogContentLambda(this.labels, this.subtitle, palette, this.body, this.hint, this.action, this.detail), composer);
-        D.s1_2.a(cardModifier, shape, palette.cardSurface, 0L, 0.0F, border, content, composer, 12582966, 56);
+        D.s1_2.a(cardModifier, shape, palette.surfaceCard, 0L, 0.0F, border, content, composer, 12582966, 56);
         boolean active = this.isActive;
         // Example: isActive true draws dataSaverOn in emeraldText; false draws dataSaverOff in
         // talkRedText.
-        String status = active ? this.labels.dataSaverOn : this.labels.dataSaverOff;
+        String status = active ? this.labels.deepLinkTrustHint : this.labels.deepLinkInvalidHint;
         D.B1_2.b(status, null, active ? palette.emeraldText : palette.talkRedText, L1.a_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.p(true);
         }

@@ -6,17 +6,20 @@
 package app.ui;
 
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Re-invokes a composable with its stored arguments; the variant picks which one. */
-public final class DeferredContent implements I1.e_2 {
+public final class DeferredContent implements Function2 {
 
     public final int variant;
     public final Object subject;
-    public final I1.a_2 primaryAction;
-    public final I1.a_2 secondaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
     public final int changedFlags;
 
-    public DeferredContent(Object subject, I1.a_2 action, I1.a_2 action2, int changedFlags, int variant) {
+    public DeferredContent(Object subject, Function0 action, Function0 action2, int changedFlags, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.primaryAction = action;
@@ -25,7 +28,7 @@ public final class DeferredContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object value, Object changeFlags) {
+    public final Object invoke(Object value, Object changeFlags) {
         int variant = this.variant;
         G.o_2 composer = (G.o_2) value;
         ((Integer) changeFlags).intValue();
@@ -33,7 +36,7 @@ public final class DeferredContent implements I1.e_2 {
             case 0: {
                 // Bit 0 is forced on before a0; example: stored 6 becomes 7.
                 int changed = G.c_2.a0(changedFlags | 1);
-                j1.h_2.e((I1.c_2) subject, primaryAction, secondaryAction, composer, changed);
+                j1.h_2.e((Function1) subject, primaryAction, secondaryAction, composer, changed);
                 return v1.l_2.a;
             }
             default: {

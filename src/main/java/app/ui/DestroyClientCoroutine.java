@@ -5,25 +5,29 @@
 package app.ui;
 
 import com.minofen.app.NativeBridge;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DestroyClientCoroutine extends B1.j_2 implements I1.e_2 {
+public final class DestroyClientCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final long clientHandle;
 
-    public DestroyClientCoroutine(long handle, z1.e_2 continuation) {
+    public DestroyClientCoroutine(long handle, Continuation continuation) {
         super(2, continuation);
         this.clientHandle = handle;
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        DestroyClientCoroutine coroutine = (DestroyClientCoroutine) b((S1.v_2) scope, (z1.e_2) continuation);
-        v1.l_2 unit = v1.l_2.a;
+        DestroyClientCoroutine coroutine = (DestroyClientCoroutine) b((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = v1.l_2.a;
         coroutine.g(unit);
         return unit;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new DestroyClientCoroutine(this.clientHandle, continuation);
     }
 

@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-public final class DetailLineLambda implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class DetailLineLambda implements Function2 {
     /**
      * Chooses the variant: 0 gives size 14 with padding arguments 10 and 6, and any other value
      * gives size 13 with 9 and 5.
@@ -13,9 +15,9 @@ public final class DetailLineLambda implements I1.e_2 {
     public final int kind;
     public final TkStrings resources;
     public final DiscoveredServerUi entry;
-    public final ThemeColors viewState;
+    public final TkColors viewState;
 
-    public DetailLineLambda(TkStrings imported, DiscoveredServerUi discoveredServerUi, ThemeColors themeColors, int kind) {
+    public DetailLineLambda(TkStrings imported, DiscoveredServerUi discoveredServerUi, TkColors themeColors, int kind) {
         this.kind = kind;
         this.resources = imported;
         this.entry = discoveredServerUi;
@@ -23,7 +25,7 @@ public final class DetailLineLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         C0.m_2 fontWeight;
         switch (this.kind) {
             case 0: {

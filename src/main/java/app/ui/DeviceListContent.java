@@ -5,23 +5,27 @@
  */
 package app.ui;
 
-public final class DeviceListContent implements I1.f_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class DeviceListContent implements Function3 {
     public final TkColors colors;
     public final boolean isConnected;
     public final boolean isScanning;
-    public final I1.c_2 onBack;
+    public final Function1 onBack;
     /**
      * Holds a DiscoveredServerUi, not a callback; it is only handed on to the card body.
      */
     public final DiscoveredServerUi onRefresh;
-    public final I1.a_2 onDeviceClick;
+    public final Function0 onDeviceClick;
     public final TkStrings viewModel;
 
     /**
      * Arguments map as follows: action goes to onDeviceClick, function1 to onBack, z to
      * isConnected and z2 to isScanning. Swapping the two booleans would still compile.
      */
-    public DeviceListContent(I1.a_2 action, I1.c_2 function1, DiscoveredServerUi discoveredServerUi, TkColors tkColors, TkStrings tkStrings, boolean z, boolean z2) {
+    public DeviceListContent(Function0 action, Function1 function1, DiscoveredServerUi discoveredServerUi, TkColors tkColors, TkStrings tkStrings, boolean z, boolean z2) {
         this.colors = tkColors;
         this.onRefresh = discoveredServerUi;
         this.isConnected = z;
@@ -32,7 +36,7 @@ public final class DeviceListContent implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.c_2 scope = (s.c_2) obj;
         G.o_2 composer = (G.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -44,10 +48,10 @@ public final class DeviceListContent implements I1.f_2 {
         } else {
             TkColors tkColors = this.colors;
             w.d_2 radii = Radii.pillRadius;
-            n.v_2 border = h.c_2.a(2, tkColors.border);
+            n.v_2 border = h.c_2.a(2, tkColors.borderSubtle);
             S.o_2 modifier = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0f);
-            I1.c_2 function1 = this.onBack;
-            I1.a_2 action = this.onDeviceClick;
+            Function1 function1 = this.onBack;
+            Function0 action = this.onDeviceClick;
             DiscoveredServerUi discoveredServerUi = this.onRefresh;
             boolean z = this.isConnected;
             TkStrings tkStrings = this.viewModel;
@@ -55,7 +59,7 @@ public final class DeviceListContent implements I1.f_2 {
             // The body is rebuilt on each pass, with its arguments in the same order this class's
             // constructor uses.
             O.a_2 content = O.f_2.b(-788518901, new DeviceListCardBody(action, function1, discoveredServerUi, tkColors, tkStrings, z, z2), composer);
-            D.s1_2.a(modifier, radii, tkColors.surface, 0L, 0.0f, border, content, composer, 12582966, 56);
+            D.s1_2.a(modifier, radii, tkColors.surfaceCard, 0L, 0.0f, border, content, composer, 12582966, 56);
         }
         return v1.l_2.a;
     }

@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeviceRowContent implements Function2 {
     public final long color;
     public final long backgroundColor;
-    public final DeviceItem item;
+    public final UserSettings item;
     /**
      * Supplies the text, border and surface colors used for the label, both action borders and
      * both action backgrounds.
      */
-    public final ThemeColors state;
+    public final TkColors state;
     /**
      * Drives the icon's semantics block and the button's content, and is the key for remembering
      * the semantics block.
      */
-    public final AppSettings actions;
+    public final TkStrings actions;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final String title;
@@ -36,7 +36,7 @@ public final class DeviceRowContent implements Function2 {
      */
     public final long lastSeen;
 
-    public DeviceRowContent(long color, long backgroundColor, long lastSeen, Function0 onClick, Function0 onLongClick, String title, ThemeColors state, AppSettings actions, DeviceItem item) {
+    public DeviceRowContent(long color, long backgroundColor, long lastSeen, Function0 onClick, Function0 onLongClick, String title, TkColors state, TkStrings actions, UserSettings item) {
         this.color = color;
         this.backgroundColor = backgroundColor;
         this.item = item;
@@ -127,14 +127,14 @@ public final class DeviceRowContent implements Function2 {
                 A.k_2.o(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setKeyHash);
             }
             G.c_2.W(composer, setModifier, labelMaterialized);
-            DeviceItem deviceItem = this.item;
+            UserSettings deviceItem = this.item;
             // The badge is drawn at size 36 and tinted with the row color.
-            RadioScreensKt.RadioBadge(deviceItem.badge, 36, new Z.t_2(this.color), null, composer, 48, 8);
+            RadioScreensKt.RadioBadge(deviceItem.avatarId, 36, new Z.t_2(this.color), null, composer, 48, 8);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(columnSpacing));
             long fontSize = L1.a_2.M(15);
             C0.m_2 fontWeight = C0.m_2.j;
-            ThemeColors theme = this.state;
-            D.B1_2.b(deviceItem.label, null, theme.textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            TkColors theme = this.state;
+            D.B1_2.b(deviceItem.displayName, null, theme.textPrimary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Every V() is matched later by one p(true) in nested order. This one pairs with the
             // label cell, and the two after the button pair with the actions group and the header.
             composer.p(true);
@@ -158,7 +158,7 @@ public final class DeviceRowContent implements Function2 {
             // This width is shared by the icon border and the button border, and both borders use
             // theme.borderColor.
             float borderWidth = (float) 1.5;
-            long borderColor = theme.borderColor;
+            long borderColor = theme.borderSubtle;
             n.v_2 iconBorder = h.c_2.a(borderWidth, borderColor);
             // The same 48 sets the icon's size and the button's first size argument, so the two
             // actions line up.
@@ -168,7 +168,7 @@ public final class DeviceRowContent implements Function2 {
             // still holds the G.k_2.a marker; otherwise the stored Function1 is reused. Each R()
             // here is closed by p(false).
             composer.R(153635351);
-            AppSettings settings = this.actions;
+            TkStrings settings = this.actions;
             boolean changed = composer.h(settings);
             Object rememberedValue = composer.H();
             G.U_2 empty = G.k_2.a;
@@ -195,15 +195,15 @@ public final class DeviceRowContent implements Function2 {
             O.a_2 iconContent = O.f_2.b(-1138050072, new ThemedCardContent(3, theme), composer);
             // The icon surface has no click handling of its own; clicks come only from
             // clickableModifier.
-            D.s1_2.a(clickableModifier, buttonShape, theme.surfaceColor, 0L, 0.0f, iconBorder, iconContent, composer, 12582960, 56);
+            D.s1_2.a(clickableModifier, buttonShape, theme.surfaceCard, 0L, 0.0f, iconBorder, iconContent, composer, 12582960, 56);
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, buttonSize, Float.NaN);
             float horizontalPadding = 9;
             // Padding is 9 on the left and right and itemSpacing, which is 6, on the top and
             // bottom.
             r.J_2 paddingValues = new r.J_2(horizontalPadding, itemSpacing, horizontalPadding, itemSpacing);
             r.J_2 defaultPadding = D.t_2.a;
-            long contentColor = theme.textColor;
-            D.s_2 buttonColors = D.t_2.a(theme.surfaceColor, contentColor, 0L, 0L, composer, 12);
+            long contentColor = theme.textPrimary;
+            D.s_2 buttonColors = D.t_2.a(theme.surfaceCard, contentColor, 0L, 0L, composer, 12);
             n.v_2 buttonBorder = h.c_2.a(borderWidth, borderColor);
             O.a_2 buttonContent = O.f_2.b(58401917, new ButtonContent(9, settings), composer);
             // onLongClick is passed straight to the button without being remembered, unlike

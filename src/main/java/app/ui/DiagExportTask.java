@@ -29,8 +29,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 import java.util.TimeZone;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DiagExportTask extends B1.j_2 implements I1.e_2 {
+public final class DiagExportTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String audioStats;
     public final G.a0_2 connState;
@@ -38,7 +41,7 @@ public final class DiagExportTask extends B1.j_2 implements I1.e_2 {
     public final G.e0_2 profile;
     public final G.a0_2 settingsState;
 
-    public DiagExportTask(MainActivity activity, String audioStats, G.a0_2 connState, G.a0_2 hostConnected, G.e0_2 profile, G.a0_2 settingsState, z1.e_2 continuation) {
+    public DiagExportTask(MainActivity activity, String audioStats, G.a0_2 connState, G.a0_2 hostConnected, G.e0_2 profile, G.a0_2 settingsState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.audioStats = audioStats;
@@ -49,7 +52,7 @@ public final class DiagExportTask extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         G.e0_2 profile = this.profile;
         G.a0_2 settingsState = this.settingsState;
         return new DiagExportTask(activity, audioStats, connState, hostConnected, profile, settingsState, continuation);
@@ -63,7 +66,7 @@ public final class DiagExportTask extends B1.j_2 implements I1.e_2 {
             Context context = this.activity;
             // These summaries are read from the state objects when g starts, before the lock is
             // taken, so the header reflects values at that moment.
-            String conn = "state=" + ((ConnectionStatus) connState.getValue()).name() + " host=" + ((Boolean) hostConnected.getValue()).booleanValue();
+            String conn = "state=" + ((ConnectionState) connState.getValue()).name() + " host=" + ((Boolean) hostConnected.getValue()).booleanValue();
             String profileLine = "profile=" + profile.g() + " saver=" + ((UserSettings) settingsState.getValue()).saver + " tone=" + ((UserSettings) settingsState.getValue()).tone.name();
             String stats = audioStats;
             synchronized (TkLog.writeLock) {
@@ -92,7 +95,7 @@ public final class DiagExportTask extends B1.j_2 implements I1.e_2 {
                 // Entries and droppedCount are taken together under ringLock, so the header's
                 // entries and evicted numbers match the lines written.
                 synchronized (TkLog.ringLock) {
-                    w1.i_2 ring = TkLog.ring;
+                    kotlin.collections.ArrayDeque ring = TkLog.ring;
                     SortComparator order = new SortComparator(2);
                     entries = w1.k_2.U(ring, new p0.G_2(order, 3));
                     evicted = TkLog.droppedCount;
@@ -233,7 +236,7 @@ public final class DiagExportTask extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((DiagExportTask) b((S1.v_2) scope, (z1.e_2) continuation)).g(v1.l_2.a);
+        return ((DiagExportTask) b((CoroutineScope) scope, (Continuation) continuation)).g(v1.l_2.a);
     }
 
     // Rethrows any throwable without declaring it

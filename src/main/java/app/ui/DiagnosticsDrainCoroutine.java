@@ -9,14 +9,17 @@ package app.ui;
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
-public final class DiagnosticsDrainCoroutine extends B1.j_2 implements I1.e_2 {
+public final class DiagnosticsDrainCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final J1.s_2 levelState;
+    public final Ref.IntRef levelState;
     public final int logLevel;
     public final G.f0_2 handle;
 
-    public DiagnosticsDrainCoroutine(int i, J1.s_2 s_2Var, MainActivity mainActivity, G.f0_2 appSession, z1.e_2 continuation) {
+    public DiagnosticsDrainCoroutine(int i, Ref.IntRef s_2Var, MainActivity mainActivity, G.f0_2 appSession, Continuation continuation) {
         super(2, continuation);
         this.logLevel = i;
         this.levelState = s_2Var;
@@ -25,13 +28,13 @@ public final class DiagnosticsDrainCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new DiagnosticsDrainCoroutine(this.logLevel, this.levelState, this.activity, this.handle, continuation);
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((DiagnosticsDrainCoroutine) b(scope, (z1.e_2) continuation)).g(v1.l_2.a);
+        return ((DiagnosticsDrainCoroutine) b(scope, (Continuation) continuation)).g(v1.l_2.a);
     }
 
     @Override
@@ -42,12 +45,12 @@ public final class DiagnosticsDrainCoroutine extends B1.j_2 implements I1.e_2 {
             NativeBridge.INSTANCE.getClass();
             if (NativeBridge.loaded) {
                 int i = this.logLevel;
-                J1.s_2 s_2Var = this.levelState;
+                Ref.IntRef s_2Var = this.levelState;
                 // levelState.d holds the last level sent, so the native setter runs only when
                 // logLevel changes. For example, level 3 followed by 3 again makes one call.
-                if (i != s_2Var.d) {
+                if (i != s_2Var.element) {
                     NativeBridge.nativeSetLogLevel(appSession.g(), i);
-                    s_2Var.d = i;
+                    s_2Var.element = i;
                 }
                 TkLog.INSTANCE.ingestLines(NativeBridge.nativeDrainDiagEvents(appSession.g()));
             }

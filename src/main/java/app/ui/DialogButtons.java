@@ -7,7 +7,9 @@
  */
 package app.ui;
 
-public final class DialogButtons implements I1.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class DialogButtons implements Function3 {
     public final int kind;
     public final TkColors $tkColors;
     public final boolean $isGreek;
@@ -19,7 +21,7 @@ public final class DialogButtons implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         int i = this.kind;
         // p2 carries the flag bits that every branch tests against 17.
         int it = ((Number) p2).intValue();
@@ -54,7 +56,7 @@ public final class DialogButtons implements I1.f_2 {
                     // Only kinds 1 and 2 pass a spacing value, and both use accent instead of
                     // textSecondary.
                     long spacing = L1.a_2.M(12);
-                    D.B1_2.b(status2, null, tkColors2.accent, spacing, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
+                    D.B1_2.b(status2, null, tkColors2.emerald, spacing, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                             199680, 0, 131026);
                 }
                 return v1.l_2.a;
@@ -69,7 +71,7 @@ public final class DialogButtons implements I1.f_2 {
                     TkColors tkColors3 = this.$tkColors;
                     long spacing2 = L1.a_2.M(12);
                     C0.m_2 fontWeight3 = C0.m_2.i;
-                    D.B1_2.b(status3, null, tkColors3.accent, spacing2, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
+                    D.B1_2.b(status3, null, tkColors3.emerald, spacing2, null, fontWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3,
                             199680, 0, 131026);
                 }
                 return v1.l_2.a;
@@ -82,12 +84,12 @@ public final class DialogButtons implements I1.f_2 {
                 } else {
                     TkColors tkColors4 = this.$tkColors;
                     w.d_2 shape = TkShapes.cardShape;
-                    n.v_2 border = h.c_2.a(1, tkColors4.outline);
+                    n.v_2 border = h.c_2.a(1, tkColors4.borderSubtle);
                     S.o_2 modifier = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F);
                     // The card content is a DialogLabel built with kind 2, the same colors and the
                     // same language flag. The constant -1401250896 is passed to O.f_2.b as given.
                     O.a_2 content = O.f_2.b(-1401250896, new DialogLabel(tkColors4, this.$isGreek, 2), composer4);
-                    D.s1_2.a(modifier, shape, tkColors4.surface, 0L, 0.0F, border, content, composer4, 12582966, 56);
+                    D.s1_2.a(modifier, shape, tkColors4.surfaceCard, 0L, 0.0F, border, content, composer4, 12582966, 56);
                 }
                 return v1.l_2.a;
             }

@@ -8,13 +8,18 @@
  */
 package app.ui;
 
-public final class DialogContentLambda implements I1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class DialogContentLambda implements Function2 {
     /**
      * Selects the branch of k: 0 is the scanner body, 1 is the scanner card, and any other value
      * is the deep-link summary.
      */
     public final int kind;
-    public final ThemeColors viewState;
+    public final TkColors viewState;
     public final TkStrings resources;
     /**
      * Holds the QrCameraController for kinds 0 and 1, and the server address string for kind 2.
@@ -43,7 +48,7 @@ public final class DialogContentLambda implements I1.e_2 {
      * Scanner constructor: the caller's kind chooses between body (0) and card (1). A kind-1
      * instance passes every argument on to the kind-0 instance it creates.
      */
-    public DialogContentLambda(ThemeColors themeColors, TkStrings imported, QrCameraController qrCameraController, I1.a_2 onSelect, I1.a_2 onRetry, G.a0_2 errorState, G.a0_2 expandedState, int kind) {
+    public DialogContentLambda(TkColors themeColors, TkStrings imported, QrCameraController qrCameraController, Function0 onSelect, Function0 onRetry, G.a0_2 errorState, G.a0_2 expandedState, int kind) {
         this.kind = kind;
         this.viewState = themeColors;
         this.resources = imported;
@@ -58,7 +63,7 @@ public final class DialogContentLambda implements I1.e_2 {
      * Deep-link constructor: fixes kind at 2 and stores the five strings in the Object fields. The
      * default branch of k casts them back to String in this same assignment order.
      */
-    public DialogContentLambda(TkStrings imported, String serverAddress, ThemeColors themeColors, String tcpAddress, String room, String fingerprint, String key) {
+    public DialogContentLambda(TkStrings imported, String serverAddress, TkColors themeColors, String tcpAddress, String room, String fingerprint, String key) {
         this.kind = 2;
         this.resources = imported;
         this.item = serverAddress;
@@ -70,15 +75,15 @@ public final class DialogContentLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Fields are copied into locals once, and each branch casts them according to kind.
         TkStrings imported = this.resources;
-        v1.l_2 unit = v1.l_2.a;
+        Unit unit = v1.l_2.a;
         Object expandedValue = this.expandedState;
         Object errorValue = this.errorState;
         Object onRetryValue = this.onRetry;
         Object onSelectValue = this.onSelect;
-        ThemeColors themeColors = this.viewState;
+        TkColors themeColors = this.viewState;
         Object itemValue = this.item;
         S.l_2 modifier = S.l_2.a;
         switch (this.kind) {
@@ -172,7 +177,7 @@ public final class DialogContentLambda implements I1.e_2 {
                 // the slot still holds the G.k_2.a marker. Otherwise the stored instance is
                 // reused.
                 boolean controllerChanged = composer.h(qrCameraController);
-                I1.a_2 retryAction = (I1.a_2) onRetryValue;
+                Function0 retryAction = (Function0) onRetryValue;
                 boolean retryInvalid = controllerChanged | composer.f(retryAction);
                 Object retryCached = composer.H();
                 G.U_2 empty = G.k_2.a;
@@ -180,7 +185,7 @@ public final class DialogContentLambda implements I1.e_2 {
                     retryCached = new ChainedAction(qrCameraController, retryAction, 1);
                     composer.b0(retryCached);
                 }
-                I1.a_2 retryClick = (I1.a_2) retryCached;
+                Function0 retryClick = (Function0) retryCached;
                 composer.p(false);
                 D.U_2.f(retryClick, buttonModifier, false, buttonShape, null, null, null, contentPadding, null, O.f_2.b(1291495891, new LabelContent(imported, themeColors, 1), composer), composer, 817892400, 372);
                 composer.p(true);
@@ -223,7 +228,7 @@ public final class DialogContentLambda implements I1.e_2 {
                         factoryCached = new UiFunction(3, qrCameraController);
                         composer.b0(factoryCached);
                     }
-                    I1.c_2 viewFactory = (I1.c_2) factoryCached;
+                    Function1 viewFactory = (Function1) factoryCached;
                     composer.p(false);
                     androidx.compose.ui.viewinterop.a_2.a(viewFactory, androidx.compose.foundation.layout.c_2.c, null, composer, 48);
                     // The 204-sized frame over the camera view has width 2.5. Its colour starts as
@@ -297,14 +302,14 @@ public final class DialogContentLambda implements I1.e_2 {
                 // The select handler is cached like the retry handler, but uses ChainedAction mode
                 // 2 with the select callback.
                 boolean scannerChanged = composer.h(qrCameraController);
-                I1.a_2 selectAction = (I1.a_2) onSelectValue;
+                Function0 selectAction = (Function0) onSelectValue;
                 boolean selectInvalid = scannerChanged | composer.f(selectAction);
                 Object selectCached = composer.H();
                 if (selectInvalid || selectCached == empty) {
                     selectCached = new ChainedAction(qrCameraController, selectAction, 2);
                     composer.b0(selectCached);
                 }
-                I1.a_2 selectClick = (I1.a_2) selectCached;
+                Function0 selectClick = (Function0) selectCached;
                 composer.p(false);
                 D.U_2.e(selectClick, fullButtonModifier, false, buttonShape, buttonColors, null, border, null, null, O.f_2.b(-1255789918, new SettingsTextLambda(1, imported), composer), composer, 805309488, 420);
                 composer.p(true);
@@ -332,7 +337,7 @@ public final class DialogContentLambda implements I1.e_2 {
                 G.a0_2 invalidCodeState = (G.a0_2) expandedValue;
                 // A fresh kind-0 instance receives the same controller, callbacks and states, so
                 // the body reads the state objects this card was given.
-                DialogContentLambda dialogContentLambda = new DialogContentLambda(themeColors, imported, (QrCameraController) itemValue, (I1.a_2) onSelectValue, (I1.a_2) onRetryValue, (G.a0_2) errorValue, invalidCodeState, 0);
+                DialogContentLambda dialogContentLambda = new DialogContentLambda(themeColors, imported, (QrCameraController) itemValue, (Function0) onSelectValue, (Function0) onRetryValue, (G.a0_2) errorValue, invalidCodeState, 0);
                 Object content = O.f_2.b(-1399208054, dialogContentLambda, composer);
                 D.s1_2.a(sizeModifier, cardShape, cardColor, 0L, 0.0f, border, content, composer, 12582966, 56);
                 return unit;

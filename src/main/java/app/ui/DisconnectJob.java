@@ -5,15 +5,16 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import helpers.CoroutineResult;
-import lambdas.SuspendLambda;
-import suspend.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class DisconnectJob extends SuspendLambda implements funcs.ComposeFunction2 {
+public final class DisconnectJob extends SuspendLambda implements Function2 {
     public final MainActivity $activity;
     public final long $connectionId;
 

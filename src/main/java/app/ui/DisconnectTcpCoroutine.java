@@ -6,15 +6,18 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that disconnects the native mesh TCP link while a native handle is open.
  */
-public final class DisconnectTcpCoroutine extends B1.j_2 implements I1.e_2 {
+public final class DisconnectTcpCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public DisconnectTcpCoroutine(MainActivity activity, z1.e_2 content) { super(2, content); this.activity = activity; }
+    public DisconnectTcpCoroutine(MainActivity activity, Continuation content) { super(2, content); this.activity = activity; }
 
-    @Override public final z1.e_2 b(Object value, z1.e_2 content) { return new DisconnectTcpCoroutine(activity, content); }
+    @Override public final Continuation b(Object value, Continuation content) { return new DisconnectTcpCoroutine(activity, content); }
 
     @Override public final Object g(Object result) {
         h.c_2.M(result);
@@ -26,5 +29,5 @@ public final class DisconnectTcpCoroutine extends B1.j_2 implements I1.e_2 {
         return v1.l_2.a;
     }
 
-    @Override public final Object k(Object topmostResult, Object content) { return ((DisconnectTcpCoroutine) b((S1.v_2) topmostResult, (z1.e_2) content)).g(v1.l_2.a); }
+    @Override public final Object k(Object topmostResult, Object content) { return ((DisconnectTcpCoroutine) b((CoroutineScope) topmostResult, (Continuation) content)).g(v1.l_2.a); }
 }

@@ -6,17 +6,21 @@
 package app.ui;
 
 import com.minofen.app.NativeBridge;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DismissLanPromptJob extends B1.j_2 implements I1.e_2 {
+public final class DismissLanPromptJob extends B1.j_2 implements Function2<Object, Object, Object> {
     public final G.f0_2 $state;
 
-    public DismissLanPromptJob(G.f0_2 state, z1.e_2 continuation) {
+    public DismissLanPromptJob(G.f0_2 state, Continuation continuation) {
         super(2, continuation);
         this.$state = state;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new DismissLanPromptJob(this.$state, continuation);
     }
 
@@ -30,8 +34,8 @@ public final class DismissLanPromptJob extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        DismissLanPromptJob job = (DismissLanPromptJob) b((S1.v_2) obj, (z1.e_2) obj2);
-        v1.l_2 unit = v1.l_2.a;
+        DismissLanPromptJob job = (DismissLanPromptJob) b((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = v1.l_2.a;
         job.g(unit);
         return unit;
     }

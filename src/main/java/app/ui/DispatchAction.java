@@ -4,7 +4,11 @@
  */
 package app.ui;
 
-public final class DispatchAction implements I1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchAction implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -17,8 +21,8 @@ public final class DispatchAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        v1.l_2 unit = v1.l_2.a;
+    public final Object invoke() {
+        Unit unit = v1.l_2.a;
         Object obj = this.payload;
         Object target = this.target;
         // Kinds 0–2 pass payload to target's n as a VoiceClipItem, RendezvousItem or
@@ -26,20 +30,20 @@ public final class DispatchAction implements I1.a_2 {
         // setValue. Any other kind passes payload as a DiscoveredServerUi.
         switch (this.kind) {
             case 0:
-                ((I1.c_2) target).n((VoiceClipItem) obj);
+                ((Function1) target).invoke((VoiceClipItem) obj);
                 return unit;
             case 1:
-                ((I1.c_2) target).n((RendezvousItem) obj);
+                ((Function1) target).invoke((RendezvousItem) obj);
                 return unit;
             case 2:
-                ((I1.c_2) target).n((RoomCardModel) obj);
+                ((Function1) target).invoke((RoomCardModel) obj);
                 return unit;
             case 3:
                 TkStrings strings = RadioScreensKt.strings;
                 ((G.a0_2) obj).setValue((RoomCardModel) target);
                 return unit;
             default:
-                ((I1.c_2) target).n((DiscoveredServerUi) obj);
+                ((Function1) target).invoke((DiscoveredServerUi) obj);
                 return unit;
         }
     }

@@ -7,13 +7,16 @@ package app.ui;
 
 import com.minofen.app.NativeBridge;
 import coroutines.CoroutineResult;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DisplayNameUpdateTask extends B1.j_2 implements I1.e_2 {
+public final class DisplayNameUpdateTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final int $slot;
     public final G.f0_2 $session;
     public final String $trimmed;
 
-    public DisplayNameUpdateTask(String trimmed, int slot, G.f0_2 session, z1.e_2 continuation) {
+    public DisplayNameUpdateTask(String trimmed, int slot, G.f0_2 session, Continuation continuation) {
         super(2, continuation);
         this.$trimmed = trimmed;
         this.$slot = slot;
@@ -21,7 +24,7 @@ public final class DisplayNameUpdateTask extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         return new DisplayNameUpdateTask(this.$trimmed, this.$slot, this.$session, continuation);
     }
 
@@ -35,6 +38,6 @@ public final class DisplayNameUpdateTask extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((DisplayNameUpdateTask) b((S1.v_2) scope, (z1.e_2) continuation)).g(v1.l_2.a);
+        return ((DisplayNameUpdateTask) b((CoroutineScope) scope, (Continuation) continuation)).g(v1.l_2.a);
     }
 }

@@ -7,13 +7,17 @@ package app.ui;
 
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EarconPlayer extends B1.j_2 implements I1.e_2 {
+public final class EarconPlayer extends B1.j_2 implements Function2<Object, Object, Object> {
     public final int[] earconIds;
     public final MainActivity activity;
     public final int earconIndex;
 
-    public EarconPlayer(MainActivity mainActivity, int[] earconIds, int earconIndex, z1.e_2 continuation) {
+    public EarconPlayer(MainActivity mainActivity, int[] earconIds, int earconIndex, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.earconIds = earconIds;
@@ -21,7 +25,7 @@ public final class EarconPlayer extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new EarconPlayer(this.activity, this.earconIds, this.earconIndex, continuation);
     }
 
@@ -39,8 +43,8 @@ public final class EarconPlayer extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        EarconPlayer player = (EarconPlayer) b((S1.v_2) obj, (z1.e_2) obj2);
-        v1.l_2 unit = v1.l_2.a;
+        EarconPlayer player = (EarconPlayer) b((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = v1.l_2.a;
         player.g(unit);
         return unit;
     }

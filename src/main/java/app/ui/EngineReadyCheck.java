@@ -6,17 +6,20 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class EngineReadyCheck extends B1.j_2 implements I1.e_2 {
+public final class EngineReadyCheck extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public EngineReadyCheck(MainActivity mainActivity, z1.e_2 continuation) {
+    public EngineReadyCheck(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new EngineReadyCheck(this.activity, continuation);
     }
 
@@ -31,6 +34,6 @@ public final class EngineReadyCheck extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((EngineReadyCheck) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((EngineReadyCheck) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 }

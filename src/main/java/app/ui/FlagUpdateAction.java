@@ -5,7 +5,12 @@
  */
 package app.ui;
 
-public final class FlagUpdateAction implements I1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
+public final class FlagUpdateAction implements Function0 {
     public final int mode;
 
     public final G.a0_2 state;
@@ -14,9 +19,9 @@ public final class FlagUpdateAction implements I1.a_2 {
      * callback must be an I1.a_2 for mode 0 and an I1.c_2 for any other mode, because c() casts it
      * to that type.
      */
-    public final v1.b_2 callback;
+    public final Function callback;
 
-    public FlagUpdateAction(boolean flag, v1.b_2 callback, G.a0_2 state, int mode) {
+    public FlagUpdateAction(boolean flag, Function callback, G.a0_2 state, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.callback = callback;
@@ -24,23 +29,23 @@ public final class FlagUpdateAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        v1.l_2 unit = v1.l_2.a;
+    public final Object invoke() {
+        Unit unit = v1.l_2.a;
         G.a0_2 state = this.state;
-        v1.b_2 callback = this.callback;
+        Function callback = this.callback;
         boolean flag = this.flag;
         switch (mode) {
             case 0:
                 if (flag) {
                     state.setValue(Boolean.TRUE);
                 } else {
-                    ((I1.a_2) callback).c();
+                    ((Function0) callback).invoke();
                 }
                 return unit;
             default:
                 if (flag) {
                     Boolean bFalse = Boolean.FALSE;
-                    ((I1.c_2) callback).n(bFalse);
+                    ((Function1) callback).invoke(bFalse);
                 } else {
                     TkStrings strings = RadioScreensKt.greekStrings;
                     state.setValue(Boolean.TRUE);

@@ -6,7 +6,9 @@
  */
 package app.ui;
 
-public final class HeaderLambda implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class HeaderLambda implements Function2 {
     public final RoomCardModel item;
     public final int kind;
     public final TkColors resources;
@@ -20,7 +22,7 @@ public final class HeaderLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 G.o_2 composer = (G.o_2) obj;
@@ -28,7 +30,7 @@ public final class HeaderLambda implements I1.e_2 {
                 if ((iIntValue & 3) != 2 || !composer.y()) {
                     // deleteRoomBodyFmt is called through n with the room name and the result is
                     // cast to String. It is drawn at size 15 in textSecondary.
-                    String strInvoke = (String) this.state.deleteRoomBodyFmt.n(this.item.name);
+                    String strInvoke = (String) this.state.deleteRoomBodyFmt.invoke(this.item.name);
                     long longDimen = L1.a_2.M(15);
                     D.B1_2.b(strInvoke, null, this.resources.textSecondary, longDimen, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
@@ -40,7 +42,7 @@ public final class HeaderLambda implements I1.e_2 {
                 int iIntValue2 = ((Number) obj2).intValue();
                 if ((iIntValue2 & 3) != 2 || !composer2.y()) {
                     // A blank description falls back to the placeholder text.
-                    String safetyHeader = this.state.roomDetailsHeader + "\n" + (R1.g_2.G0(this.item.description) ? this.state.emptyDescriptionPlaceholder : this.item.description);
+                    String safetyHeader = this.state.safetyCodeHeader + "\n" + (R1.g_2.G0(this.item.description) ? this.state.pendingE2eeText : this.item.description);
                     long longDimen2 = L1.a_2.M(18);
                     C0.m_2 fontWeight = C0.m_2.i;
                     C0.o_2 o_2Var = C0.t_2.c;

@@ -6,7 +6,9 @@
  */
 package app.ui;
 
-public final class HintTextComposable implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class HintTextComposable implements Function2 {
     /**
      * Fixed at construction: 0 is the radio IP label, 1 the channel index, 2 the channel name and
      * 3 the passphrase; any other value gives the LoRa text label.
@@ -20,7 +22,7 @@ public final class HintTextComposable implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
                 G.o_2 composer = (G.o_2) composerArg;

@@ -9,8 +9,13 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class HomeContent implements functions.Function1 {
+public final class HomeContent implements Function1 {
     /**
      * Null hides the banner item. Any non-null string, even an empty one, shows it.
      */
@@ -31,13 +36,13 @@ public final class HomeContent implements functions.Function1 {
     public final long meshStartMs;
     public final TkStrings meshRoom;
     public final UserSettings userSettings;
-    public final functions.Function0 onBanner;
-    public final functions.Function0 onChannel;
-    public final functions.Function1 onChannelAction;
-    public final functions.Function0 onHeaderClick;
-    public final functions.Function0 onMesh;
-    public final functions.Function0 onRetry;
-    public final functions.Function1 onServer;
+    public final Function0 onBanner;
+    public final Function0 onChannel;
+    public final Function1 onChannelAction;
+    public final Function0 onHeaderClick;
+    public final Function0 onMesh;
+    public final Function0 onRetry;
+    public final Function1 onServer;
     public final state.MutableState padding;
     public final boolean showChannels;
     public final long updatedAt;
@@ -50,7 +55,7 @@ public final class HomeContent implements functions.Function1 {
      * Stores the twenty-eight values as given. discoveredServers and channels must not be null,
      * because invoke calls isEmpty and size on them without checks.
      */
-    public HomeContent(String banner, List discoveredServers, boolean isLoading, boolean isReady, String serverName, String serverHost, String serverUrl, ConnectionState connectionState, List channels, TkColors model, long meshStartMs, long meshEndMs, UserSettings userSettings, TkStrings meshRoom, functions.Function0 onHeaderClick, functions.Function0 onMesh, String homeTitle, long updatedAt, functions.Function0 onBanner, boolean hasDevices, functions.Function1 onServer, functions.Function0 onRetry, String meshLabel, functions.Function0 onChannel, boolean showChannels, functions.Function1 onChannelAction, boolean isEditable, state.MutableState padding) {
+    public HomeContent(String banner, List discoveredServers, boolean isLoading, boolean isReady, String serverName, String serverHost, String serverUrl, ConnectionState connectionState, List channels, TkColors model, long meshStartMs, long meshEndMs, UserSettings userSettings, TkStrings meshRoom, Function0 onHeaderClick, Function0 onMesh, String homeTitle, long updatedAt, Function0 onBanner, boolean hasDevices, Function1 onServer, Function0 onRetry, String meshLabel, Function0 onChannel, boolean showChannels, Function1 onChannelAction, boolean isEditable, state.MutableState padding) {
         this.banner = banner;
         this.discoveredServers = discoveredServers;
         this.isLoading = isLoading;
@@ -91,8 +96,8 @@ public final class HomeContent implements functions.Function1 {
         long meshEndMs = this.meshEndMs;
         UserSettings userSettings = this.userSettings;
         TkStrings tkStrings = this.meshRoom;
-        functions.Function0 onHeaderClick = this.onHeaderClick;
-        functions.Function0 onMesh = this.onMesh;
+        Function0 onHeaderClick = this.onHeaderClick;
+        Function0 onMesh = this.onMesh;
         ThemedSurfaceContent content = new ThemedSurfaceContent(meshStartMs, meshEndMs, updatedAt, onHeaderClick, onMesh, title, tkColors, tkStrings, userSettings);
         // Each section uses a distinct string key, so the list can keep an item's identity stable
         // across data changes. Keys must be unique among the list's items.
@@ -113,8 +118,8 @@ public final class HomeContent implements functions.Function1 {
             String serverUrl = this.serverUrl;
             ConnectionState connectionState = this.connectionState;
             boolean hasDevices = this.hasDevices;
-            functions.Function1 onServer = this.onServer;
-            functions.Function0 onRetry = this.onRetry;
+            Function1 onServer = this.onServer;
+            Function0 onRetry = this.onRetry;
             TkColors tkColors2 = this.model;
             // A single server gets its own card with a precomputed isLan flag. Two or more servers
             // get a header plus one row each, and every row receives the same connection inputs so
@@ -122,7 +127,7 @@ public final class HomeContent implements functions.Function1 {
             if (size == 1) {
                 DiscoveredServerUi discoveredServerUi = (DiscoveredServerUi) servers.get(0);
                 // The single server counts as the current one only while connected with matching keys and address
-                boolean isLan = isReady && !text.StringsKt.isBlank(serverName) && serverName.equals(discoveredServerUi.edpubB64) && checks.Intrinsics.areEqual(serverHost, discoveredServerUi.xpubB64) && checks.Intrinsics.areEqual(serverUrl, discoveredServerUi.ipPort) && connectionState == ConnectionState.CONNECTED;
+                boolean isLan = isReady && !StringsKt.isBlank(serverName) && serverName.equals(discoveredServerUi.edpubB64) && Intrinsics.areEqual(serverHost, discoveredServerUi.xpubB64) && Intrinsics.areEqual(serverUrl, discoveredServerUi.ipPort) && connectionState == ConnectionState.CONNECTED;
                 // For example, with isReady true, a CONNECTED state and serverName equal to
                 // edpubB64, isLan is still false if serverHost differs from xpubB64. A blank
                 // serverName always makes it false.
@@ -165,6 +170,6 @@ public final class HomeContent implements functions.Function1 {
         lambdas.ComposableLambdaImpl composableLambdaImpl2 = new lambdas.ComposableLambdaImpl(-632812321, channels, true);
         intervals.MatchResult matchResult2 = new intervals.MatchResult(indexedItemGetter2, indexedItemGetter3, composableLambdaImpl2);
         scope.delegate.items(channelCount, matchResult2);
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,10 @@
  */
 package app.ui;
 
-public final class HomeSectionLambda implements functions.Function3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class HomeSectionLambda implements Function3 {
     public final state.MutableState callbacks;
     public final boolean isConnected;
     public final boolean isEnabled;
@@ -71,6 +74,6 @@ public final class HomeSectionLambda implements functions.Function3 {
             material.CardComposable.Card(modifier, shape, tkColors.surfaceCard, 0L, 0.0f, card, composableLambdaImpl, composer, 12582966, 56);
         }
         // Both branches return Unit, because Function3 requires an Object result.
-        return lang.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

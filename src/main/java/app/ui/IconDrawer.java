@@ -6,11 +6,13 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draw callback: kind 0 draws the icon of an audio route, kind 1 draws two
  * rings that grow and fade out following an animated progress value.
  */
-public final class IconDrawer implements I1.c_2 {
+public final class IconDrawer implements Function1 {
     /**
      * Set only by the constructors, to 0 or 1; n sends every value other than 0 to the ring
      * branch.
@@ -40,7 +42,7 @@ public final class IconDrawer implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         switch (this.kind) {
             case 0:
                 {

@@ -8,11 +8,11 @@
  */
 package app.ui;
 
-import funcs.ComposeFunction1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Draws the small icon selected by kind, using origin as the draw colour.
-public final class IconPainter implements ComposeFunction1 {
+public final class IconPainter implements Function1 {
     public final int kind;
     public final long origin;
 

@@ -8,10 +8,10 @@
 package app.ui;
 
 import android.graphics.Path;
-import base.Unit;
+import kotlin.Unit;
 import draw.Canvas;
 import draw.Stroke;
-import funcs.Function1;
+import kotlin.jvm.functions.Function1;
 import geom.Size;
 import geometry.Geometry;
 import path.ColorUtil;

@@ -5,8 +5,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedItemGetter extends J1.k_2 implements I1.c_2 {
+public final class IndexedItemGetter extends Lambda implements Function1 {
     // Selects what is read from the item at the given index
     public final int kind;
     public final List items;
@@ -18,7 +20,7 @@ public final class IndexedItemGetter extends J1.k_2 implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object indexArg) {
+    public final Object invoke(Object indexArg) {
         int index = ((Number) indexArg).intValue();
         switch (this.kind) {
             case 0:
@@ -41,7 +43,7 @@ public final class IndexedItemGetter extends J1.k_2 implements I1.c_2 {
         }
     }
 
-    public IndexedItemGetter(I1.c_2 transform, List list, int kind) {
+    public IndexedItemGetter(Function1 transform, List list, int kind) {
         this.kind = kind;
         this.items = list;
         super(1);

@@ -6,8 +6,8 @@
  */
 package app.ui;
 
-import base.UnitValue;
-import funcs.Callback3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorUtil;
 import layout.Spacers;
 import material.TextComposable;
@@ -16,7 +16,7 @@ import style.TextAlignment;
 import text.FontWeights;
 import units.Dimens;
 
-public final class InfoLabel implements Callback3 {
+public final class InfoLabel implements Function3 {
     /**
      * Selects the branch in invoke; the source must be a TkStrings for kinds 0 to 2 and an
      * OemBackgroundProfile otherwise, or the cast fails.
@@ -47,7 +47,7 @@ public final class InfoLabel implements Callback3 {
                     FontWeights weight = FontWeights.MEDIUM;
                     TextComposable.text(str, null, 0, Dimens.toSp(15), null, weight, null, 0, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
 
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -56,7 +56,7 @@ public final class InfoLabel implements Callback3 {
                     String str = this.highlighted ? ((TkStrings) source).activeLabel : ((TkStrings) source).idleLabel;
                     TextComposable.text(str, null, 0, Dimens.toSp(13), null, FontWeights.BOLD, null, 0, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
 
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -70,7 +70,7 @@ public final class InfoLabel implements Callback3 {
                     String str = this.highlighted ? ((TkStrings) source).activeLabel : ((TkStrings) source).idleLabel;
                     TextComposable.text(str, null, 0, Dimens.toSp(14), null, FontWeights.BOLD, null, 0, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
 
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
@@ -80,7 +80,7 @@ public final class InfoLabel implements Callback3 {
                     String str = this.highlighted ? ((OemBackgroundProfile) source).enabledText : ((OemBackgroundProfile) source).disabledText;
                     TextComposable.text(str, null, 0, Dimens.toSp(13), null, FontWeights.MEDIUM, null, 0, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120278);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ suspend fun RadioScreenLambda.InviteLinkSendTask(
         statusMessage.value = RadioScreenLambda.pickLocalizedString(commercialMode, "Ενεργοποίησε Wi-Fi ή Hotspot για κοινή χρήση συνδέσμου.", "Enable Wi-Fi or Hotspot to share an invite link.")
         statusVisible.value = true
     } else {
-        MainActivity.shareRoomInvite(activity, room.name, inviteLink, commercialMode.value.language == NameUpdate.GREEK)
+        MainActivity.shareRoomInvite(activity, room.name, inviteLink, commercialMode.value.language == AppLanguage.GREEK)
     }
 }

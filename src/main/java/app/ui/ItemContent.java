@@ -3,16 +3,19 @@
  */
 package app.ui;
 
-public final class ItemContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-    public final I1.a_2 primaryContent;
-    public final I1.a_2 secondaryContent;
+public final class ItemContent implements Function2 {
+
+    public final Function0 primaryContent;
+    public final Function0 secondaryContent;
     public final String label;
     public final long labelColor;
     public final S.o_2 modifier;
     public final int flags;
 
-    public ItemContent(I1.a_2 primaryContent, I1.a_2 secondaryContent, String label, long labelColor, S.o_2 modifier, int flags) {
+    public ItemContent(Function0 primaryContent, Function0 secondaryContent, String label, long labelColor, S.o_2 modifier, int flags) {
         this.primaryContent = primaryContent;
         this.secondaryContent = secondaryContent;
         this.label = label;
@@ -22,13 +25,13 @@ public final class ItemContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         G.o_2 composer = (G.o_2) composerObj;
         // changed is not used. ChannelRow receives the stored flags with bit 1 forced on, passed
         // through G.c_2.a0, so stored flags of 0 and 1 go in as the same value.
         int updatedFlags = G.c_2.a0(this.flags | 1);
-        I1.a_2 primaryContent = this.primaryContent;
-        I1.a_2 secondaryContent = this.secondaryContent;
+        Function0 primaryContent = this.primaryContent;
+        Function0 secondaryContent = this.secondaryContent;
         final String label = this.label;
         final long labelColor = this.labelColor;
         S.o_2 modifier = this.modifier;

@@ -10,18 +10,21 @@ package app.ui;
 import com.minofen.app.NativeBridge;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class ItemListContent extends J1.k_2 implements I1.g_2 {
+public final class ItemListContent extends Lambda implements Function4 {
     public final boolean $enabled;
-    public final ThemeColors $theme;
-    public final I1.c_2 $onLongSelect;
-    public final I1.c_2 $onSelect;
+    public final TkColors $theme;
+    public final Function1 $onLongSelect;
+    public final Function1 $onSelect;
     /**
      * Indexed directly with the index passed to h(), which must lie within the list's bounds.
      */
     public final List<AlertItem> $rows;
 
-    public ItemListContent(List<AlertItem> list, ThemeColors theme, I1.c_2 onSelect, boolean enabled, I1.c_2 onLongSelect) {
+    public ItemListContent(List<AlertItem> list, TkColors theme, Function1 onSelect, boolean enabled, Function1 onLongSelect) {
         super(4);
         this.$rows = list;
         this.$theme = theme;
@@ -31,7 +34,7 @@ public final class ItemListContent extends J1.k_2 implements I1.g_2 {
     }
 
     @Override
-    public final Object h(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         s.c_2 scope = (s.c_2) o;
         int index = ((Number) o1).intValue();
         G.o_2 composer = (G.o_2) o2;
@@ -60,18 +63,18 @@ public final class ItemListContent extends J1.k_2 implements I1.g_2 {
                 VoiceClipItem voiceClipItem = (VoiceClipItem) alertItem;
                 // Highlighted clips get a primary border on highlightContainer. Others get accent
                 // passed through Z.t_2.b with 0.65 on surface.
-                long borderColor = voiceClipItem.highlighted ? this.$theme.primary : Z.t_2.b(0.65f, this.$theme.accent);
-                long containerColor = voiceClipItem.highlighted ? this.$theme.highlightContainer : this.$theme.surface;
+                long borderColor = voiceClipItem.highlighted ? this.$theme.emerald : Z.t_2.b(0.65f, this.$theme.emerald);
+                long containerColor = voiceClipItem.highlighted ? this.$theme.alertBg : this.$theme.surfaceCard;
                 D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), AppShapes.card, containerColor, 0L, 0.0f, h.c_2.a((float) 1.5d, borderColor), O.f_2.b(-488566141, new RowContent(this.$onSelect, voiceClipItem, this.$theme, this.$enabled), composer), composer, 12582966, 56);
                 composer.p(false);
             } else if (alertItem instanceof AlertRow) {
                 composer.R(1986236039);
                 AlertRow alertRow = (AlertRow) alertItem;
                 boolean highlighted = alertRow.highlighted;
-                long containerColor = highlighted ? this.$theme.highlightContainer : this.$theme.surface;
+                long containerColor = highlighted ? this.$theme.alertBg : this.$theme.surfaceCard;
                 // Highlighted alert rows use primary for the 1.5-wide border and
                 // highlightContainer behind it; others use border on surface.
-                n.v_2 stroke = h.c_2.a((float) 1.5d, highlighted ? this.$theme.primary : this.$theme.border);
+                n.v_2 stroke = h.c_2.a((float) 1.5d, highlighted ? this.$theme.emerald : this.$theme.borderSubtle);
                 D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), AppShapes.card, containerColor, 0L, 0.0f, stroke, O.f_2.b(-328267142, new AlertRowContent(alertRow, 0, this.$theme), composer), composer, 12582966, 56);
                 composer.p(false);
             } else {
@@ -106,10 +109,10 @@ public final class ItemListContent extends J1.k_2 implements I1.g_2 {
                 }
                 String fingerprint = (String) cached;
                 composer.p(false);
-                ThemeColors theme = this.$theme;
+                TkColors theme = this.$theme;
                 // Rendezvous rows always use infoContainer with an accent border, regardless of
                 // any highlight.
-                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), AppShapes.card, theme.infoContainer, 0L, 0.0f, h.c_2.a((float) 1.5d, theme.accent), O.f_2.b(1032499195, new RendezvousRowContent(theme, rendezvousItem, fingerprint, this.$onLongSelect, this.$enabled), composer), composer, 12582966, 56);
+                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), AppShapes.card, theme.rxSoft, 0L, 0.0f, h.c_2.a((float) 1.5d, theme.emerald), O.f_2.b(1032499195, new RendezvousRowContent(theme, rendezvousItem, fingerprint, this.$onLongSelect, this.$enabled), composer), composer, 12582966, 56);
                 composer.p(false);
             }
             // Closes the group opened just before the item type is checked.

@@ -6,18 +6,18 @@
  */
 package app.ui;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ConnectionState.AppSession;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
-import errors.CoroutineScope;
-import funcs.ComposeFunction2;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.CoroutineResult;
 import java.util.concurrent.atomic.AtomicLong;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class JoinRoomCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class JoinRoomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MainActivity activity;
 	public final AtomicLong generationCounter;
 	public final long generation;

@@ -10,9 +10,13 @@ import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /** A coroutine task that performs room join logic in the background. */
-public final class JoinRoomTask extends B1.j_2 implements I1.e_2 {
+public final class JoinRoomTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     /**
      * Shared holder compared against sessionId when g runs. If it no longer matches, or the
@@ -26,7 +30,7 @@ public final class JoinRoomTask extends B1.j_2 implements I1.e_2 {
     public final String roomId;
     public final G.f0_2 settings;
 
-    public JoinRoomTask(MainActivity activity, AtomicLong expectedSession, long sessionId, boolean isPrivate, String roomName, String roomKey, String roomId, G.f0_2 settings, z1.e_2 continuation) {
+    public JoinRoomTask(MainActivity activity, AtomicLong expectedSession, long sessionId, boolean isPrivate, String roomName, String roomKey, String roomId, G.f0_2 settings, Continuation continuation) {
         this.activity = activity;
         this.expectedSession = expectedSession;
         this.sessionId = sessionId;
@@ -39,7 +43,7 @@ public final class JoinRoomTask extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new JoinRoomTask(this.activity, this.expectedSession, this.sessionId, this.isPrivate, this.roomName, this.roomKey, this.roomId, this.settings, continuation);
     }
 
@@ -63,11 +67,11 @@ public final class JoinRoomTask extends B1.j_2 implements I1.e_2 {
                 success = NativeBridge.nativeJoinOpenRoom(this.settings.g(), this.roomId);
             }
         }
-        return new v1.d_2(success, result);
+        return new Pair(success, result);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((JoinRoomTask) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((JoinRoomTask) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 }

@@ -14,9 +14,10 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.jvm.functions.Function1;
 
 // Disposable effect: finds the host window, sets FLAG_SECURE on it when requested, raises the brightness to 0.95 and registers a lifecycle observer that holds the prior brightness.
-public final class KeepScreenOnEffect implements I1.c_2 {
+public final class KeepScreenOnEffect implements Function1 {
     public final View view;
     public final Context context;
     public final boolean keepOn;
@@ -30,7 +31,7 @@ public final class KeepScreenOnEffect implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object receiver) {
+    public final Object invoke(Object receiver) {
         G.G_2 effectScope = (G.G_2) receiver;
         ViewParent parent = this.view.getParent();
         Window window = null;

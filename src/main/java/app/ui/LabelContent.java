@@ -8,8 +8,9 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.c_2;
+import kotlin.jvm.functions.Function3;
 
-public final class LabelContent implements I1.f_2 {
+public final class LabelContent implements Function3 {
     /**
      * Selects the branch in j. Values 0 through 12 have their own cases, and any other value,
      * negative ones included, falls to the default close label sized from 15.
@@ -39,7 +40,7 @@ public final class LabelContent implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first argument is never read. A caller that passes anything other than a G.o_2
         // second or a Number third gets a ClassCastException here or on the next line, before any
         // branch runs.
@@ -172,7 +173,7 @@ public final class LabelContent implements I1.f_2 {
                 }
                 Actions.scanCodeIcon(this.theme.emeraldText, 14, composer, 48);
                 r.c_2.b(composer, c_2.j(4));
-                D.B1_2.b(this.strings.scanCodeBtn, null, 0L, L1.a_2.M(12), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
+                D.B1_2.b(this.strings.pasteInviteBtn, null, 0L, L1.a_2.M(12), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 return v1.l_2.a;
             case 11:
                 if ((changed & 17) == 16 && composer.y()) {

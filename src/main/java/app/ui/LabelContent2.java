@@ -13,8 +13,8 @@ import ConnectionState.MutableState;
 import fonts.FontWeights;
 import widgets.TextComposable;
 import androidx.compose.foundation.layout.a_2;
-import base.Unit;
-import funcs.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import math.Dimens;
 import ui.ModifierCompanion;
 

@@ -7,8 +7,9 @@
 package app.ui;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
-public final class LabelFormatter implements I1.c_2 {
+public final class LabelFormatter implements Function1 {
     public final int kind;
 
     public LabelFormatter(int kind) {
@@ -16,12 +17,12 @@ public final class LabelFormatter implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object value_0) {
+    public final Object invoke(Object value_0) {
         // Any kind outside 0 to 28, including a negative one, falls through to the default
         // TalkMode branch.
         switch (this.kind) {
             case 0:
-                return ((ItemSource) value_0).label();
+                return ((ItemSource) value_0).describe();
             case 1:
                 // Concatenating the Integer directly prints "null" for a null input. The
                 // intValue() cases below throw on null instead.
@@ -67,7 +68,7 @@ public final class LabelFormatter implements I1.c_2 {
                 // The text depends on TalkMode's declared order: ordinal 0 gives "Tones: Full", 1
                 // gives "Tones: End" and 2 gives "Tones: Vibrate". Reordering the constants
                 // changes the labels, and an ordinal above 2 throws S1.p_2(0).
-                switch (((TalkMode) value_0).ordinal()) {
+                switch (((RadioToneMode) value_0).ordinal()) {
                     case 0:
                         s59 = "Tones: Full";
                         break;
@@ -93,11 +94,11 @@ public final class LabelFormatter implements I1.c_2 {
                 return ((Integer) value_0).intValue() + " \u03ad\u03c4\u03bf\u03b9\u03bc\u03b1";
             case 16:
                 // Kinds 16 to 18 return a field of the input as it stands, with no formatting.
-                return ((NameHolder) value_0).lvl;
+                return ((ThemeMode) value_0).label;
             case 17:
-                return ((TalkMode) value_0).head;
+                return ((RadioToneMode) value_0).label;
             case 18:
-                return ((ToneSetting) value_0).math;
+                return ((HardwarePtt) value_0).label;
             case 19: {
                 int value2 = (Integer) value_0;
                 // Exactly 1 takes the singular: 1 gives "In-memory ring: 1 sanitized event", while
@@ -155,7 +156,7 @@ public final class LabelFormatter implements I1.c_2 {
                 String tone;
                 // Kind 29 and every unlisted kind end here, mapping TalkMode ordinals 0 to 2 and
                 // throwing S1.p_2(0) for any higher ordinal.
-                switch (((TalkMode) value_0).ordinal()) {
+                switch (((RadioToneMode) value_0).ordinal()) {
                     case 0:
                         tone = "\u0389\u03c7\u03bf\u03b9: \u03a0\u03bb\u03ae\u03c1\u03b5\u03b9\u03c2";
                         break;

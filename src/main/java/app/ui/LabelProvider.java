@@ -7,7 +7,9 @@
  */
 package app.ui;
 
-public final class LabelProvider implements I1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class LabelProvider implements Function1 {
     /**
      * Fixed at construction; any value outside 0 to 7, negatives included, falls through to the
      * ChannelCardModel branch.
@@ -19,7 +21,7 @@ public final class LabelProvider implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 0: {
                 ThemeMode it = (ThemeMode) p;
@@ -42,7 +44,7 @@ public final class LabelProvider implements I1.c_2 {
                 return label;
             }
             case 1: {
-                SettingsObserver mode = (SettingsObserver) p;
+                RadioToneMode mode = (RadioToneMode) p;
                 String label;
                 switch (mode.ordinal()) {
                     case 0:
@@ -60,7 +62,7 @@ public final class LabelProvider implements I1.c_2 {
                 return label;
             }
             case 2: {
-                AudioKeyMode mode = (AudioKeyMode) p;
+                HardwarePtt mode = (HardwarePtt) p;
                 String label;
                 switch (mode.ordinal()) {
                     case 0:

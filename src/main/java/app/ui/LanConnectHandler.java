@@ -12,10 +12,12 @@ import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LanConnectHandler implements I1.c_2 {
+public final class LanConnectHandler implements Function1 {
     public final MainActivity activity;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final G.a0_2 resources;
     public final G.a0_2 errorState;
     public final G.f0_2 connectivity;
@@ -24,7 +26,7 @@ public final class LanConnectHandler implements I1.c_2 {
     public final G.a0_2 connectingState;
     public final G.a0_2 configState;
 
-    public LanConnectHandler(MainActivity mainActivity, S1.v_2 coroutineScope, G.a0_2 mutableState, G.a0_2 mutableState2, G.f0_2 appSession, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.a0_2 mutableState6) {
+    public LanConnectHandler(MainActivity mainActivity, CoroutineScope coroutineScope, G.a0_2 mutableState, G.a0_2 mutableState2, G.f0_2 appSession, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.a0_2 mutableState6) {
         this.activity = mainActivity;
         this.scope = coroutineScope;
         this.resources = mutableState;
@@ -37,9 +39,9 @@ public final class LanConnectHandler implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object p) {
+    public final Object invoke(Object p) {
         MainActivity mainActivity = this.activity;
-        S1.v_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         G.a0_2 mutableState = this.resources;
         G.a0_2 mutableState2 = this.errorState;
         G.f0_2 appSession = this.connectivity;

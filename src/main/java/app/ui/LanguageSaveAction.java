@@ -6,30 +6,33 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Persists the user's language preference. Failures are logged instead of
  * being thrown.
  */
-public final class LanguageSaveAction extends B1.j_2 implements I1.e_2 {
+public final class LanguageSaveAction extends B1.j_2 implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
-    public final NameUpdate language;
+    public final AppLanguage language;
 
-    public LanguageSaveAction(MainActivity mainActivity, NameUpdate appLanguage, z1.e_2 continuation) {
+    public LanguageSaveAction(MainActivity mainActivity, AppLanguage appLanguage, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.language = appLanguage;
     }
 
     @Override
-    public z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public Continuation b(Object obj, Continuation continuation) {
         return new LanguageSaveAction(this.activity, this.language, continuation);
     }
 
     @Override
     public Object k(Object obj, Object obj2) {
-        return ((LanguageSaveAction) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((LanguageSaveAction) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 
     @Override

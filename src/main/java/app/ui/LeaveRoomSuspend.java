@@ -7,13 +7,16 @@
 package app.ui;
 
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LeaveRoomSuspend extends B1.j_2 implements I1.e_2 {
+public final class LeaveRoomSuspend extends B1.j_2 implements Function2<Object, Object, Object> {
     public final boolean $fullLeave;
     public final G.f0_2 $activeRoomId;
     public final G.a0_2 $baseReconnectScheduled$delegate;
 
-    public LeaveRoomSuspend(boolean $fullLeave, G.f0_2 $activeRoomId, G.a0_2 $baseReconnectScheduled$delegate, z1.e_2 $completion) {
+    public LeaveRoomSuspend(boolean $fullLeave, G.f0_2 $activeRoomId, G.a0_2 $baseReconnectScheduled$delegate, Continuation $completion) {
         super(2, $completion);
         this.$fullLeave = $fullLeave;
         this.$activeRoomId = $activeRoomId;
@@ -21,14 +24,14 @@ public final class LeaveRoomSuspend extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         G.f0_2 activeRoomId = this.$activeRoomId;
         return new LeaveRoomSuspend(this.$fullLeave, activeRoomId, this.$baseReconnectScheduled$delegate, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((LeaveRoomSuspend) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((LeaveRoomSuspend) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 
     @Override

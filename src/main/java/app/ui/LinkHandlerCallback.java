@@ -9,12 +9,15 @@ package app.ui;
 import android.net.Uri;
 
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback shared by several call sites: sharing an invite (0), parsing a pasted room link (1),
  * registering a lifecycle observer for the QR camera (2) and filling accessibility semantics (3).
  */
-public final class LinkHandlerCallback implements I1.c_2 {
+public final class LinkHandlerCallback implements Function1 {
     /**
      * The explicit-variant constructor serves variants 0 and 2; the other two constructors fix the
      * variant at 3 and 1.
@@ -46,12 +49,12 @@ public final class LinkHandlerCallback implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object link) {
-        v1.l_2 unit = v1.l_2.a;
+    public final Object invoke(Object link) {
+        Unit unit = v1.l_2.a;
         switch (variant) {
             case 0: {
                 String text = (String) link;
-                boolean greek = ((UserSettings) ((G.a0_2) stateHolder).getValue()).language == NameUpdate.GREEK;
+                boolean greek = ((UserSettings) ((G.a0_2) stateHolder).getValue()).language == AppLanguage.GREEK;
                 MainActivity.shareRoomInvite((MainActivity) secondary, (String) tertiary, text, greek);
                 return unit;
             }
@@ -60,7 +63,7 @@ public final class LinkHandlerCallback implements I1.c_2 {
                 // The text goes through R1.g_2.Q0 before parseLink. A LinkValid result replaces
                 // the stored Uri, an InvalidResult leaves the Uri alone and writes a localized
                 // message into tertiary, and any other result type throws S1.p_2.
-                RoomLinkParseResult result = RoomLinkParser.parseLink(R1.g_2.Q0(value).toString());
+                ParseResult result = RoomLinkParser.parseLink(R1.g_2.Q0(value).toString());
                 if (result instanceof LinkValid) {
                     Uri uri = Uri.parse(((LinkValid) result).link.canonicalUri);
                     ((G.a0_2) stateHolder).setValue(uri);
@@ -77,7 +80,7 @@ public final class LinkHandlerCallback implements I1.c_2 {
                 return unit;
             }
             case 2: {
-                I1.a_2 onResult = (I1.a_2) stateHolder;
+                Function0 onResult = (Function0) stateHolder;
                 QrCameraController controller = (QrCameraController) tertiary;
                 b.g_2 observer = new b.g_2(controller, 1, onResult);
                 androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) secondary;

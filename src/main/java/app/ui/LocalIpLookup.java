@@ -6,17 +6,20 @@
 package app.ui;
 
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LocalIpLookup extends B1.j_2 implements I1.e_2 {
+public final class LocalIpLookup extends B1.j_2 implements Function2<Object, Object, Object> {
     public final G.f0_2 connectivity;
 
-    public LocalIpLookup(G.f0_2 appSession, z1.e_2 continuation) {
+    public LocalIpLookup(G.f0_2 appSession, Continuation continuation) {
         super(2, continuation);
         this.connectivity = appSession;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new LocalIpLookup(this.connectivity, continuation);
     }
 
@@ -28,6 +31,6 @@ public final class LocalIpLookup extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((LocalIpLookup) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((LocalIpLookup) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 }

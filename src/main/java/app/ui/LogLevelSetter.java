@@ -5,19 +5,23 @@
 package app.ui;
 
 import com.minofen.app.NativeBridge;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LogLevelSetter extends B1.j_2 implements I1.e_2 {
+public final class LogLevelSetter extends B1.j_2 implements Function2<Object, Object, Object> {
     public final int logLevel;
     public final G.f0_2 session;
 
-    public LogLevelSetter(int logLevel, G.f0_2 session, z1.e_2 continuation) {
+    public LogLevelSetter(int logLevel, G.f0_2 session, Continuation continuation) {
         super(2, continuation);
         this.logLevel = logLevel;
         this.session = session;
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         // The incoming value is ignored. Only logLevel, session and the new continuation are
         // carried into the copy.
         return new LogLevelSetter(logLevel, session, continuation);
@@ -34,8 +38,8 @@ public final class LogLevelSetter extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        LogLevelSetter task = (LogLevelSetter) this.b((S1.v_2) scope, (z1.e_2) continuation);
-        v1.l_2 unit = v1.l_2.a;
+        LogLevelSetter task = (LogLevelSetter) this.b((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = v1.l_2.a;
         task.g(unit);
         return unit;
     }

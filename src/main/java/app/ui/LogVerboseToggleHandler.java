@@ -8,21 +8,23 @@ import android.os.SystemClock;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Verbose-logging toggle: turns verbose logging on for 30 minutes or off,
  * refreshes the visible state and, while a session is running with the
  * native library loaded, pushes the new log level to it.
  */
-public final class LogVerboseToggleHandler implements I1.c_2 {
+public final class LogVerboseToggleHandler implements Function1 {
 
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final MainActivity activity;
     public final G.a0_2 verboseState;
     public final G.e0_2 logStore;
     public final G.f0_2 uptime;
 
-    public LogVerboseToggleHandler(S1.v_2 scope, MainActivity activity, G.a0_2 verboseState, G.e0_2 logStore, G.f0_2 uptime) {
+    public LogVerboseToggleHandler(CoroutineScope scope, MainActivity activity, G.a0_2 verboseState, G.e0_2 logStore, G.f0_2 uptime) {
         this.scope = scope;
         this.activity = activity;
         this.verboseState = verboseState;
@@ -31,8 +33,8 @@ public final class LogVerboseToggleHandler implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        S1.v_2 scope = this.scope;
+    public final Object invoke(Object obj) {
+        CoroutineScope scope = this.scope;
         MainActivity activity = this.activity;
         G.a0_2 verboseState = this.verboseState;
         G.e0_2 logStore = this.logStore;

@@ -4,15 +4,18 @@
  */
 package app.ui;
 
-public final class LoraConfigApplier implements I1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class LoraConfigApplier implements Function0 {
     public final boolean autoName;
-    public final I1.f_2 connector;
+    public final Function3 connector;
     public final G.a0_2 regionState;
     public final G.a0_2 nameState;
     public final G.a0_2 pskState;
     public final G.a0_2 savedFlag;
 
-    public LoraConfigApplier(boolean z, I1.f_2 function3, G.a0_2 mutableState, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4) {
+    public LoraConfigApplier(boolean z, Function3 function3, G.a0_2 mutableState, G.a0_2 mutableState2, G.a0_2 mutableState3, G.a0_2 mutableState4) {
         this.autoName = z;
         this.connector = function3;
         this.regionState = mutableState;
@@ -22,7 +25,7 @@ public final class LoraConfigApplier implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         String str2;
         Integer num = R1.n_2.w0((String) this.regionState.getValue(), 10);
         // When w0 yields null, the region is 0; otherwise the number is passed through L1.a_2.w
@@ -42,7 +45,7 @@ public final class LoraConfigApplier implements I1.a_2 {
             obj = "LoRa-1";
         }
         // The connector receives the pskState text first, the name second and the region third.
-        this.connector.j(obj, str2, Integer.valueOf(clamped));
+        this.connector.invoke(obj, str2, Integer.valueOf(clamped));
         // After applying, the name field is emptied and savedFlag is set to false.
         mutableState.setValue("");
         this.savedFlag.setValue(Boolean.FALSE);

@@ -14,13 +14,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Click handler shared by several radio-screen actions; {@link #kind} selects
  * the action: 0 and 1 tear the voice session down and return home, 2 starts
  * recording a LoRa voice clip, any other value handles room QR sharing.
  */
-public final class LoraVoiceAction implements I1.a_2 {
+public final class LoraVoiceAction implements Function0 {
     /**
      * Chooses the branch in c(): the first constructor fixes it at 2, the third at 3 (handled by
      * default), and the second takes it from the caller.
@@ -32,7 +35,7 @@ public final class LoraVoiceAction implements I1.a_2 {
      * counter, the default case to a RoomCardModel; a mismatch ends in ClassCastException.
      */
     public final Object source;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final G.a0_2 activeState;
     public final G.a0_2 roomState;
     public final G.a0_2 languageState;
@@ -59,7 +62,7 @@ public final class LoraVoiceAction implements I1.a_2 {
     public LoraVoiceAction(G.a0_2 activeState, G.a0_2 roomState, G.a0_2 languageState, G.a0_2 messageState,
             G.a0_2 previousJob, G.a0_2 chunkList, G.a0_2 statusState, G.a0_2 currentJob, G.a0_2 targetState,
             G.d0_2 countState, G.e0_2 levelState, G.e0_2 peakState, G.f0_2 detail, G.f0_2 durationState,
-            S1.v_2 scope, MainActivity activity, AtomicLong source) {
+            CoroutineScope scope, MainActivity activity, AtomicLong source) {
         kind = 2;
         this.activity = activity;
         this.source = source;
@@ -80,7 +83,7 @@ public final class LoraVoiceAction implements I1.a_2 {
         this.targetState = targetState;
     }
 
-    public LoraVoiceAction(AtomicLong source, S1.v_2 scope, G.a0_2 activeState, G.a0_2 roomState,
+    public LoraVoiceAction(AtomicLong source, CoroutineScope scope, G.a0_2 activeState, G.a0_2 roomState,
             G.a0_2 languageState, G.a0_2 messageState, MainActivity activity, G.f0_2 detail, G.d0_2 countState,
             G.a0_2 previousJob, G.a0_2 chunkList, G.e0_2 levelState, G.e0_2 peakState, G.f0_2 durationState,
             G.a0_2 statusState, G.a0_2 currentJob, G.a0_2 targetState, int kind) {
@@ -109,7 +112,7 @@ public final class LoraVoiceAction implements I1.a_2 {
      * countState is the language argument, levelState receives the message and peakState a Boolean
      * flag.
      */
-    public LoraVoiceAction(RoomCardModel source, S1.v_2 scope, String detail, G.a0_2 activeState,
+    public LoraVoiceAction(RoomCardModel source, CoroutineScope scope, String detail, G.a0_2 activeState,
             MainActivity activity, G.f0_2 durationState, G.a0_2 roomState, G.a0_2 languageState,
             G.a0_2 messageState, G.a0_2 previousJob, G.a0_2 chunkList, G.a0_2 statusState, G.a0_2 currentJob,
             G.a0_2 targetState, G.a0_2 countState, G.a0_2 levelState, G.a0_2 peakState) {
@@ -134,7 +137,7 @@ public final class LoraVoiceAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             // Cases 0 and 1 run identical steps: the reset with true as last argument comes first,
             // then a(null) on any job in messageState, and only then the switch to Screen.HOME.
@@ -146,9 +149,9 @@ public final class LoraVoiceAction implements I1.a_2 {
                             currentJob, true);
                     // messageState must hold an S1.T_2 or null here; any other value, such as a
                     // message string, makes this cast throw.
-                    S1.T_2 job = (S1.T_2) messageState.getValue();
+                    Job job = (Job) messageState.getValue();
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     targetState.setValue(Screen.HOME);
                     return v1.l_2.a;
@@ -159,9 +162,9 @@ public final class LoraVoiceAction implements I1.a_2 {
                             languageState, messageState, activity, (G.f0_2) detail, (G.d0_2) countState, previousJob,
                             chunkList, (G.e0_2) levelState, (G.e0_2) peakState, durationState, statusState,
                             currentJob, true);
-                    S1.T_2 job = (S1.T_2) messageState.getValue();
+                    Job job = (Job) messageState.getValue();
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     targetState.setValue(Screen.HOME);
                     return v1.l_2.a;
@@ -178,9 +181,9 @@ public final class LoraVoiceAction implements I1.a_2 {
                                     "Leave the active Wi-Fi room before recording LoRa voice."));
                         } else if (g0.c_2.m(activity, "android.permission.RECORD_AUDIO") == 0) {
                             // Cancel any previous clip before starting a new one.
-                            S1.T_2 previous = (S1.T_2) previousJob.getValue();
+                            Job previous = (Job) previousJob.getValue();
                             if (previous != null) {
-                                previous.a(null);
+                                previous.cancel(null);
                             }
                             AtomicLong messageIdCounter = (AtomicLong) source;
                             // Each recording takes a fresh id from the shared counter: if it holds

@@ -1,7 +1,7 @@
 /*
  * Finishes a LoRa voice push. It collects the newly recorded chunks, puts any earlier chunks in
  * front of them, and resets progress if this request is still the latest. It then sends the clip
- * through RadioEngine and turns the tab-separated reply into state. On success it puts an outgoing
+ * through QueueVoiceClipTask and turns the tab-separated reply into state. On success it puts an outgoing
  * chat item at the head of the history; on a rejection it maps the reason to a localized message.
  * Silent calls stop after the reset and never send.
  */
@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import java.util.Base64
@@ -31,7 +32,7 @@ suspend fun loraVoiceTxTask(
     dutyFlow: MutableIntState,
     txCounter: MutableLongState,
     meshStatusFlow: MutableState<MeshtasticStatus>,
-    historyFlow: MutableState<List<ChatItem>>
+    historyFlow: MutableState<List<TextProvider>>
 ) {
     // NonCancellable lets chunk collection run to completion even if the calling coroutine is
     // cancelled.
@@ -65,9 +66,7 @@ suspend fun loraVoiceTxTask(
     val encodedChunks = combined.take(256).map { Base64.getUrlEncoder().withoutPadding().encodeToString(it) }
     val payload = encodedChunks.joinToString(",")
 
-    val resp = withContext(activity.radioDispatcher) {
-        RadioEngine.send(activity, payload)
-    }
+    val resp = withContext(activity.radioDispatcher, QueueVoiceClipTask(activity, payload, null) as suspend CoroutineScope.() -> String)
     // Tab-separated reply: "OK" first, packet count at index 3, airtime in ms at index 5.
     val parts = resp.split('\t')
 
@@ -86,15 +85,15 @@ suspend fun loraVoiceTxTask(
         // The id uses the incremented counter; going from 2 to 3 gives mv_out_3.
         val id = "mv_out_${txCounter.longValue}"
         val ts = System.currentTimeMillis()
-        val sender = meshStatusFlow.value.nodeId.takeUnless { it.isBlank() } ?: "LOCAL"
+        val sender = meshStatusFlow.value.myNodeHex.takeUnless { it.isBlank() } ?: "LOCAL"
         val displayName = TalkScreen.pickLocalizedString(settingsFlow, "Εσύ (${settingsFlow.value.name})", "You (${settingsFlow.value.name})")
         // The new item goes first and the list is cut to 40, which drops the oldest entries.
         historyFlow.value = listOf(
-            ChatItem(
-                id = id, timestamp = ts, sender = sender, senderName = displayName, incoming = false,
-                frames = packets, encodedLen = packets, displayPosition = 0,
-                isActuallyPlaying = false, playFrameStart = 0, introGain = 0f,
-                encodedVoice = combined
+            VoiceClipItem(
+                id, ts, sender, displayName, false,
+                packets, packets, 0,
+                false, 0, 0f,
+                combined
             )
         ).plus(historyFlow.value).take(40)
 

@@ -14,8 +14,10 @@ import com.minofen.app.MainActivity;
 
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MainActivityAction implements I1.a_2 {
+public final class MainActivityAction implements Function0 {
     public final int mode;
     public final MainActivity activity;
 
@@ -25,8 +27,8 @@ public final class MainActivityAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        v1.l_2 unit = v1.l_2.a;
+    public final Object invoke() {
+        Unit unit = v1.l_2.a;
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0: {

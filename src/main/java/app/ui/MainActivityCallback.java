@@ -20,9 +20,10 @@ import java.util.concurrent.RejectedExecutionException;
 
 import org.json.JSONArray;
 
-import tasks.PlainRunnable;
+import tasks.ActivityTask;
+import kotlin.jvm.functions.Function1;
 
-public final class MainActivityCallback implements I1.c_2 {
+public final class MainActivityCallback implements Function1 {
     public final int mode;
     public final MainActivity activity;
 
@@ -32,7 +33,7 @@ public final class MainActivityCallback implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object arg) {
+    public final Object invoke(Object arg) {
         // There is no explicit case above 5 or below 0; such modes land in default and cast arg to
         // OemBackgroundProfile.
         switch (mode) {
@@ -43,7 +44,7 @@ public final class MainActivityCallback implements I1.c_2 {
                     MainActivity activity = this.activity;
                     // The list is not processed here; it is wrapped with selector 7 in a
                     // PlainRunnable and run later on the UI thread.
-                    activity.runOnUiThread(new PlainRunnable(activity, 7, list));
+                    activity.runOnUiThread(new ActivityTask(activity, 7, list));
                     return v1.l_2.a;
                 }
             case 1:
@@ -62,7 +63,7 @@ public final class MainActivityCallback implements I1.c_2 {
                     try {
                         // If the executor refuses the task, the bytes are dropped without logging
                         // and the call still returns normally.
-                        activity.radioExecutor.execute(new PlainRunnable(activity, 6, bytes));
+                        activity.radioExecutor.execute(new ActivityTask(activity, 6, bytes));
                     } catch (RejectedExecutionException ignored) {}
                     return v1.l_2.a;
                 }
@@ -121,7 +122,7 @@ public final class MainActivityCallback implements I1.c_2 {
                         activity.audioRouteState.setValue(route);
                         if (activity.routeSyncEnabled) {
                             try {
-                                activity.radioExecutor.execute(new ActivityTask(activity, route, 1));
+                                activity.radioExecutor.execute(new AudioRouteTask(activity, route, 1));
                             } catch (RejectedExecutionException ignored) {}
                         }
                     }

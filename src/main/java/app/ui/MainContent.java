@@ -8,26 +8,31 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
+
 /**
  * Settings card: a header, three toggles, a picker, an action button that is
  * enabled only while highlighted with no subtitle set, and a second picker.
  */
-public final class MainContent implements I1.e_2 {
+public final class MainContent implements Function2 {
     public final TkStrings strings;
     public final TkColors palette;
     public final G.a0_2 firstToggle;
-    public final I1.h_2 onChange;
+    public final Function5 onChange;
     public final G.a0_2 secondChoice;
     public final G.a0_2 firstChoice;
     public final G.a0_2 secondToggle;
     public final G.a0_2 thirdToggle;
     public final String subtitle;
     public final boolean highlighted;
-    public final I1.a_2 onSelect;
+    public final Function0 onSelect;
 
-    public MainContent(TkStrings strings, TkColors palette, G.a0_2 firstToggle, I1.h_2 onChange, G.a0_2 secondChoice,
+    public MainContent(TkStrings strings, TkColors palette, G.a0_2 firstToggle, Function5 onChange, G.a0_2 secondChoice,
             G.a0_2 firstChoice, G.a0_2 secondToggle, G.a0_2 thirdToggle, String subtitle, boolean highlighted,
-            I1.a_2 onSelect) {
+            Function0 onSelect) {
         this.strings = strings;
         this.palette = palette;
         this.firstToggle = firstToggle;
@@ -46,7 +51,7 @@ public final class MainContent implements I1.e_2 {
      * change bits. Always returns the unit value.
      */
     @Override
-    public final Object k(Object value, Object changeFlags) {
+    public final Object invoke(Object value, Object changeFlags) {
         G.o_2 composer = (G.o_2) value;
         // When the low two bits of changeFlags are exactly 2 and y() is true, the whole body is
         // skipped through M(); any other bit pattern, or y() false, redraws the card.
@@ -81,7 +86,7 @@ public final class MainContent implements I1.e_2 {
             }
             G.c_2.W(composer, o0.i_2.c, materialized);
             TkStrings strings = this.strings;
-            String header = strings.advancedHeader;
+            String header = strings.radioAudioSection;
             long headerSize = L1.a_2.M(11);
             C0.m_2 headerWeight = C0.m_2.j;
             long headerSpacing = L1.a_2.L(1.2);
@@ -98,7 +103,7 @@ public final class MainContent implements I1.e_2 {
             // Changes in any of the six captured objects are OR-ed together, so a new toggle state
             // or a new onChange both force a fresh handler.
             boolean firstChanged = composer.f(firstToggle);
-            I1.h_2 onChange = this.onChange;
+            Function5 onChange = this.onChange;
             firstChanged = firstChanged | composer.f(onChange);
             G.a0_2 secondChoice = this.secondChoice;
             firstChanged = firstChanged | composer.f(secondChoice);
@@ -119,13 +124,13 @@ public final class MainContent implements I1.e_2 {
                         thirdToggle, 0);
                 composer.b0(firstCached);
             }
-            I1.c_2 onFirstToggle = (I1.c_2) firstCached;
+            Function1 onFirstToggle = (Function1) firstCached;
             composer.p(false);
-            String firstDesc = strings.firstToggleDesc;
-            SettingsComponentsKt.ToggleRow(strings.firstToggleTitle, firstDesc, firstChecked, onFirstToggle, composer, 0);
+            String firstDesc = strings.latchSub;
+            SettingsComponentsKt.ToggleRow(strings.latchTitle, firstDesc, firstChecked, onFirstToggle, composer, 0);
             // Divider between rows; none follows the third toggle, which is separated from the
             // picker by a spacer instead.
-            D.U_2.c(null, 0.0F, palette.divider, composer, 0);
+            D.U_2.c(null, 0.0F, palette.borderSubtle, composer, 0);
 
             // Second toggle
             boolean secondChecked = (Boolean) secondToggle.getValue();
@@ -140,12 +145,12 @@ public final class MainContent implements I1.e_2 {
                         thirdToggle, 1);
                 composer.b0(secondCached);
             }
-            I1.c_2 onSecondToggle = (I1.c_2) secondCached;
+            Function1 onSecondToggle = (Function1) secondCached;
             composer.p(false);
-            String secondDesc = strings.secondToggleDesc;
-            SettingsComponentsKt.ToggleRow(strings.secondToggleTitle, secondDesc, secondChecked, onSecondToggle,
+            String secondDesc = strings.saverSub;
+            SettingsComponentsKt.ToggleRow(strings.saverTitle, secondDesc, secondChecked, onSecondToggle,
                     composer, 0);
-            D.U_2.c(null, 0.0F, palette.divider, composer, 0);
+            D.U_2.c(null, 0.0F, palette.borderSubtle, composer, 0);
 
             // Third toggle
             boolean thirdChecked = (Boolean) thirdToggle.getValue();
@@ -159,10 +164,10 @@ public final class MainContent implements I1.e_2 {
                         secondToggle, 2);
                 composer.b0(thirdCached);
             }
-            I1.c_2 onThirdToggle = (I1.c_2) thirdCached;
+            Function1 onThirdToggle = (Function1) thirdCached;
             composer.p(false);
-            String thirdDesc = strings.thirdToggleDesc;
-            SettingsComponentsKt.ToggleRow(strings.thirdToggleTitle, thirdDesc, thirdChecked, onThirdToggle, composer,
+            String thirdDesc = strings.autoWifiSub;
+            SettingsComponentsKt.ToggleRow(strings.autoWifiTitle, thirdDesc, thirdChecked, onThirdToggle, composer,
                     0);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
 
@@ -170,7 +175,7 @@ public final class MainContent implements I1.e_2 {
             PrimaryOption firstValue = (PrimaryOption) firstChoice.getValue();
             // The chosen option is turned into its display text through firstPickerValueLabel; the
             // same changeAction text labels both picker buttons.
-            String firstLabel = (String) strings.firstPickerValueLabel.n(firstValue);
+            String firstLabel = (String) strings.toneFullLabel.n(firstValue);
             composer.R(-421577432);
             boolean firstPickChanged = composer.f(firstChoice) | composer.f(onChange) | composer.f(firstToggle)
                     | composer.f(secondChoice) | composer.f(secondToggle) | composer.f(thirdToggle);
@@ -182,10 +187,10 @@ public final class MainContent implements I1.e_2 {
                         thirdToggle, 0);
                 composer.b0(firstPickCached);
             }
-            I1.a_2 onFirstPick = (I1.a_2) firstPickCached;
+            Function0 onFirstPick = (Function0) firstPickCached;
             composer.p(false);
             String changeLabel = strings.changeAction;
-            SettingsComponentsKt.PickerRow(strings.firstPickerLabel, firstLabel, changeLabel, onFirstPick, composer, 0);
+            SettingsComponentsKt.PickerRow(strings.radioTonesLabel, firstLabel, changeLabel, onFirstPick, composer, 0);
 
             // Action button: enabled only while highlighted and no subtitle is shown
             String subtitle = this.subtitle;
@@ -197,23 +202,23 @@ public final class MainContent implements I1.e_2 {
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 50, Float.NaN);
             w.d_2 shape = TkShapes.rounded;
             r.J_2 buttonDefaults = D.t_2.a;
-            long accent = palette.accent;
+            long accent = palette.emerald;
             long container;
             if (subtitle != null) {
                 container = accent;
             } else {
-                container = palette.surfaceVariant;
+                container = palette.surfaceCardAlt;
             }
-            long onAccent = palette.onAccent;
+            long onAccent = palette.hostBtnText;
             // With a subtitle every color slot is accent or onAccent; without one the pairs are
             // surfaceVariant with textPrimary and surfaceDisabled with textDisabled.
             D.s_2 colors = D.t_2.a(container, subtitle != null ? onAccent : palette.textPrimary,
-                    subtitle == null ? palette.surfaceDisabled : accent,
-                    subtitle == null ? palette.textDisabled : onAccent, composer, 0);
+                    subtitle == null ? palette.surfaceCardAlt : accent,
+                    subtitle == null ? palette.textMuted : onAccent, composer, 0);
             // Border is 1.5 wide; its color is chosen in order: accentBorder when a subtitle is
             // set, else border scaled by 0.65 through Z.t_2.b when highlighted, else divider.
-            n.v_2 border = h.c_2.a((float) 1.5, subtitle != null ? palette.accentBorder
-                    : highlighted ? Z.t_2.b(0.65F, palette.border) : palette.divider);
+            n.v_2 border = h.c_2.a((float) 1.5, subtitle != null ? palette.emeraldDeep
+                    : highlighted ? Z.t_2.b(0.65F, palette.borderSubtle) : palette.borderSubtle);
             O.a_2 content = O.f_2.b(-1590621814, new ActionButtonLabel(subtitle, strings), composer);
             // onSelect is passed straight through, not cached like the row handlers.
             D.U_2.b(onSelect, buttonModifier, enabled, shape, colors, null, border, null, null, content, composer,
@@ -221,7 +226,7 @@ public final class MainContent implements I1.e_2 {
 
             // Second picker
             SecondaryOption secondValue = (SecondaryOption) secondChoice.getValue();
-            String secondLabel = (String) strings.secondPickerValueLabel.n(secondValue);
+            String secondLabel = (String) strings.hwKeyLabel.n(secondValue);
             composer.R(-421520860);
             boolean secondPickChanged = composer.f(secondChoice) | composer.f(onChange) | composer.f(firstToggle)
                     | composer.f(firstChoice) | composer.f(secondToggle) | composer.f(thirdToggle);
@@ -233,9 +238,9 @@ public final class MainContent implements I1.e_2 {
                         secondToggle, thirdToggle, 1);
                 composer.b0(secondPickCached);
             }
-            I1.a_2 onSecondPick = (I1.a_2) secondPickCached;
+            Function0 onSecondPick = (Function0) secondPickCached;
             composer.p(false);
-            SettingsComponentsKt.PickerRow(strings.secondPickerLabel, secondLabel, changeLabel, onSecondPick, composer,
+            SettingsComponentsKt.PickerRow(strings.hwPttLabel, secondLabel, changeLabel, onSecondPick, composer,
                     0);
             // Closes the column node opened by V(); it must run after the last row.
             composer.p(true);

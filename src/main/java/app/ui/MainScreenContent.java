@@ -11,10 +11,13 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class MainScreenContent implements I1.f_2 {
-    public final I1.c_2 onSelect;
-    public final I1.a_2 onPrimaryAction;
+public final class MainScreenContent implements Function3 {
+    public final Function1 onSelect;
+    public final Function0 onPrimaryAction;
     public final boolean enabled;
     public final String title;
     public final TkColors colors;
@@ -25,25 +28,25 @@ public final class MainScreenContent implements I1.f_2 {
     public final String message;
     public final TkStrings strings;
     public final UserSettings settings;
-    public final I1.a_2 onOpen;
+    public final Function0 onOpen;
     public final String detail;
-    public final I1.a_2 onEdit;
-    public final I1.a_2 onShare;
+    public final Function0 onEdit;
+    public final Function0 onShare;
     public final AudioRoute audioRoute;
-    public final I1.a_2 onSettings;
-    public final I1.a_2 onHelp;
+    public final Function0 onSettings;
+    public final Function0 onHelp;
     public final boolean showStatus;
     public final String statusTitle;
     public final String statusText;
     public final G.M0_2 primaryState;
     public final G.M0_2 secondaryState;
     public final G.a0_2 selection;
-    public final I1.a_2 onStart;
-    public final I1.a_2 onStop;
+    public final Function0 onStart;
+    public final Function0 onStop;
     public final String hint;
     public final boolean busy;
-    public final I1.a_2 onCancel;
-    public MainScreenContent(I1.c_2 onSelect, I1.a_2 onPrimaryAction, boolean enabled, String title, TkColors colors, RoomCardModel roomCard, TalkState talkState, String subtitle, int count, String message, TkStrings strings, UserSettings settings, I1.a_2 onOpen, String detail, I1.a_2 onEdit, I1.a_2 onShare, AudioRoute audioRoute, I1.a_2 onSettings, I1.a_2 onHelp, boolean showStatus, String statusTitle, String statusText, G.M0_2 primaryState, G.M0_2 secondaryState, G.a0_2 selection, I1.a_2 onStart, I1.a_2 onStop, String hint, boolean busy, I1.a_2 onCancel) {
+    public final Function0 onCancel;
+    public MainScreenContent(Function1 onSelect, Function0 onPrimaryAction, boolean enabled, String title, TkColors colors, TalkState talkState, TkStrings strings, String subtitle, int count, String message, RoomCardModel roomCard, UserSettings settings, Function0 onOpen, String detail, Function0 onEdit, Function0 onShare, AudioRoute audioRoute, Function0 onSettings, Function0 onHelp, boolean showStatus, String statusTitle, String statusText, G.M0_2 primaryState, G.M0_2 secondaryState, G.a0_2 selection, Function0 onStart, Function0 onStop, String hint, boolean busy, Function0 onCancel) {
         this.onSelect = onSelect;
         this.onPrimaryAction = onPrimaryAction;
         this.enabled = enabled;
@@ -76,7 +79,7 @@ public final class MainScreenContent implements I1.f_2 {
         this.onCancel = onCancel;
     }
     @Override
-    public final Object j(Object scope1, Object composer1, Object changed1) {
+    public final Object invoke(Object scope1, Object composer1, Object changed1) {
         r.s_2 scope = (r.s_2) scope1;
         G.o_2 composer = (G.o_2) composer1;
         int changed = ((Number) changed1).intValue();
@@ -98,16 +101,16 @@ public final class MainScreenContent implements I1.f_2 {
             // All three lambdas are created before the branch and keyed by fixed integers, so each
             // arrangement below emits the same header, body and footer; only their order and
             // modifiers change.
-            O.a_2 headerLambda = O.f_2.b(-1869813653, new PresetCardContent(this.title, this.colors, this.roomCard, this.enabled, this.talkState, this.subtitle, this.count, this.message, this.strings, this.settings, this.onOpen, this.detail, this.onEdit, this.onShare, this.audioRoute, this.onSettings, this.onHelp), composer);
+            O.a_2 headerLambda = O.f_2.b(-1869813653, new PresetCardContent(this.title, this.colors, this.talkState, this.enabled, this.strings, this.subtitle, this.count, this.message, this.roomCard, this.settings, this.onOpen, this.detail, this.onEdit, this.onShare, this.audioRoute, this.onSettings, this.onHelp), composer);
             // onSelect, onPrimaryAction and enabled reach StatusCard only through G.c_2.S holders,
             // while the footer receives onSelect directly; changing one path does not change the
             // other.
             G.a0_2 selectState = G.c_2.S(this.onSelect, composer);
             G.a0_2 primaryActionState = G.c_2.S(this.onPrimaryAction, composer);
             G.a0_2 enabledState = G.c_2.S(this.enabled, composer);
-            O.a_2 bodyLambda = O.f_2.b(-748217277, new StatusCard(this.showStatus, this.colors, this.statusTitle, this.statusText, primaryActionState, this.settings, enabledState, selectState, this.primaryState, this.secondaryState, this.roomCard, 1), composer);
+            O.a_2 bodyLambda = O.f_2.b(-748217277, new StatusCard(this.showStatus, this.colors, this.statusTitle, this.statusText, primaryActionState, this.settings, enabledState, selectState, this.primaryState, this.secondaryState, this.talkState, 1), composer);
             // The footer alone receives the narrow flag.
-            O.a_2 footerLambda = O.f_2.b(-820400077, new TalkButtonContent(narrow, this.roomCard, this.enabled, this.colors, this.talkState, this.onSelect, this.selection, this.settings, this.onStart, this.onStop, this.onEdit, this.hint, this.busy, this.onCancel), composer);
+            O.a_2 footerLambda = O.f_2.b(-820400077, new TalkButtonContent(narrow, this.talkState, this.enabled, this.colors, this.strings, this.onSelect, this.selection, this.settings, this.onStart, this.onStop, this.onEdit, this.hint, this.busy, this.onCancel), composer);
             if (narrow) {
                 // Each arrangement opens its own group key with composer.R and must close it with
                 // composer.p(false) on every path.

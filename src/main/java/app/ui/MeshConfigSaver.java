@@ -6,27 +6,27 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 
-import base.UnitValue;
-import checks.Checks;
-import coroutines.SuspendBlock;
-import funcs.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import misc.SharedHelpers;
-import resume.ResumeHandle;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MeshConfigSaver extends SuspendBlock implements ComposeFunction2 {
+public final class MeshConfigSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
-    public final MeshConfig meshConfig;
+    public final MeshtasticVaultConfig meshConfig;
 
-    public MeshConfigSaver(MainActivity mainActivity, MeshConfig meshConfig, ResumeHandle completion) {
+    public MeshConfigSaver(MainActivity mainActivity, MeshtasticVaultConfig meshConfig, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
         this.meshConfig = meshConfig;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new MeshConfigSaver(this.activity, this.meshConfig, completion);
     }
 
@@ -38,22 +38,22 @@ public final class MeshConfigSaver extends SuspendBlock implements ComposeFuncti
             // The store must be set before this runs; when it is null, Checks.throwUninitialized
             // is called with the name store.
             if (vault == null) {
-                Checks.throwUninitialized("store");
+                Intrinsics.throwUninitializedPropertyAccessException("store");
                 throw null;
             }
             vault.saveMeshConfig(this.meshConfig);
         } catch (Exception e) {
             TkLog.log(2, "svc", "MESH_CFG_SAVE_FAIL", null, 0L, e, 56);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance bound to the completion and runs its body at once, returning
         // UnitValue.INSTANCE.
-        MeshConfigSaver isReachable = (MeshConfigSaver) create((TaskScope) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        MeshConfigSaver isReachable = (MeshConfigSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         isReachable.invokeSuspend(unit);
         return unit;
     }

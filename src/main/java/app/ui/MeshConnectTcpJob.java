@@ -7,19 +7,22 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MeshConnectTcpJob extends B1.j_2 implements I1.e_2 {
+public final class MeshConnectTcpJob extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String address;
 
-    public MeshConnectTcpJob(MainActivity activity, String address, z1.e_2 continuation) {
+    public MeshConnectTcpJob(MainActivity activity, String address, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.address = address;
     }
 
     @Override
-    public final z1.e_2 b(Object o, z1.e_2 continuation) {
+    public final Continuation b(Object o, Continuation continuation) {
         // Makes a fresh copy that keeps activity and address and takes the new continuation.
         return new MeshConnectTcpJob(this.activity, this.address, continuation);
     }
@@ -37,6 +40,6 @@ public final class MeshConnectTcpJob extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object k(Object p1, Object p2) {
         // Builds its own instance through b and runs g on it with the unit value.
-        return ((MeshConnectTcpJob) b((S1.v_2) p1, (z1.e_2) p2)).g(v1.l_2.a);
+        return ((MeshConnectTcpJob) b((CoroutineScope) p1, (Continuation) p2)).g(v1.l_2.a);
     }
 }

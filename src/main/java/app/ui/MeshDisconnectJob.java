@@ -7,19 +7,22 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MeshDisconnectJob extends B1.j_2 implements I1.e_2 {
+public final class MeshDisconnectJob extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long expectedHandle;
 
-    public MeshDisconnectJob(MainActivity activity, long j, z1.e_2 continuation) {
+    public MeshDisconnectJob(MainActivity activity, long j, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.expectedHandle = j;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new MeshDisconnectJob(this.activity, this.expectedHandle, continuation);
     }
 
@@ -38,6 +41,6 @@ public final class MeshDisconnectJob extends B1.j_2 implements I1.e_2 {
     @Override
     public final Object k(Object p0, Object p1) {
         // Builds its own instance through b and runs g on it with the unit value.
-        return ((MeshDisconnectJob) b((S1.v_2) p0, (z1.e_2) p1)).g(v1.l_2.a);
+        return ((MeshDisconnectJob) b((CoroutineScope) p0, (Continuation) p1)).g(v1.l_2.a);
     }
 }

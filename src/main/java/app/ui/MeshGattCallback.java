@@ -59,7 +59,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
                     bleMeshManager.mtuReady = false;
                     bleMeshManager.operationQueue.clear();
                     bleMeshManager.currentOperation = null;
-                    bleMeshManager.operationQueue.addLast(MtuRequestOperation.INSTANCE);
+                    bleMeshManager.operationQueue.addLast(RequestMtuOperation.INSTANCE);
                     bleMeshManager.processOperationQueue();
                     return;
                 }
@@ -121,7 +121,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
             if (iNextInt == 0) {
                 iNextInt = 1;
             }
-            R1.e_2 pattern = MeshProtocol.pattern;
+            kotlin.text.Regex pattern = MeshProtocol.pattern;
             long nonce = (iNextInt <= 0 ? 1 : iNextInt) & 0xffffffffL;
             // Tag byte followed by the random nonce as a little-endian base-128 varint.
             ArrayList arrayList = new ArrayList(6);
@@ -163,10 +163,10 @@ public final class MeshGattCallback extends BluetoothGattCallback {
                     // The queue order is: notification enable (only when a provision
                     // characteristic exists), then the nonce write, then a read of the reply.
                     if (characteristic3 != null) {
-                        bleMeshManager2.operationQueue.addLast(EnableNotifyOperation.INSTANCE);
+                        bleMeshManager2.operationQueue.addLast(EnableNotificationOperation.INSTANCE);
                     }
                     bleMeshManager2.operationQueue.addLast(new WriteOperation(bArr));
-                    bleMeshManager2.operationQueue.addLast(ReadOperation.INSTANCE);
+                    bleMeshManager2.operationQueue.addLast(ReadCharacteristicOperation.INSTANCE);
                     BleMeshManager.resetCurrentOperation(bleMeshManager2);
                     String str2 = bleMeshManager2.deviceAddress;
                     generation = bleMeshManager2.connectGeneration;
@@ -201,7 +201,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
                 this.owner.connectionListener.k(Boolean.TRUE, str);
                 if (lowMtu > 0) {
                     TkLog.log(2, "mesh_ble", "BLE_MTU_LOW", null, lowMtu, null, 104);
-                    this.owner.lowMtuListener.n(lowMtu);
+                    this.owner.dataListener.n(lowMtu);
                 }
                 return;
             }
@@ -221,7 +221,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
                 }
                 // The mtuReady check stops a late MTU reply, arriving after discovery has
                 // finished, from queueing discovery again.
-                if (bleMeshManager.currentOperation == MtuRequestOperation.INSTANCE && !bleMeshManager.mtuReady) {
+                if (bleMeshManager.currentOperation == RequestMtuOperation.INSTANCE && !bleMeshManager.mtuReady) {
                     bleMeshManager.operationQueue.addFirst(DiscoverServicesOperation.INSTANCE);
                     BleMeshManager.resetCurrentOperation(bleMeshManager);
                 }
@@ -301,7 +301,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
         synchronized (bleMeshManager.lock) {
             // In the same way, the descriptor write for notifications moves the queue on only
             // while EnableNotifyOperation is current.
-            if (bleMeshManager.gatt != gatt || bleMeshManager.currentOperation != EnableNotifyOperation.INSTANCE) {
+            if (bleMeshManager.gatt != gatt || bleMeshManager.currentOperation != EnableNotificationOperation.INSTANCE) {
                 return;
             }
             BleMeshManager.resetCurrentOperation(bleMeshManager);
@@ -324,7 +324,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
         boolean z;
         BleMeshManager bleMeshManager = this.owner;
         synchronized (bleMeshManager.lock) {
-            z = bleMeshManager.gatt == gatt && bleMeshManager.currentOperation == ReadOperation.INSTANCE;
+            z = bleMeshManager.gatt == gatt && bleMeshManager.currentOperation == ReadCharacteristicOperation.INSTANCE;
         }
         if (z) {
             // Valid data means status 0, the TX characteristic, and 1 to 512 bytes. Any other
@@ -336,11 +336,11 @@ public final class MeshGattCallback extends BluetoothGattCallback {
             BleMeshManager bleMeshManager2 = this.owner;
             synchronized (bleMeshManager2.lock) {
                 // State is checked again because the listener ran without holding the lock.
-                if (bleMeshManager2.gatt == gatt && bleMeshManager2.currentOperation == ReadOperation.INSTANCE) {
+                if (bleMeshManager2.gatt == gatt && bleMeshManager2.currentOperation == ReadCharacteristicOperation.INSTANCE) {
                     // Keep reading while data arrives, within the read and queue limits.
                     if (z2 && bleMeshManager2.queuedWriteCount < 64 && bleMeshManager2.operationQueue.size() < 256) {
                         bleMeshManager2.queuedWriteCount++;
-                        bleMeshManager2.operationQueue.addLast(ReadOperation.INSTANCE);
+                        bleMeshManager2.operationQueue.addLast(ReadCharacteristicOperation.INSTANCE);
                     } else {
                         bleMeshManager2.queuedWriteCount = 0;
                     }

@@ -14,11 +14,17 @@ import com.minofen.app.NativeBridge;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Main screen content: registers the session effect, the back handlers per screen and the themed scaffold.
  */
-public final class MeshMainContent implements I1.e_2 {
+public final class MeshMainContent implements Function2 {
     /**
      * All fields are fixed at construction and only read by k, which forwards overlapping subsets
      * to ServiceInitializer, the back actions and MainScaffoldContent, so a cell passed to several
@@ -27,7 +33,7 @@ public final class MeshMainContent implements I1.e_2 {
     public final MainActivity activity;
     public final G.f0_2 radioState;
     public final G.h0_2 meshState;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final AtomicLong requestId;
     public final TkColors viewModel;
     public final G.a0_2 pendingCountState;
@@ -116,7 +122,7 @@ public final class MeshMainContent implements I1.e_2 {
      * Stores every argument as given without checks; k reads filterState on every full pass and
      * themeIdState on the HOME screen, so neither may hold a null reference.
      */
-    public MeshMainContent(MainActivity activity, G.f0_2 radioState, G.h0_2 meshState, S1.v_2 scope, AtomicLong requestId, TkColors viewModel, G.a0_2 pendingCountState, Q.v_2 navController, G.a0_2 sessionState, G.a0_2 roomsState, G.a0_2 channelsState, G.a0_2 mutedState, G.e0_2 pttState, G.f0_2 sessionTwo, G.f0_2 sessionThree, G.a0_2 themeState, G.a0_2 logsState, G.a0_2 peersState, G.a0_2 settingsState, G.a0_2 gpsState, G.d0_2 dutyCycleCell, G.d0_2 cooldownCell, G.e0_2 micState, G.a0_2 talkingState, G.a0_2 emergencyState, G.a0_2 unreadState, G.a0_2 emptyState, G.a0_2 countState, G.a0_2 filterState, G.a0_2 positionState, G.a0_2 themeIdState, G.a0_2 onClickState, G.a0_2 onLongState, G.a0_2 sortState, G.a0_2 statusLabelState, G.a0_2 secondaryState, G.a0_2 tertiaryState, G.a0_2 modeState, G.a0_2 listState, G.a0_2 primaryState, G.a0_2 sortOrderState, G.f0_2 connectionSession, G.d0_2 mutedCell, G.a0_2 volumeState, G.e0_2 flagState, G.e0_2 flagStateB, G.f0_2 sessionC, G.a0_2 draftState, boolean debugMode, AtomicLong sequence, AtomicLong counter, TkStrings strings, String versionName, G.h0_2 tuningState, AtomicLong lastSeen, G.a0_2 lifecycleState, G.a0_2 muteState, G.a0_2 nodeState, G.a0_2 routeState, G.a0_2 lockState, G.a0_2 pinState, G.e0_2 offlineFlag, G.a0_2 roomState, G.a0_2 rosterState, G.e0_2 hostFlag, G.a0_2 inviteState, G.e0_2 loggingFlag, G.a0_2 batteryState, G.a0_2 signalState, G.a0_2 gpsFix, G.a0_2 frequencyState, G.e0_2 ackFlag, G.a0_2 keyState, G.a0_2 selectState, G.a0_2 deviceState, G.a0_2 extraA, G.a0_2 extraB, G.a0_2 extraC, G.a0_2 extraD) {
+    public MeshMainContent(MainActivity activity, G.f0_2 radioState, G.h0_2 meshState, CoroutineScope scope, AtomicLong requestId, TkColors viewModel, G.a0_2 pendingCountState, Q.v_2 navController, G.a0_2 sessionState, G.a0_2 roomsState, G.a0_2 channelsState, G.a0_2 mutedState, G.e0_2 pttState, G.f0_2 sessionTwo, G.f0_2 sessionThree, G.a0_2 themeState, G.a0_2 logsState, G.a0_2 peersState, G.a0_2 settingsState, G.a0_2 gpsState, G.d0_2 dutyCycleCell, G.d0_2 cooldownCell, G.e0_2 micState, G.a0_2 talkingState, G.a0_2 emergencyState, G.a0_2 unreadState, G.a0_2 emptyState, G.a0_2 countState, G.a0_2 filterState, G.a0_2 positionState, G.a0_2 themeIdState, G.a0_2 onClickState, G.a0_2 onLongState, G.a0_2 sortState, G.a0_2 statusLabelState, G.a0_2 secondaryState, G.a0_2 tertiaryState, G.a0_2 modeState, G.a0_2 listState, G.a0_2 primaryState, G.a0_2 sortOrderState, G.f0_2 connectionSession, G.d0_2 mutedCell, G.a0_2 volumeState, G.e0_2 flagState, G.e0_2 flagStateB, G.f0_2 sessionC, G.a0_2 draftState, boolean debugMode, AtomicLong sequence, AtomicLong counter, TkStrings strings, String versionName, G.h0_2 tuningState, AtomicLong lastSeen, G.a0_2 lifecycleState, G.a0_2 muteState, G.a0_2 nodeState, G.a0_2 routeState, G.a0_2 lockState, G.a0_2 pinState, G.e0_2 offlineFlag, G.a0_2 roomState, G.a0_2 rosterState, G.e0_2 hostFlag, G.a0_2 inviteState, G.e0_2 loggingFlag, G.a0_2 batteryState, G.a0_2 signalState, G.a0_2 gpsFix, G.a0_2 frequencyState, G.e0_2 ackFlag, G.a0_2 keyState, G.a0_2 selectState, G.a0_2 deviceState, G.a0_2 extraA, G.a0_2 extraB, G.a0_2 extraC, G.a0_2 extraD) {
         this.activity = activity;
         this.radioState = radioState;
         this.meshState = meshState;
@@ -199,7 +205,7 @@ public final class MeshMainContent implements I1.e_2 {
     }
 
     /* Stops any transmission, clears the session state and returns to the home screen. */
-    public static final void resetState(G.a0_2 deviceState, MainActivity activity, S1.v_2 scope, Q.v_2 navController, G.f0_2 radioSession, G.a0_2 peersState, G.a0_2 tuningState, G.a0_2 nodeState, G.a0_2 talkState, G.e0_2 offlineFlag, G.f0_2 connectionSession, G.f0_2 ackFlag, G.a0_2 loraSource, G.h0_2 txProgressPct, G.a0_2 pttState, G.a0_2 selectState, G.a0_2 meshState, G.a0_2 emergencyState, G.d0_2 txTooBig, G.d0_2 txOverDuty, G.e0_2 offlineNotified, G.a0_2 channelsState, G.a0_2 waitingTxLabel, G.a0_2 transmitFlag, G.a0_2 txInitiated, G.a0_2 roomNameState, G.a0_2 currentScreen, G.a0_2 gpsFixState, G.a0_2 frequencyState, G.a0_2 signalPayload, G.a0_2 primaryId, G.a0_2 batteryPayload, G.a0_2 audioRouteState) {
+    public static final void resetState(G.a0_2 deviceState, MainActivity activity, CoroutineScope scope, Q.v_2 navController, G.f0_2 radioSession, G.a0_2 peersState, G.a0_2 tuningState, G.a0_2 nodeState, G.a0_2 talkState, G.e0_2 offlineFlag, G.f0_2 connectionSession, G.f0_2 ackFlag, G.a0_2 loraSource, G.h0_2 txProgressPct, G.a0_2 pttState, G.a0_2 selectState, G.a0_2 meshState, G.a0_2 emergencyState, G.d0_2 txTooBig, G.d0_2 txOverDuty, G.e0_2 offlineNotified, G.a0_2 channelsState, G.a0_2 waitingTxLabel, G.a0_2 transmitFlag, G.a0_2 txInitiated, G.a0_2 roomNameState, G.a0_2 currentScreen, G.a0_2 gpsFixState, G.a0_2 frequencyState, G.a0_2 signalPayload, G.a0_2 primaryId, G.a0_2 batteryPayload, G.a0_2 audioRouteState) {
         // Runs before the transmit stop and the state clearing below, with the same session and
         // state cells and both trailing flags false.
         RadioScreensKt.startRadioSession(activity, scope, radioSession, deviceState, peersState, tuningState, nodeState, offlineFlag, connectionSession, ackFlag, talkState, txProgressPct, loraSource, false, false);
@@ -215,9 +221,9 @@ public final class MeshMainContent implements I1.e_2 {
         activity.codecMode = codecMode;
         // The mode is always stored on the activity, but an ApplyCodecMode task on
         // activity.radioDispatcher is launched only when radioSession.g() is nonzero and
-        // NativeBridge.available is true.
+        // NativeBridge.loaded is true.
         if (radioSession.g() != 0L) {
-            if (NativeBridge.available) {
+            if (NativeBridge.loaded) {
                 S1.w_2.p(scope, activity.radioDispatcher, 0, new ApplyCodecMode(codecMode, activity, radioSession, null), 2);
             }
         }
@@ -256,9 +262,9 @@ public final class MeshMainContent implements I1.e_2 {
      * value and HOME when it holds null.
      */
     public static final void closeSheet(G.a0_2 nodeState, G.a0_2 signalPayload, G.a0_2 rosterState, G.a0_2 currentScreen) {
-        S1.T_2 oldJob = (S1.T_2) nodeState.getValue();
+        Job oldJob = (Job) nodeState.getValue();
         if (oldJob != null) {
-            oldJob.a(null);
+            oldJob.cancel(null);
         }
         nodeState.setValue(null);
         signalPayload.setValue(null);
@@ -272,10 +278,10 @@ public final class MeshMainContent implements I1.e_2 {
      * nothing below is registered; with p1 = 7, changed is 3 and the full body runs.
      */
     @Override
-    public final Object k(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         G.o_2 composer = (G.o_2) p0;
         int changed = ((Number) p1).intValue() & 3;
-        v1.l_2 unit = v1.l_2.a;
+        Unit unit = v1.l_2.a;
         if (changed == 2 && composer.y()) {
             composer.M();
         } else {
@@ -296,7 +302,7 @@ public final class MeshMainContent implements I1.e_2 {
                 initializer = new ServiceInitializer(this.activity, this.pendingCountState, this.scope, this.navController, this.radioState, this.sessionState, this.roomsState, this.channelsState, this.mutedState, this.pttState, this.sessionTwo, this.sessionThree, this.themeState, this.meshState, this.logsState, this.peersState, this.settingsState, this.gpsState, this.dutyCycleCell, this.cooldownCell, this.micState, this.talkingState, this.emergencyState, this.unreadState, this.emptyState, this.countState, this.filterState, this.positionState, this.themeIdState, this.onClickState, this.onLongState, this.sortState, this.statusLabelState);
                 composer.b0(initializer);
             }
-            I1.c_2 effect = (I1.c_2) initializer;
+            Function1 effect = (Function1) initializer;
             composer.p(false);
             // Registered with unit as its first argument and the cached or newly built
             // initializer.
@@ -310,7 +316,7 @@ public final class MeshMainContent implements I1.e_2 {
                 settingsBack = new ActionDispatcher2(this.secondaryState, this.tertiaryState, this.pendingCountState, this.filterState, 0);
                 composer.b0(settingsBack);
             }
-            I1.a_2 settingsAction = (I1.a_2) settingsBack;
+            Function0 settingsAction = (Function0) settingsBack;
             composer.p(false);
             g0.c_2.a(settingsVisible, settingsAction, composer, 48);
             boolean meshtasticVisible = (Screen) this.filterState.getValue() == Screen.MESHTASTIC;
@@ -323,7 +329,7 @@ public final class MeshMainContent implements I1.e_2 {
                 meshtasticBack = new LoraVoiceAction(this.requestId, this.scope, this.modeState, this.listState, this.primaryState, this.sortOrderState, this.activity, this.connectionSession, this.mutedCell, this.sessionState, this.volumeState, this.flagState, this.flagStateB, this.sessionC, this.onLongState, this.draftState, this.filterState, 0);
                 composer.b0(meshtasticBack);
             }
-            I1.a_2 meshtasticAction = (I1.a_2) meshtasticBack;
+            Function0 meshtasticAction = (Function0) meshtasticBack;
             composer.p(false);
             g0.c_2.a(meshtasticVisible, meshtasticAction, composer, 0);
             boolean radioVisible = (Screen) this.filterState.getValue() == Screen.RADIO;
@@ -336,7 +342,7 @@ public final class MeshMainContent implements I1.e_2 {
                 radioBack = new ActionHandler(this.emptyState, this.activity, this.scope, this.navController, this.radioState, this.sessionState, this.roomsState, this.channelsState, this.mutedState, this.pttState, this.sessionTwo, this.sessionThree, this.themeState, this.meshState, this.logsState, this.peersState, this.settingsState, this.gpsState, this.dutyCycleCell, this.cooldownCell, this.micState, this.talkingState, this.emergencyState, this.unreadState, this.countState, this.pendingCountState, this.filterState, this.positionState, this.themeIdState, this.onClickState, this.onLongState, this.sortState, this.statusLabelState);
                 composer.b0(radioBack);
             }
-            I1.a_2 radioAction = (I1.a_2) radioBack;
+            Function0 radioAction = (Function0) radioBack;
             composer.p(false);
             g0.c_2.a(radioVisible, radioAction, composer, 0);
             // Because && short-circuits, themeIdState is read only when the current screen is
@@ -350,7 +356,7 @@ public final class MeshMainContent implements I1.e_2 {
                 homeBack = new MainActivityAction(this.activity, 2);
                 composer.b0(homeBack);
             }
-            I1.a_2 homeAction = (I1.a_2) homeBack;
+            Function0 homeAction = (Function0) homeBack;
             composer.p(false);
             g0.c_2.a(homeVisible, homeAction, composer, 0);
             // Colors are recomputed from viewModel on every full pass rather than cached.

@@ -9,24 +9,27 @@
 package app.ui;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Compose content of the mesh panel pickers: a label above a row of selectable options. */
-public final class MeshPanelContent implements I1.e_2 {
+public final class MeshPanelContent implements Function2 {
   /**
    * Only 0 selects the block picker; every other value falls to the channel picker, not just one
    * specific number.
    */
   public final int kind;
-  public final PanelConfig config;
-  public final MeshColors meshState;
-  public final MeshSelection selection;
-  public final I1.c_2 onSelect;
+  public final TkStrings config;
+  public final TkColors meshState;
+  public final UserSettings selection;
+  public final Function1 onSelect;
 
   public MeshPanelContent(
-      PanelConfig config,
-      MeshColors meshState,
-      MeshSelection selection,
-      I1.c_2 onSelect,
+      TkStrings config,
+      TkColors meshState,
+      UserSettings selection,
+      Function1 onSelect,
       int kind) {
     this.kind = kind;
     this.config = config;
@@ -40,7 +43,7 @@ public final class MeshPanelContent implements I1.e_2 {
    * Number, or the casts throw.
    */
   @Override
-  public final Object k(Object o, Object changed) {
+  public final Object invoke(Object o, Object changed) {
     switch (kind) {
       case 0:
         {
@@ -81,8 +84,8 @@ public final class MeshPanelContent implements I1.e_2 {
             long fontSize = L1.a_2.M(11);
             C0.m_2 fontWeight = C0.m_2.j;
             long letterSpacing = L1.a_2.L(1.2);
-            MeshColors colors = meshState;
-            D.B1_2.b(label, null, colors.labelColor, fontSize, null, fontWeight, null, letterSpacing, null, null,
+            TkColors colors = meshState;
+            D.B1_2.b(label, null, colors.textSecondary, fontSize, null, fontWeight, null, letterSpacing, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
             // Row of equally weighted option buttons.
             S.o_2 rowFill = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F);
@@ -107,14 +110,14 @@ public final class MeshPanelContent implements I1.e_2 {
             // Opens a group around the loop. The p(false) after the loop closes it, and the two
             // p(true) calls then close the row and the column, in that order.
             composer.R(-116589526);
-            Iterator iterator = BlockOption.ENTRIES.iterator();
+            Iterator iterator = AppLanguage.ENTRIES.iterator();
             while (true) {
               boolean hasNext = iterator.hasNext();
               boolean selected = true;
               if (!hasNext) {
                 break;
               }
-              BlockOption option = (BlockOption) iterator.next();
+              AppLanguage option = (AppLanguage) iterator.next();
               // An entry counts as selected only when it is the very object held in
               // selection.selectedBlock; if that field is null, no button is selected.
               if (selection.selectedBlock != option) {
@@ -122,14 +125,14 @@ public final class MeshPanelContent implements I1.e_2 {
               }
               // Selection changes both the background and the border color of the button; the
               // border width is 1.5 either way.
-              long background = selected ? colors.selectedBackground : colors.surface;
+              long background = selected ? colors.emeraldAction : colors.surfaceCard;
               w.d_2 shape = MeshShapes.optionShape;
-              n.v_2 border = h.c_2.a((float) 1.5, selected ? colors.selectedBorder : colors.border);
+              n.v_2 border = h.c_2.a((float) 1.5, selected ? colors.emerald : colors.borderSubtle);
               S.o_2 optionModifier =
                   g0.c_2.n(androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), 48, Float.NaN), shape);
               v0.f_2 role = new v0.f_2(3);
               composer.R(929123960);
-              I1.c_2 onSelect = this.onSelect;
+              Function1 onSelect = this.onSelect;
               // Uses | rather than || so both f calls always run, even when the first one already
               // reports true.
               boolean invalid = composer.f(onSelect) | composer.f(option);
@@ -140,7 +143,7 @@ public final class MeshPanelContent implements I1.e_2 {
                 remembered = new SelectBlockAction(onSelect, option, 1);
                 composer.b0(remembered);
               }
-              I1.a_2 onClick = (I1.a_2) remembered;
+              Function0 onClick = (Function0) remembered;
               // Closes the group opened with R(929123960) for this entry, so each loop pass stays
               // balanced.
               composer.p(false);
@@ -191,13 +194,13 @@ public final class MeshPanelContent implements I1.e_2 {
             G.c_2.W(composer, setModifier, columnModifier);
             // Kept in a local because ChannelOptionRow receives the config as well, unlike
             // BlockOptionRow in case 0.
-            PanelConfig panelConfig = config;
+            TkStrings panelConfig = config;
             String label = panelConfig.channelLabel;
             long fontSize = L1.a_2.M(11);
             C0.m_2 fontWeight = C0.m_2.j;
             long letterSpacing = L1.a_2.L(1.2);
-            MeshColors colors = meshState;
-            D.B1_2.b(label, null, colors.labelColor, fontSize, null, fontWeight, null, letterSpacing, null, null,
+            TkColors colors = meshState;
+            D.B1_2.b(label, null, colors.textSecondary, fontSize, null, fontWeight, null, letterSpacing, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
             // Row of equally weighted option buttons.
             S.o_2 rowFill = androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F);
@@ -218,26 +221,26 @@ public final class MeshPanelContent implements I1.e_2 {
             }
             G.c_2.W(composer, setModifier, rowModifier);
             composer.R(-116515282);
-            Iterator iterator = ChannelOption.ENTRIES.iterator();
+            Iterator iterator = ThemeMode.ENTRIES.iterator();
             while (true) {
               boolean hasNext = iterator.hasNext();
               boolean selected = true;
               if (!hasNext) {
                 break;
               }
-              ChannelOption option = (ChannelOption) iterator.next();
+              ThemeMode option = (ThemeMode) iterator.next();
               // Same identity test as case 0, made against selection.selectedChannel.
               if (selection.selectedChannel != option) {
                 selected = false;
               }
-              long background = selected ? colors.selectedBackground : colors.surface;
+              long background = selected ? colors.emeraldAction : colors.surfaceCard;
               w.d_2 shape = MeshShapes.optionShape;
-              n.v_2 border = h.c_2.a((float) 1.5, selected ? colors.selectedBorder : colors.border);
+              n.v_2 border = h.c_2.a((float) 1.5, selected ? colors.emerald : colors.borderSubtle);
               S.o_2 optionModifier =
                   g0.c_2.n(androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), 48, Float.NaN), shape);
               v0.f_2 role = new v0.f_2(3);
               composer.R(929198229);
-              I1.c_2 onSelect = this.onSelect;
+              Function1 onSelect = this.onSelect;
               boolean invalid = composer.f(onSelect) | composer.f(option);
               Object remembered = composer.H();
               if (invalid || remembered == G.k_2.a) {
@@ -246,7 +249,7 @@ public final class MeshPanelContent implements I1.e_2 {
                 remembered = new SelectChannelAction(onSelect, option, 2);
                 composer.b0(remembered);
               }
-              I1.a_2 onClick = (I1.a_2) remembered;
+              Function0 onClick = (Function0) remembered;
               composer.p(false);
               D.s1_2.a(h.c_2.I(optionModifier, selected, role, onClick), shape, background, 0L, 0.0F, border,
                   O.f_2.b(2057096645, new ChannelOptionRow(panelConfig, option, selected, colors, 2), composer),

@@ -8,13 +8,17 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 
-public final class MeshPollerCoroutine extends B1.j_2 implements I1.e_2 {
+public final class MeshPollerCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long nodeId;
     public final G.a0_2 transmitting;
 
-    public MeshPollerCoroutine(MainActivity activity, long nodeId, G.a0_2 transmitting, z1.e_2 continuation) {
+    public MeshPollerCoroutine(MainActivity activity, long nodeId, G.a0_2 transmitting, Continuation continuation) {
         this.activity = activity;
         this.nodeId = nodeId;
         this.transmitting = transmitting;
@@ -22,7 +26,7 @@ public final class MeshPollerCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(final Object o, final z1.e_2 continuation) {
+    public final Continuation b(final Object o, final Continuation continuation) {
         final long nodeId = this.nodeId;
         final G.a0_2 transmitting = this.transmitting;
         return new MeshPollerCoroutine(this.activity, nodeId, transmitting, continuation);
@@ -36,7 +40,7 @@ public final class MeshPollerCoroutine extends B1.j_2 implements I1.e_2 {
         // A poller created for an old handle, where meshHandle no longer equals nodeId, gets the
         // empty result instead of polling a stale node.
         if (this.activity.meshStopped || this.activity.meshHandle != this.nodeId) {
-            result = new v1.j_2("", "", null);
+            result = new Triple("", "", null);
             return result;
         }
         final String nativeMeshPollEvents = NativeBridge.nativeMeshPollEvents(this.nodeId);
@@ -51,12 +55,12 @@ public final class MeshPollerCoroutine extends B1.j_2 implements I1.e_2 {
         }
         // The status string comes first and the events second, the reverse of the order in which
         // they were fetched.
-        result = new v1.j_2(nativeMeshGetStatus, nativeMeshPollEvents, o);
+        result = new Triple(nativeMeshGetStatus, nativeMeshPollEvents, o);
         return result;
     }
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        return ((MeshPollerCoroutine)this.b((S1.v_2)o, (z1.e_2)o2)).g(v1.l_2.a);
+        return ((MeshPollerCoroutine)this.b((CoroutineScope)o, (Continuation)o2)).g(v1.l_2.a);
     }
 }

@@ -7,8 +7,11 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MeshRendezvousCoroutine extends B1.j_2 implements I1.e_2 {
+public final class MeshRendezvousCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String peerId;
     public final String token;
@@ -16,7 +19,7 @@ public final class MeshRendezvousCoroutine extends B1.j_2 implements I1.e_2 {
     public final String name;
     public final String payload;
 
-    public MeshRendezvousCoroutine(MainActivity mainActivity, String str, String str2, String str3, String str4, String str5, z1.e_2 continuation) {
+    public MeshRendezvousCoroutine(MainActivity mainActivity, String str, String str2, String str3, String str4, String str5, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.peerId = str;
@@ -27,7 +30,7 @@ public final class MeshRendezvousCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new MeshRendezvousCoroutine(this.activity, this.peerId, this.token, this.address, this.name, this.payload, continuation);
     }
 
@@ -49,6 +52,6 @@ public final class MeshRendezvousCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((MeshRendezvousCoroutine) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((MeshRendezvousCoroutine) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 }

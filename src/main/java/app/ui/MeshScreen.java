@@ -10,16 +10,20 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Lazy list content of the mesh screen: status cards, push-to-talk deck and the message feed. */
-public final class MeshScreen implements I1.c_2 {
+public final class MeshScreen implements Function1 {
     /**
      * Must be non-null, because n calls isEmpty and size on it. Its entries are handed to the
      * header, to both providers and to the item content.
      */
     public final List feedItems;
-    public final MeshColors colors;
-    public final MeshUiConfig uiConfig;
+    public final TkColors colors;
+    public final MeshtasticStatus uiConfig;
     public final boolean connected;
     public final int peerCount;
     public final boolean scanning;
@@ -41,57 +45,57 @@ public final class MeshScreen implements I1.c_2 {
     public final List devices;
     public final String selectedDeviceName;
     public final String selectedDeviceId;
-    public final I1.c_2 onDeviceClick;
-    public final I1.a_2 onConnectClick;
-    public final I1.a_2 onDisconnectClick;
-    public final I1.c_2 onAutoConnectChange;
+    public final Function1 onDeviceClick;
+    public final Function0 onConnectClick;
+    public final Function0 onDisconnectClick;
+    public final Function1 onAutoConnectChange;
     public final boolean refreshing;
-    public final I1.c_2 onPairingChange;
-    public final I1.a_2 onRefreshClick;
+    public final Function1 onPairingChange;
+    public final Function0 onRefreshClick;
     public final G.a0_2 channelName;
     public final boolean channelLocked;
     public final String channelCode;
-    public final I1.a_2 onJoinChannel;
+    public final Function0 onJoinChannel;
     public final G.a0_2 channelInput;
     public final boolean channelPrivate;
-    public final I1.f_2 onChannelEdit;
+    public final Function3 onChannelEdit;
     public final G.a0_2 channelDraft;
     public final G.a0_2 codeDraft;
     public final boolean pttEnabled;
     public final float micLevel;
     public final boolean pttPressed;
     public final long talkStartedAt;
-    public final I1.a_2 onPttDown;
-    public final I1.a_2 onPttUp;
+    public final Function0 onPttDown;
+    public final Function0 onPttUp;
     public final long lastHeardAt;
     public final int volume;
     public final int maxVolume;
     public final boolean muted;
     public final String activeSpeaker;
-    public final I1.a_2 onMuteClick;
-    public final I1.e_2 onVolumeChange;
+    public final Function0 onMuteClick;
+    public final Function2 onVolumeChange;
     public final G.a0_2 deckExpanded;
-    public final I1.a_2 onSpeakerClick;
+    public final Function0 onSpeakerClick;
     public final G.a0_2 pttLocked;
     public final G.a0_2 recording;
-    public final I1.c_2 onFeedItemClick;
-    public final I1.c_2 onFeedItemLongClick;
+    public final Function1 onFeedItemClick;
+    public final Function1 onFeedItemLongClick;
 
     /**
      * Stores every argument as given, with no null checks and no copies. Lists and holders are
      * kept by reference, so changes made to them later are seen when n runs.
      */
-    public MeshScreen(List feedItems, MeshColors colors, MeshUiConfig uiConfig, boolean connected, int peerCount,
+    public MeshScreen(List feedItems, TkColors colors, MeshtasticStatus uiConfig, boolean connected, int peerCount,
             boolean scanning, String deviceName, boolean transmitting, boolean compact, G.a0_2 connectCardVisible,
             G.a0_2 channelCardVisible, boolean autoConnect, boolean pairing, List devices, String selectedDeviceName,
-            String selectedDeviceId, I1.c_2 onDeviceClick, I1.a_2 onConnectClick, I1.a_2 onDisconnectClick,
-            I1.c_2 onAutoConnectChange, boolean refreshing, I1.c_2 onPairingChange, I1.a_2 onRefreshClick,
-            G.a0_2 channelName, boolean channelLocked, String channelCode, I1.a_2 onJoinChannel, G.a0_2 channelInput,
-            boolean channelPrivate, I1.f_2 onChannelEdit, G.a0_2 channelDraft, G.a0_2 codeDraft, boolean pttEnabled,
-            float micLevel, boolean pttPressed, long talkStartedAt, I1.a_2 onPttDown, I1.a_2 onPttUp,
-            long lastHeardAt, int volume, int maxVolume, boolean muted, String activeSpeaker, I1.a_2 onMuteClick,
-            I1.e_2 onVolumeChange, G.a0_2 deckExpanded, I1.a_2 onSpeakerClick, G.a0_2 pttLocked, G.a0_2 recording,
-            I1.c_2 onFeedItemClick, I1.c_2 onFeedItemLongClick) {
+            String selectedDeviceId, Function1 onDeviceClick, Function0 onConnectClick, Function0 onDisconnectClick,
+            Function1 onAutoConnectChange, boolean refreshing, Function1 onPairingChange, Function0 onRefreshClick,
+            G.a0_2 channelName, boolean channelLocked, String channelCode, Function0 onJoinChannel, G.a0_2 channelInput,
+            boolean channelPrivate, Function3 onChannelEdit, G.a0_2 channelDraft, G.a0_2 codeDraft, boolean pttEnabled,
+            float micLevel, boolean pttPressed, long talkStartedAt, Function0 onPttDown, Function0 onPttUp,
+            long lastHeardAt, int volume, int maxVolume, boolean muted, String activeSpeaker, Function0 onMuteClick,
+            Function2 onVolumeChange, G.a0_2 deckExpanded, Function0 onSpeakerClick, G.a0_2 pttLocked, G.a0_2 recording,
+            Function1 onFeedItemClick, Function1 onFeedItemLongClick) {
         this.feedItems = feedItems;
         this.colors = colors;
         this.uiConfig = uiConfig;
@@ -146,7 +150,7 @@ public final class MeshScreen implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         // The argument must be an s.f_2; any other type throws ClassCastException before anything
         // is added.
         s.f_2 scope = (s.f_2) o;

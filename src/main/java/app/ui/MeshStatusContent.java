@@ -9,8 +9,10 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MeshStatusContent implements I1.e_2 {
+public final class MeshStatusContent implements Function2 {
     /**
      * Only 0 and 1 have their own branches, so every other value, negative ones included, falls
      * through to the text-field branch.
@@ -30,7 +32,7 @@ public final class MeshStatusContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         // o must be a G.o_2 and o2 a Number, otherwise the casts throw.
         final G.o_2 c = (G.o_2)o;
         switch (this.kind) {
@@ -74,10 +76,10 @@ public final class MeshStatusContent implements I1.e_2 {
                 final String title = (alert.emergency ? "SOS • " : "") + alert.senderName + " (" + alert.fromHex + ")";
                 final long titleSize = L1.a_2.M(12);
                 final C0.m_2 titleWeight = C0.m_2.j;
-                final ThemeColors colors = (ThemeColors)this.item;
+                final TkColors colors = (TkColors)this.item;
                 final boolean emergency = alert.emergency;
-                final long emergencyColor = colors.emergencyColor;
-                D.B1_2.b(title, null, emergency ? emergencyColor : colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
+                final long emergencyColor = colors.talkRed;
+                D.B1_2.b(title, null, emergency ? emergencyColor : colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
                 final long bodySize = L1.a_2.M(14);
                 final C0.m_2 bodyWeight = C0.m_2.h;
                 long bodyColor;
@@ -87,7 +89,7 @@ public final class MeshStatusContent implements I1.e_2 {
                     bodyColor = emergencyColor;
                 }
                 else {
-                    bodyColor = colors.bodyText;
+                    bodyColor = colors.textPrimary;
                 }
                 D.B1_2.b(alert.text, null, bodyColor, bodySize, null, bodyWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199680, 0, 131026);
                 // An rssi of -90 gives text starting "-90 dBm • SNR ", followed by snr as Java
@@ -98,7 +100,7 @@ public final class MeshStatusContent implements I1.e_2 {
                 // For emergency alerts the meta line uses emergencyColor passed through Z.t_2.b
                 // with 0.8. Otherwise it uses colors.secondaryText. Its flag values differ from
                 // the two lines above because it passes a family and no weight.
-                D.B1_2.b(meta, null, emergency ? Z.t_2.b(0.8F, emergencyColor) : colors.secondaryText, metaSize, null, null, metaFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 130994);
+                D.B1_2.b(meta, null, emergency ? Z.t_2.b(0.8F, emergencyColor) : colors.textSecondary, metaSize, null, null, metaFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 130994);
                 // Every path that reaches c.V() in this branch ends with this c.p(true) before it
                 // returns.
                 c.p(true);
@@ -169,7 +171,7 @@ public final class MeshStatusContent implements I1.e_2 {
                     remembered = new StateUpdater(textState, 9);
                     c.b0(remembered);
                 }
-                final I1.c_2 onValueChange = (I1.c_2)remembered;
+                final Function1 onValueChange = (Function1)remembered;
                 c.p(false);
                 // Unlike the other two branches, this one never calls c.V(), so no closing
                 // c.p(true) follows it.

@@ -9,7 +9,7 @@ package app.ui;
 
 import hashing.HashMix;
 import helpers.HashUtil;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain-value snapshot of the Meshtastic radio state.

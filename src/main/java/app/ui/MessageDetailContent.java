@@ -9,7 +9,12 @@
  */
 package app.ui;
 
-public final class MessageDetailContent implements I1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class MessageDetailContent implements Function2 {
     public final int mode;
     /**
      * content, label, palette and detail are reused across modes. Mode 0 stores the link, label
@@ -23,7 +28,7 @@ public final class MessageDetailContent implements I1.e_2 {
     public final Object detail;
     public final TkStrings strings;
 
-    public MessageDetailContent(I1.c_2 f, RoomCardModel g, TkColors h, G.a0_2 j, TkStrings e) {
+    public MessageDetailContent(Function1 f, RoomCardModel g, TkColors h, G.a0_2 j, TkStrings e) {
         this.mode = 2;
         this.content = f;
         this.label = g;
@@ -32,7 +37,7 @@ public final class MessageDetailContent implements I1.e_2 {
         this.strings = e;
     }
 
-    public MessageDetailContent(I1.e_2 f, G.a0_2 saving, G.a0_2 remember, G.a0_2 showPassword, TkStrings e) {
+    public MessageDetailContent(Function2 f, G.a0_2 saving, G.a0_2 remember, G.a0_2 showPassword, TkStrings e) {
         this.mode = 1;
         this.content = f;
         this.palette = saving;
@@ -51,9 +56,9 @@ public final class MessageDetailContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         G.U_2 empty = G.k_2.a;
-        v1.l_2 unit = v1.l_2.a;
+        Unit unit = v1.l_2.a;
         TkStrings msgStrings = this.strings;
         Object colorsRaw = this.palette;
         Object detailRaw = this.detail;
@@ -93,7 +98,7 @@ public final class MessageDetailContent implements I1.e_2 {
                     // A null link skips only its own line; the label and detail lines below are
                     // checked independently.
                     if (link != null) {
-                        String linkText = msgStrings.linkLabel + ": " + link.name;
+                        String linkText = msgStrings.deepLinkRoomPrefix + ": " + link.name;
                         long fontSize = L1.a_2.M(12);
                         C0.m_2 fontWeight = C0.m_2.i;
                         D.B1_2.b(linkText, null, colors.textPrimary, fontSize, null, fontWeight, fontFamily, 0L, null, null,
@@ -106,7 +111,7 @@ public final class MessageDetailContent implements I1.e_2 {
                     // For example, a labelPrefix of Name and a labelText of Alpha give "Name:
                     // Alpha".
                     if (!R1.g_2.G0(labelText)) {
-                        String labelLine = msgStrings.labelPrefix + ": " + labelText;
+                        String labelLine = msgStrings.fingerprintPrefix + ": " + labelText;
                         long fontSize = L1.a_2.M(12);
                         C0.m_2 fontWeight = C0.m_2.i;
                         D.B1_2.b(labelLine, null, colors.textSecondary, fontSize, null, fontWeight, null, 0L, null, null,
@@ -118,7 +123,7 @@ public final class MessageDetailContent implements I1.e_2 {
                     if (!R1.g_2.G0(detailText)) {
                         // The prefix and text are joined with a newline rather than ": ", so the
                         // detail starts on its own line.
-                        String detailLine = msgStrings.detailPrefix + "\n" + detailText;
+                        String detailLine = msgStrings.safetyCodeHeader + "\n" + detailText;
                         long fontSize = L1.a_2.M(12);
                         C0.m_2 fontWeight = C0.m_2.i;
                         D.B1_2.b(detailLine, null, colors.textMuted, fontSize, null, fontWeight, fontFamily, 0L, null,
@@ -140,7 +145,7 @@ public final class MessageDetailContent implements I1.e_2 {
                     boolean enabledSaveButton = R1.g_2.Q0((String) saving.getValue()).toString().length() > 0;
                     w.d_2 shape = TkShapes.buttonShape;
                     composer.R(1363072029);
-                    I1.e_2 onSaveClick = (I1.e_2) contentRaw;
+                    Function2 onSaveClick = (Function2) contentRaw;
                     boolean changed = composer.f(onSaveClick);
                     Object remembered = composer.H();
                     // Only onSaveClick is checked with composer.f, so a stored SaveButtonAction
@@ -153,7 +158,7 @@ public final class MessageDetailContent implements I1.e_2 {
                         remembered = new SaveButtonAction(onSaveClick, saving, remember, showPassword);
                         composer.b0(remembered);
                     }
-                    I1.a_2 onClick = (I1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     D.U_2.b(onClick, null, enabledSaveButton, shape, null, null, null, null, null,
                             O.f_2.b(-1903277000, new Saving(8, msgStrings), composer), composer, 805309440, 498);
@@ -166,7 +171,7 @@ public final class MessageDetailContent implements I1.e_2 {
                     composer.M();
                 } else {
                     composer.R(1362915634);
-                    I1.c_2 onAction = (I1.c_2) contentRaw;
+                    Function1 onAction = (Function1) contentRaw;
                     boolean changed = composer.f(onAction);
                     RoomCardModel room = (RoomCardModel) labelRaw;
                     // The non-short-circuit | makes both composer.f calls run on every pass, so
@@ -180,7 +185,7 @@ public final class MessageDetailContent implements I1.e_2 {
                         remembered = new RoomCardAction(onAction, room, confirmDelete, 5);
                         composer.b0(remembered);
                     }
-                    I1.a_2 onClick = (I1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     w.d_2 shape = TkShapes.buttonShape;
                     r.J_2 buttonDefaults = D.t_2.a;
@@ -189,7 +194,7 @@ public final class MessageDetailContent implements I1.e_2 {
                     // The button's third argument is the literal false here, where mode 1 passes
                     // its computed flag. The container color comes from colors.buttonContainer and
                     // the content color from Z.t_2.c.
-                    D.U_2.b(onClick, null, false, shape, D.t_2.a(colors.buttonContainer, contentColor, 0L, 0L, composer, 12),
+                    D.U_2.b(onClick, null, false, shape, D.t_2.a(colors.emeraldAction, contentColor, 0L, 0L, composer, 12),
                             null, null, null, null, O.f_2.b(-1230351888, new Saving(17, msgStrings), composer), composer,
                             805309440, 486);
                 }

@@ -9,8 +9,10 @@
 package app.ui;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MultiStepAction implements I1.c_2 {
+public final class MultiStepAction implements Function1 {
     public final int kind;
     public final Object $handled;
     public final Object $onLink;
@@ -22,8 +24,8 @@ public final class MultiStepAction implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object p0) {
-        v1.l_2 unit = v1.l_2.a;
+    public final Object invoke(Object p0) {
+        Unit unit = v1.l_2.a;
         Object obj = this.$handled;
         Object target = this.$onLink;
         switch (kind) {
@@ -33,7 +35,7 @@ public final class MultiStepAction implements I1.c_2 {
                 ParsedDeepLink parsed = (ParsedDeepLink) p0;
                 // Only the first link is forwarded.
                 if (((AtomicBoolean) obj).compareAndSet(false, true)) {
-                    ((I1.c_2) target).n(parsed);
+                    ((Function1) target).invoke(parsed);
                 }
                 return unit;
             }

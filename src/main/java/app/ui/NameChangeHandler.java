@@ -1,15 +1,17 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class NameChangeHandler implements I1.e_2 {
-    public final S1.v_2 scope;
+public final class NameChangeHandler implements Function2 {
+    public final CoroutineScope scope;
     public final MainActivity activity;
     public final G.a0_2 loadingState;
     public final G.a0_2 errorState;
     public final G.a0_2 resultState;
 
-    public NameChangeHandler(S1.v_2 scope, MainActivity activity, G.a0_2 loadingState, G.a0_2 errorState, G.a0_2 resultState) {
+    public NameChangeHandler(CoroutineScope scope, MainActivity activity, G.a0_2 loadingState, G.a0_2 errorState, G.a0_2 resultState) {
         this.scope = scope;
         this.activity = activity;
         this.loadingState = loadingState;
@@ -18,7 +20,7 @@ public final class NameChangeHandler implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String fullName = (String) obj;
         int iconId = (Integer) obj2;
 

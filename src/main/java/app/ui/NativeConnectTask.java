@@ -10,8 +10,11 @@ import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class NativeConnectTask extends B1.j_2 implements I1.e_2 {
+public final class NativeConnectTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity $this_setContent;
     public final long $sessionId;
     /**
@@ -20,9 +23,9 @@ public final class NativeConnectTask extends B1.j_2 implements I1.e_2 {
      */
     public final AtomicLong $connectGeneration;
     public final long $expectedGeneration;
-    public final ConnectConfig $params;
+    public final DiscoveredServerUi $params;
 
-    public NativeConnectTask(MainActivity mainActivity, long l2, AtomicLong atomicLong, long l3, ConnectConfig connectConfig, z1.e_2 continuation) {
+    public NativeConnectTask(MainActivity mainActivity, long l2, AtomicLong atomicLong, long l3, DiscoveredServerUi connectConfig, Continuation continuation) {
         this.$this_setContent = mainActivity;
         this.$sessionId = l2;
         this.$connectGeneration = atomicLong;
@@ -32,7 +35,7 @@ public final class NativeConnectTask extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object object, z1.e_2 continuation) {
+    public final Continuation b(Object object, Continuation continuation) {
         return new NativeConnectTask(this.$this_setContent, this.$sessionId, this.$connectGeneration, this.$expectedGeneration, this.$params, continuation);
     }
 
@@ -48,6 +51,6 @@ public final class NativeConnectTask extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object object, Object object2) {
-        return ((NativeConnectTask)this.b((S1.v_2)object, (z1.e_2)object2)).g(v1.l_2.a);
+        return ((NativeConnectTask)this.b((CoroutineScope)object, (Continuation)object2)).g(v1.l_2.a);
     }
 }

@@ -17,8 +17,13 @@ import com.minofen.app.NativeBridge;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
 
-public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
+public final class NativeEventPump extends B1.j_2 implements Function2<Object, Object, Object> {
     /**
      * The activity's pttHeld, floorQueued, emergencyTx, transmitState and voiceProfile fields are
      * read and written on every pass, so they carry state from one pass to the next.
@@ -28,10 +33,10 @@ public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
      * emergencyNotified.d stays true once an emergency VOICE frame has been reported. Floor,
      * disconnect and reconnect events clear it, so the next emergency is reported again.
      */
-    public final J1.q_2 emergencyNotified;
+    public final Ref.BooleanRef emergencyNotified;
     public final G.f0_2 nativeHandle;
 
-    public NativeEventPump(MainActivity mainActivity, J1.q_2 emergencyFlag, G.f0_2 handle, z1.e_2 continuation) {
+    public NativeEventPump(MainActivity mainActivity, Ref.BooleanRef emergencyFlag, G.f0_2 handle, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.emergencyNotified = emergencyFlag;
@@ -43,7 +48,7 @@ public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
      * every run starts from the constructor values.
      */
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new NativeEventPump(this.activity, this.emergencyNotified, this.nativeHandle, continuation);
     }
 
@@ -143,7 +148,7 @@ public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
                                     // activity flags, and turns engine transmit off only if
                                     // transmitState was 1. The same block repeats for the four
                                     // connection-loss types below.
-                                    this.emergencyNotified.d = false;
+                                    this.emergencyNotified.element = false;
                                     MainActivity mainActivity7 = this.activity;
                                     mainActivity7.pttHeld = false;
                                     mainActivity7.floorQueued = false;
@@ -165,7 +170,7 @@ public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
                             // These four types share one handler, which ends any local
                             // transmission whatever state the floor was in.
                             if (type.equals("CAPTIVE_PORTAL") || type.equals("DISCONNECTED") || type.equals("OFFLINE_PAUSED") || type.equals("REVOKED")) {
-                                this.emergencyNotified.d = false;
+                                this.emergencyNotified.element = false;
                                 MainActivity mainActivity8 = this.activity;
                                 mainActivity8.pttHeld = false;
                                 mainActivity8.floorQueued = false;
@@ -184,7 +189,7 @@ public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
                             // flags, only if transmitState was 1. When the engine is ready it is
                             // told about the remote floor in either case.
                             if (type.equals("FLOOR_TAKEN")) {
-                                this.emergencyNotified.d = false;
+                                this.emergencyNotified.element = false;
                                 MainActivity mainActivity3 = this.activity;
                                 if (mainActivity3.transmitState == 1) {
                                     mainActivity3.pttHeld = false;
@@ -205,7 +210,7 @@ public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
                             break;
                         case -1019652025:
                             if (type.equals("FLOOR_IDLE")) {
-                                this.emergencyNotified.d = false;
+                                this.emergencyNotified.element = false;
                                 // The idle argument defaults to 0 when it is absent or
                                 // unparseable, so FLOOR_IDLE with no second field passes 0 seconds
                                 // to nativeOnRxFloorIdle.
@@ -321,12 +326,12 @@ public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
                                                                     }
                                                                     // flag bit 2 marks an emergency transmission
                                                                     if ((flags2 & 2) != 0) {
-                                                                        J1.q_2 notified = this.emergencyNotified;
+                                                                        Ref.BooleanRef notified = this.emergencyNotified;
                                                                         // The UI gets a single VOICE_EMERGENCY entry per
                                                                         // emergency. Later emergency frames add nothing
                                                                         // until a floor or connection event clears the flag.
-                                                                        if (!notified.d) {
-                                                                            notified.d = true;
+                                                                        if (!notified.element) {
+                                                                            notified.element = true;
                                                                             result.add(j0.d_2.q("VOICE_EMERGENCY"));
                                                                         }
                                                                     }
@@ -409,7 +414,7 @@ public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
             }
         }
         // The pair holds the UI event list first and the level second.
-        return new v1.d_2(result, Float.valueOf(level));
+        return new Pair(result, Float.valueOf(level));
     }
 
     /**
@@ -417,6 +422,6 @@ public final class NativeEventPump extends B1.j_2 implements I1.e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((NativeEventPump) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((NativeEventPump) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 }

@@ -9,8 +9,11 @@
  */
 package app.ui;
 
-public final class NodeDetailContent implements I1.e_2 {
-    public final CallState callState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeDetailContent implements Function2 {
+    public final TalkState callState;
     public final TkColors theme;
     public final RoomCardModel nodeInfo;
     public final long nodeNum;
@@ -18,14 +21,14 @@ public final class NodeDetailContent implements I1.e_2 {
     public final long textColor;
     public final TkStrings details;
     public final String secondaryText;
-    public final I1.a_2 onFirstAction;
-    public final I1.a_2 onSecondAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
 
     /**
      * Parameter order differs from field order: the two callbacks come second and third and theme
      * comes fourth, so positional callers must follow this signature, not the field list.
      */
-    public NodeDetailContent(CallState callState, I1.a_2 onFirstAction, I1.a_2 onSecondAction, TkColors theme, RoomCardModel nodeInfo, long nodeNum, String title, long textColor, TkStrings details, String secondaryText) {
+    public NodeDetailContent(TalkState callState, Function0 onFirstAction, Function0 onSecondAction, TkColors theme, RoomCardModel nodeInfo, long nodeNum, String title, long textColor, TkStrings details, String secondaryText) {
         this.callState = callState;
         this.onFirstAction = onFirstAction;
         this.onSecondAction = onSecondAction;
@@ -43,7 +46,7 @@ public final class NodeDetailContent implements I1.e_2 {
      * low two bits feed the skip test below.
      */
     @Override
-    public final Object k(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         G.o_2 composer = (G.o_2) composerObject;
         // Nothing changed and the composer may skip: leave the group as it is
         if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
@@ -103,7 +106,7 @@ public final class NodeDetailContent implements I1.e_2 {
         G.c_2.W(composer, setModifier, headerModifier);
         // The dot takes theme.idleColor only while callState is IDLE; in every other state the
         // value held in nodeNum is passed in the color position.
-        r.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 7), this.callState == CallState.IDLE ? this.theme.idleColor : this.nodeNum, IndicatorShapes.dot), composer, 0);
+        r.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 7), this.callState == TalkState.IDLE ? this.theme.textMuted : this.nodeNum, IndicatorShapes.dot), composer, 0);
         // The title uses the caller's textColor rather than a theme color.
         D.B1_2.b(this.title, null, this.textColor, L1.a_2.M(11), null, C0.m_2.j, null, L1.a_2.L(0.8), null, null, 0L, 2, false, 1, 0, null, null, composer, 12782592, 3120, 120658);
         composer.p(true);
@@ -116,14 +119,14 @@ public final class NodeDetailContent implements I1.e_2 {
         int colorOrdinal = this.callState.ordinal();
         // Mirrors the label mapping, so ordinal 1 pairs "TX" with theme.txColor and ordinal 2
         // pairs "RX" with theme.rxColor; the two ternaries must be changed together.
-        long callStateColor = colorOrdinal != 1 ? colorOrdinal != 2 ? this.theme.vuColor : this.theme.rxColor : this.theme.txColor;
+        long callStateColor = colorOrdinal != 1 ? colorOrdinal != 2 ? this.theme.emerald : this.theme.rxBlue : this.theme.talkRed;
         S.o_2 weight = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
         // Both callbacks reach the row untouched, along with the weight modifier built from
         // modifierCompanion and 1.0f.
         CallControls.controlRow(this.onFirstAction, this.onSecondAction, callStateLabel, callStateColor, weight, composer, 24576);
         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
         // The divider color is derived from theme.dividerColor with the factor 0.7f.
-        D.U_2.c(null, 0.0f, Z.t_2.b(0.7f, this.theme.dividerColor), composer, 0);
+        D.U_2.c(null, 0.0f, Z.t_2.b(0.7f, this.theme.borderSubtle), composer, 0);
         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 5));
         String speakerName = this.nodeInfo.speakerName;
         // Any one of the three tests selects the placeholder, so a present name with a
@@ -148,12 +151,12 @@ public final class NodeDetailContent implements I1.e_2 {
                 A.k_2.o(idleKeyHash, composer, idleKeyHash, setKeyHash);
             }
             G.c_2.W(composer, setModifier, idleModifier);
-            String labelText = this.details.speakerLabel;
+            String labelText = this.details.lastSpokeLabel;
             long sp = L1.a_2.M(11);
             C0.m_2 fontWeight = C0.m_2.i;
             TkColors tkColors = this.theme;
-            D.B1_2.b(labelText, null, tkColors.labelColor, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-            D.B1_2.b(this.details.noSpeakerText, null, tkColors.labelColor, L1.a_2.M(11), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            D.B1_2.b(labelText, null, tkColors.textSecondary, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            D.B1_2.b(this.details.noTransmissionsYet, null, tkColors.textSecondary, L1.a_2.M(11), null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             composer.p(true);
             composer.p(false);
         } else {
@@ -192,12 +195,12 @@ public final class NodeDetailContent implements I1.e_2 {
                 A.k_2.o(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             G.c_2.W(composer, setModifier, labelModifier);
-            D.B1_2.b(this.details.speakerLabel, null, this.theme.labelColor, L1.a_2.M(11), null, C0.m_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            D.B1_2.b(this.details.lastSpokeLabel, null, this.theme.textSecondary, L1.a_2.M(11), null, C0.m_2.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             // secondaryText sits beside the label in mutedTextColor and is the only text here
             // given C0.t_2.c.
-            D.B1_2.b(this.secondaryText, null, this.theme.mutedTextColor, L1.a_2.M(11), null, C0.m_2.i, C0.t_2.c, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122770);
+            D.B1_2.b(this.secondaryText, null, this.theme.textMuted, L1.a_2.M(11), null, C0.m_2.i, C0.t_2.c, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122770);
             composer.p(true);
-            D.B1_2.b(speakerName, null, this.theme.primaryTextColor, L1.a_2.M(13), null, C0.m_2.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            D.B1_2.b(speakerName, null, this.theme.textPrimary, L1.a_2.M(13), null, C0.m_2.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             composer.p(true);
             composer.p(false);
         }

@@ -7,15 +7,18 @@
  */
 package app.ui;
 
-public final class NodeInfoContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeInfoContent implements Function2 {
     public final TkColors state;
-    public final I1.a_2 content;
+    public final Function0 content;
     public final boolean selected;
     public final boolean enabled;
     public final MeshtasticStatus nodeInfo;
     public final boolean highlighted;
 
-    public NodeInfoContent(TkColors state, I1.a_2 content, boolean selected, boolean enabled, MeshtasticStatus nodeInfo, boolean highlighted) {
+    public NodeInfoContent(TkColors state, Function0 content, boolean selected, boolean enabled, MeshtasticStatus nodeInfo, boolean highlighted) {
         this.state = state;
         this.content = content;
         this.selected = selected;
@@ -25,7 +28,7 @@ public final class NodeInfoContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.o_2 composer = (G.o_2) composerArg;
         // The skip rule matches the other k implementations here: when the low two bits of
         // changedArg are 2 and composer.y() is true, only M() runs.
@@ -69,9 +72,9 @@ public final class NodeInfoContent implements I1.e_2 {
             TkColors colors = this.state;
             // The border is 1.5 wide and drawn in the buttonBorder colour, which is separate from
             // the card's 1-wide outline.
-            n.v_2 buttonBorder = h.c_2.a((float) 1.5, colors.buttonBorder);
-            long contentColor = colors.primaryText;
-            D.s_2 buttonColors = D.t_2.d(colors.surface, contentColor, composer, 12);
+            n.v_2 buttonBorder = h.c_2.a((float) 1.5, colors.borderStrong);
+            long contentColor = colors.textPrimary;
+            D.s_2 buttonColors = D.t_2.d(colors.surfaceCard, contentColor, composer, 12);
             boolean enabled = this.enabled;
             // enabled reaches this row only through ActionLabelContent here and
             // ConnectionStatusContent in the card.
@@ -103,14 +106,14 @@ public final class NodeInfoContent implements I1.e_2 {
             G.c_2.W(composer, setModifier, columnMaterialized);
             long titleSize = L1.a_2.M(16);
             C0.m_2 titleWeight = C0.m_2.j;
-            D.B1_2.b("Meshtastic LoRa", null, colors.primaryText, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199686, 3120, 120786);
+            D.B1_2.b("Meshtastic LoRa", null, colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199686, 3120, 120786);
             MeshtasticStatus status = this.nodeInfo;
             // The labels are joined with bullet separators: "A", "B" and "C" give "A • B • C". By
             // Java string concatenation, a null label appears as the text null.
             String summary = status.primaryLabel + " \u2022 " + status.secondaryLabel + " \u2022 " + status.tertiaryLabel;
             long summarySize = L1.a_2.M(11);
             C0.m_2 summaryWeight = C0.m_2.h;
-            D.B1_2.b(summary, null, colors.secondaryText, summarySize, null, summaryWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            D.B1_2.b(summary, null, colors.textSecondary, summarySize, null, summaryWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the column only. The row stays open, so the card is added as its next child.
             composer.p(true);
             boolean selected = this.selected;
@@ -118,12 +121,12 @@ public final class NodeInfoContent implements I1.e_2 {
             // selected drives both the fill, selectedSurface or surface, and the 1-wide outline,
             // selectedOutline or outline.
             if (selected) {
-                cardColor = colors.selectedSurface;
+                cardColor = colors.emeraldSoft;
             } else {
-                cardColor = colors.surface;
+                cardColor = colors.surfaceCard;
             }
 
-            D.s1_2.a(null, Radii.cardShape, cardColor, 0L, 0.0F, h.c_2.a(1, selected ? colors.selectedOutline : colors.outline),
+            D.s1_2.a(null, Radii.cardShape, cardColor, 0L, 0.0F, h.c_2.a(1, selected ? colors.emerald : colors.borderSubtle),
                     O.f_2.b(-504114006, new ConnectionStatusContent(this.highlighted, status, selected, colors, enabled), composer), composer, 12582960, 57);
             // Closes the row opened at the start, after the card.
             composer.p(true);

@@ -9,15 +9,15 @@
  */
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.BorderSpec;
 import foundation.FoundationUtil;
-import funcs.Action;
-import funcs.Callback;
-import funcs.ComposeFunction3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorUtil;
 import helpers.HashUtil;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableContent;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
@@ -44,7 +44,7 @@ import runtime.LocalValueMap;
 import runtime.StateHolder;
 import runtime.UiComposer;
 import shape.CornerShape;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import text.FontWeights;
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -52,8 +52,8 @@ import ui.EmptyModifier;
 import ui.Modifier;
 import units.Dimens;
 
-public final class NodeStatusContent implements ComposeFunction3 {
-    public final ThemeColors colors;
+public final class NodeStatusContent implements Function3 {
+    public final TkColors colors;
     public final TkStrings strings;
     public final String codec;
     public final String roomName;
@@ -62,19 +62,19 @@ public final class NodeStatusContent implements ComposeFunction3 {
      * null or blank, but the two room action buttons are still hidden.
      */
     public final boolean roomPending;
-    public final Action onHeaderAction;
-    public final Action onPrimaryAction;
-    public final Action onFooterAction;
+    public final Function0 onHeaderAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onFooterAction;
     public final String titleKey;
     public final RoomCardModel room;
-    public final Callback onRoomAction;
-    public final Callback onRoomSecondaryAction;
+    public final Function1 onRoomAction;
+    public final Function1 onRoomSecondaryAction;
     /**
      * Shared by the first room action's click handler and its label, so both see the same holder.
      */
     public final StateHolder roomState;
 
-    public NodeStatusContent(ThemeColors colors, TkStrings strings, String codec, String roomName, boolean roomPending, Action onHeaderAction, Action onPrimaryAction, Action onFooterAction, String titleKey, RoomCardModel room, Callback onRoomAction, Callback onRoomSecondaryAction, StateHolder roomState) {
+    public NodeStatusContent(TkColors colors, TkStrings strings, String codec, String roomName, boolean roomPending, Function0 onHeaderAction, Function0 onPrimaryAction, Function0 onFooterAction, String titleKey, RoomCardModel room, Function1 onRoomAction, Function1 onRoomSecondaryAction, StateHolder roomState) {
         super();
         this.colors = colors;
         this.strings = strings;
@@ -158,14 +158,14 @@ public final class NodeStatusContent implements ComposeFunction3 {
             String title = (String) strings.labels.invoke(titleKey);
             long titleSize = Dimens.sp(20);
             FontWeights semiBold = FontWeights.semiBold;
-            ThemeColors colors = this.colors;
+            TkColors colors = this.colors;
             TextComposables.text(title, null, colors.textPrimary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             CornerShape buttonShape = CardShapes.button;
             // The numeric keys passed to ComposableLambdas.remember identify each content lambda;
             // they must stay distinct from one another within this function.
             ComposableContent headerActionContent = ComposableLambdas.remember(-854638463, new LabelContent(strings, colors, 13), composer);
-            Action onHeaderAction = this.onHeaderAction;
+            Function0 onHeaderAction = this.onHeaderAction;
             ButtonComposables.textButton(onHeaderAction, null, false, buttonShape, null, null, null, null, null, headerActionContent, composer, 805309440, 502);
             // Closes the header row node; the card and text calls that follow become children of
             // the outer column.
@@ -177,12 +177,12 @@ public final class NodeStatusContent implements ComposeFunction3 {
             // while the room card uses roomCardBorder at the same width.
             BorderSpec statusBorder = FoundationUtil.border(borderWidth, ColorUtil.withAlpha(0.55F, colors.emerald));
             ComposableContent statusContent = ComposableLambdas.remember(1813348359, new ScreenContentLambda2(colors, strings, 11), composer);
-            CardComposable.card(null, statusShape, colors.statusCardBackground, 0L, 0.0F, statusBorder, statusContent, composer, 12582960, 57);
+            CardComposable.card(null, statusShape, colors.surfaceCardAlt, 0L, 0.0F, statusBorder, statusContent, composer, 12582960, 57);
             CornerShape roomShape = CardShapes.roomCard;
-            BorderSpec roomBorder = FoundationUtil.border(borderWidth, colors.roomCardBorder);
+            BorderSpec roomBorder = FoundationUtil.border(borderWidth, colors.borderSubtle);
             Modifier roomCardModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             ComposableContent roomContent = ComposableLambdas.remember(-1996873616, new HeaderLambda(strings, room, colors, 1), composer);
-            CardComposable.card(roomCardModifier, roomShape, colors.roomCardBackground, 0L, 0.0F, roomBorder, roomContent, composer, 12582966, 56);
+            CardComposable.card(roomCardModifier, roomShape, colors.surfaceCard, 0L, 0.0F, roomBorder, roomContent, composer, 12582966, 56);
             // Joins the prefix and codec with a colon and a space; for example, prefix P and codec
             // c2 give P: c2.
             String codecLine = strings.codecPrefix + ": " + codec;
@@ -195,22 +195,22 @@ public final class NodeStatusContent implements ComposeFunction3 {
             // runs in both branches.
             composer.startReplaceGroup(1646406695);
             String roomName = this.roomName;
-            long buttonBorder = colors.buttonBorder;
+            long buttonBorder = colors.borderStrong;
             // Shows the section when roomName is non-null and non-blank, or when roomPending is
             // true. For example, a null name with roomPending true shows the title and primary
             // button only, while a blank name with roomPending false shows nothing.
-            if (roomName != null && !StringChecks.isBlank(roomName) || roomPending) {
+            if (roomName != null && !StringsKt.isBlank(roomName) || roomPending) {
                 long sectionTitleSize = Dimens.sp(15);
                 TextComposables.text(strings.roomSectionTitle, null, colors.textPrimary, sectionTitleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 PaddingSpec defaultPadding = ButtonStyles.contentPadding;
                 long white = ColorUtil.white;
-                ButtonColorSet primaryColors = ButtonStyles.buttonColors(colors.primaryButtonBackground, white, 0L, 0L, composer, 12);
+                ButtonColorSet primaryColors = ButtonStyles.buttonColors(colors.emeraldAction, white, 0L, 0L, composer, 12);
                 Modifier primaryModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(base, 1.0F),
                         52, Float.NaN);
                 composer.startReplaceGroup(1646414946);
                 boolean headerChanged = composer.changed(onHeaderAction);
-                Action onPrimaryAction = this.onPrimaryAction;
+                Function0 onPrimaryAction = this.onPrimaryAction;
                 // The non-short-circuit | makes both changed calls run on every pass, so the
                 // composer checks both actions each time. The handler is rebuilt if either action
                 // changed or the slot is still empty.
@@ -223,13 +223,13 @@ public final class NodeStatusContent implements ComposeFunction3 {
                     primaryCallback = new ActionDispatcher(onHeaderAction, onPrimaryAction, 5);
                     composer.updateRememberedValue(primaryCallback);
                 }
-                Action onPrimaryClick = (Action) primaryCallback;
+                Function0 onPrimaryClick = (Function0) primaryCallback;
                 composer.end(false);
                 ButtonComposables.button(onPrimaryClick, primaryModifier, false, buttonShape, primaryColors, null, null, null, null, ComposableLambdas.remember(570659927, new SettingsTextLambda(20, strings), composer),
                         composer, 805309488, 484);
                 // The action row needs an actual room name because both handlers capture roomName;
                 // a pending room with no name never reaches this row.
-                if (roomName != null && !StringChecks.isBlank(roomName)) {
+                if (roomName != null && !StringsKt.isBlank(roomName)) {
                     // Row of the two room actions
                     float spacing = 8;
                     SpacedArrangement actionsArrangement = Arrangements.spacedBy(spacing);
@@ -258,7 +258,7 @@ public final class NodeStatusContent implements ComposeFunction3 {
                     float actionHeight = 48;
                     Modifier firstModifier = androidx.compose.foundation.layout.c_2.d(firstWeight, actionHeight, Float.NaN);
                     composer.startReplaceGroup(-1675320468);
-                    Callback onRoomAction = this.onRoomAction;
+                    Function1 onRoomAction = this.onRoomAction;
                     // This handler is rebuilt only when onRoomAction or roomName changes; again |
                     // evaluates both checks.
                     boolean firstInvalid = composer.changed(onRoomAction) | composer.changed(roomName);
@@ -268,7 +268,7 @@ public final class NodeStatusContent implements ComposeFunction3 {
                         firstCallback = new StringCallbackTask(onRoomAction, roomName, roomState, 1);
                         composer.updateRememberedValue(firstCallback);
                     }
-                    Action onFirstClick = (Action) firstCallback;
+                    Function0 onFirstClick = (Function0) firstCallback;
                     composer.end(false);
                     ButtonComposables.outlinedButton(onFirstClick, firstModifier, false, buttonShape, firstColors, null, firstBorder, firstPadding, null,
                             ComposableLambdas.remember(-241970570, new StatusLabel(strings, roomState, 2), composer), composer, 817892352, 292);
@@ -277,16 +277,16 @@ public final class NodeStatusContent implements ComposeFunction3 {
                     ButtonColorSet secondColors = ButtonStyles.outlinedColors(0L, colors.textPrimary, composer, 13);
                     Modifier secondModifier = androidx.compose.foundation.layout.c_2.d(RowWeights.weight(1.0F), actionHeight, Float.NaN);
                     composer.startReplaceGroup(-1675284399);
-                    Callback onRoomSecondaryAction = this.onRoomSecondaryAction;
+                    Function1 onRoomSecondaryAction = this.onRoomSecondaryAction;
                     // Uses the same rebuild rule as the first button, keyed on
                     // onRoomSecondaryAction and roomName.
                     boolean secondInvalid = composer.changed(onRoomSecondaryAction) | composer.changed(roomName);
                     Object secondCallback = composer.rememberedValue();
                     if (secondInvalid || secondCallback == empty) {
-                        secondCallback = new StringConsumerTask(2, roomName, onRoomSecondaryAction);
+                        secondCallback = new StringCallbackTask(2, roomName, onRoomSecondaryAction);
                         composer.updateRememberedValue(secondCallback);
                     }
-                    Action onSecondClick = (Action) secondCallback;
+                    Function0 onSecondClick = (Function0) secondCallback;
                     composer.end(false);
                     ComposableContent secondContent = ComposableLambdas.remember(1601955423, new SettingsTextLambda(21, strings), composer);
                     ButtonComposables.outlinedButton(onSecondClick, secondModifier, false, buttonShape, secondColors, null, secondBorder, secondPadding, null, secondContent, composer, 817892352, 292);
@@ -300,7 +300,7 @@ public final class NodeStatusContent implements ComposeFunction3 {
             long footerContentColor = colors.textPrimary;
             // The footer uses the secondary background with textPrimary content, unlike the
             // primary button's white content.
-            ButtonColorSet footerColors = ButtonStyles.buttonColors(colors.secondaryButtonBackground, footerContentColor, 0L, 0L, composer, 12);
+            ButtonColorSet footerColors = ButtonStyles.buttonColors(colors.surfaceCardAlt, footerContentColor, 0L, 0L, composer, 12);
             BorderSpec footerBorder = FoundationUtil.border(borderWidth, buttonBorder);
             Modifier footerModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(base, 1.0F), 50,
                     Float.NaN);

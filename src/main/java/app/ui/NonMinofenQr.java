@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class NonMinofenQr extends h.c_2 {
+public final class NonMinofenQr extends QrScanResult {
 
   public static final NonMinofenQr INSTANCE = new NonMinofenQr();
 

@@ -7,18 +7,22 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Composable content for option buttons and a labelled switch row. */
-public final class OptionsContent implements I1.e_2 {
-    public final AppSettings strings;
+public final class OptionsContent implements Function2 {
+    public final TkStrings strings;
     public final int variant;
-    public final ThemeColors colors;
+    public final TkColors colors;
     /**
      * Must hold a non-null Boolean for variant 1, which unboxes it; the button variants only hand
      * it to their actions.
      */
     public final G.a0_2 checkedState;
 
-    public OptionsContent(G.a0_2 checkedState, AppSettings strings, ThemeColors colors, int variant) {
+    public OptionsContent(G.a0_2 checkedState, TkStrings strings, TkColors colors, int variant) {
         super();
         this.variant = variant;
         this.checkedState = checkedState;
@@ -26,7 +30,7 @@ public final class OptionsContent implements I1.e_2 {
         this.colors = colors;
     }
 
-    public OptionsContent(ThemeColors colors, G.a0_2 checkedState, AppSettings strings) {
+    public OptionsContent(TkColors colors, G.a0_2 checkedState, TkStrings strings) {
         super();
         variant = 3;
         this.colors = colors;
@@ -35,7 +39,7 @@ public final class OptionsContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         Object result;
         // Any variant other than 0, 1 or 2 falls to the default branch, not only 3.
@@ -52,7 +56,7 @@ public final class OptionsContent implements I1.e_2 {
                         remembered = new ResetAction(checkedState, 18);
                         composer.b0(remembered);
                     }
-                    I1.a_2 onClick = (I1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     // Variants 0 and 2 differ only in the group key, the ResetAction code and the
                     // LabelContent code. Changing one code without the other pairs a button with
@@ -71,7 +75,7 @@ public final class OptionsContent implements I1.e_2 {
                         remembered = new ResetAction(checkedState, 21);
                         composer.b0(remembered);
                     }
-                    I1.a_2 onClick = (I1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     D.U_2.f(onClick, null, false, AppShapes.button, null, null, null, null, null, O.f_2.b(296000575, new LabelContent(strings, colors, 11), composer), composer, 805309446, 502);
                 }
@@ -86,7 +90,7 @@ public final class OptionsContent implements I1.e_2 {
                     // The row fills the width, gets the 48 height setting and is clipped to
                     // AppShapes.row before the toggle modifier is added.
                     S.o_2 rowClip = g0.c_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F), 48, Float.NaN), AppShapes.row);
-                    AppSettings defaults = SettingsProvider.current;
+                    TkStrings defaults = SettingsProvider.current;
                     boolean checked = (Boolean) checkedState.getValue();
                     v0.f_2 role = new v0.f_2(2);
                     composer.R(148670695);
@@ -97,7 +101,7 @@ public final class OptionsContent implements I1.e_2 {
                         remembered = new ToggleAction(checkedState, 11);
                         composer.b0(remembered);
                     }
-                    I1.c_2 onToggle = (I1.c_2) remembered;
+                    Function1 onToggle = (Function1) remembered;
                     composer.p(false);
                     // Padding is applied after the toggle modifier, so the 12 and 10 unit insets
                     // stay inside the tappable area.
@@ -125,10 +129,10 @@ public final class OptionsContent implements I1.e_2 {
                     // checkedState is read again here rather than reusing checked, so the text and
                     // the trailing control both follow the current value. For example, true gives
                     // onLabel and false gives offLabel.
-                    String label = ((Boolean) checkedState.getValue()).booleanValue() ? strings.onLabel : strings.offLabel;
+                    String label = ((Boolean) checkedState.getValue()).booleanValue() ? strings.roomPrivateToggle : strings.roomOpenToggle;
                     long textSize = L1.a_2.M(14);
                     C0.m_2 medium = C0.m_2.h;
-                    D.B1_2.b(label, androidx.compose.foundation.layout.a_2.k(r.P_2.a(1.0F), 0.0F, 0.0F, 8, 0.0F, 11), colors.controlText, textSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                    D.B1_2.b(label, androidx.compose.foundation.layout.a_2.k(r.P_2.a(1.0F), 0.0F, 0.0F, 8, 0.0F, 11), colors.textPrimary, textSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     // The trailing control gets null for its second argument, so clicks on the row
                     // go through the row's ToggleAction.
                     androidx.compose.material3.a_2.a((Boolean) checkedState.getValue(), null, null, false, null, null, composer, 48);
@@ -151,7 +155,7 @@ public final class OptionsContent implements I1.e_2 {
                         remembered = new ResetAction(checkedState, 23);
                         composer.b0(remembered);
                     }
-                    I1.a_2 onClick = (I1.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     D.U_2.e(onClick, buttonModifier, false, buttonShape, null, null, border, null, null, O.f_2.b(344961128, new LabelContent(strings, colors, 12), composer), composer, 805309494, 436);
                 }

@@ -10,8 +10,12 @@ import com.minofen.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
-public final class OpusFramePoller extends B1.j_2 implements I1.e_2 {
+public final class OpusFramePoller extends B1.j_2 implements Function2<Object, Object, Object> {
     /**
      * Shared with the caller, which can change it to make later polls for an old sessionId return
      * the empty result.
@@ -22,10 +26,10 @@ public final class OpusFramePoller extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((OpusFramePoller) b((S1.v_2) scope, (z1.e_2) continuation)).g(v1.l_2.a);
+        return ((OpusFramePoller) b((CoroutineScope) scope, (Continuation) continuation)).g(v1.l_2.a);
     }
 
-    public OpusFramePoller(MainActivity activity, AtomicLong session, long sessionId, z1.e_2 continuation) {
+    public OpusFramePoller(MainActivity activity, AtomicLong session, long sessionId, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.currentSession = session;
@@ -33,7 +37,7 @@ public final class OpusFramePoller extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         return new OpusFramePoller(activity, currentSession, sessionId, continuation);
     }
 
@@ -42,7 +46,7 @@ public final class OpusFramePoller extends B1.j_2 implements I1.e_2 {
         h.c_2.M(obj);
         long capturedHandle = activity.lastRadioEventMillis;
         if (capturedHandle == 0L || !activity.audioRouteApplied || activity.reconnectAttempts != 2 || currentSession.get() != sessionId)
-            return new v1.d_2(w1.s_2.d, new Float(0.0F));
+            return new Pair(w1.s_2.d, new Float(0.0F));
 
         // Drain up to four encoded frames, skipping empty ones
         ArrayList frames = new ArrayList<byte[]>();
@@ -58,6 +62,6 @@ public final class OpusFramePoller extends B1.j_2 implements I1.e_2 {
         // The level is read even when no frame was popped, so callers can get an empty list with a
         // real level.
         float level = AudioEngineBridge.nativeGetAudioLevel(capturedHandle);
-        return new v1.d_2(frames, new Float(level));
+        return new Pair(frames, new Float(level));
     }
 }

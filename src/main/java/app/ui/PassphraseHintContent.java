@@ -8,7 +8,9 @@
  */
 package app.ui;
 
-public final class PassphraseHintContent implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PassphraseHintContent implements Function2 {
     public final int mode;
     /**
      * Holds a MeshtasticStatus when mode is 0 and a TkStrings when mode is 1. Each constructor
@@ -40,7 +42,7 @@ public final class PassphraseHintContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
             case 0: {
                 G.o_2 composer = (G.o_2) p1;
@@ -136,7 +138,7 @@ public final class PassphraseHintContent implements I1.e_2 {
                         TkStrings res = (TkStrings) this.source;
                         // With showHint set, greek true picks sosActiveLabel and greek false picks
                         // sosIdleLabel. With showHint unset, the label is always the literal SOS.
-                        sosLabel = isGreek ? res.sosActiveLabel : res.sosIdleLabel;
+                        sosLabel = isGreek ? res.emergencyStopBtn : res.emergencyOverrideBtn;
                     } else {
                         sosLabel = "SOS";
                     }

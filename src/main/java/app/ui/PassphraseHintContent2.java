@@ -6,11 +6,11 @@ package app.ui;
 
 import ConnectionState.Composer;
 import widgets.TextComposable;
-import base.Unit;
-import funcs.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import math.Dimens;
 
-public final class PassphraseHintContent2 implements ComposeFunction2 {
+public final class PassphraseHintContent2 implements Function2 {
 	public final boolean hasSavedKey;
 	public final boolean greek;
 

@@ -20,15 +20,15 @@ import widgets.ButtonComposable;
 import widgets.ButtonStyles;
 import widgets.CardComposable;
 import widgets.TextComposable;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambda;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 import app.semantics.Clickable;
-import base.Unit;
-import funcs.Action;
-import funcs.ComposeFunction2;
-import funcs.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import results.CoroutineResult;
 import math.Dimens;
 import nodes.ComposeDefaults;
@@ -45,7 +45,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierLayout;
 
-public final class PeerPanelContent implements ComposeFunction2 {
+public final class PeerPanelContent implements Function2 {
 	public final DiscoveredServerUi server;
 	public final TkColors colors;
 	public final boolean connected;
@@ -172,7 +172,7 @@ public final class PeerPanelContent implements ComposeFunction2 {
 					actionValue = new DispatchAction(onConnect, 4, this.server);
 					composer.updateRememberedValue(actionValue);
 				}
-				Action action = (Action) actionValue;
+				Function0 action = (Function0) actionValue;
 				composer.endGroup(false);
 				ButtonComposable.button(action, semanticModifier, enabled, ColorScheme.buttonShape, buttonColors, null, null, buttonPadding, null, ComposableLambda.create(689100033, new SettingsTextLambda(11, this.strings), composer), composer, 817892352, 352);
 			}

@@ -3,7 +3,9 @@
  */
 package app.ui;
 
-public final class PercentValue implements I1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class PercentValue implements Function0 {
     public final int value;
 
     public PercentValue(int value) {
@@ -11,7 +13,7 @@ public final class PercentValue implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return value / 100.0F;
     }
 }

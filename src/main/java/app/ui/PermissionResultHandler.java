@@ -13,7 +13,7 @@ import java.util.Map;
  * Handles permission request results; {@link #kind} picks microphone,
  * Bluetooth or camera handling.
  */
-public final class PermissionResultHandler {
+public final class PermissionResultHandler implements androidx.activity.result.ActivityResultCallback {
 
     public final int kind;
     public final MainActivity activity;

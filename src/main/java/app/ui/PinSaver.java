@@ -7,27 +7,27 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 
-import base.UnitValue;
-import checks.Checks;
-import coroutines.SuspendBlock;
-import funcs.ComposeFunction2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import misc.SharedHelpers;
-import resume.ResumeHandle;
-import tasks.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PinSaver extends SuspendBlock implements ComposeFunction2 {
+public final class PinSaver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
     public final DiscoveredServerUi config;
 
-    public PinSaver(MainActivity mainActivity, DiscoveredServerUi discoveredServerUi, ResumeHandle completion) {
+    public PinSaver(MainActivity mainActivity, DiscoveredServerUi discoveredServerUi, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
         this.config = discoveredServerUi;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new PinSaver(this.activity, this.config, completion);
     }
 
@@ -38,22 +38,22 @@ public final class PinSaver extends SuspendBlock implements ComposeFunction2 {
         try {
             SecureVault vault = this.activity.store;
             if (vault == null) {
-                Checks.throwUninitialized("store");
+                Intrinsics.throwUninitializedPropertyAccessException("store");
                 throw null;
             }
             vault.addPinnedServerKey(this.config.serverKey);
         } catch (Exception e) {
             TkLog.log(2, "svc", "PIN_SAVE_FAIL", null, 0L, e, 56);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given completion and runs its body straight away,
         // returning UnitValue.INSTANCE.
-        PinSaver safeReader = (PinSaver) create((TaskScope) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PinSaver safeReader = (PinSaver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         safeReader.invokeSuspend(unit);
         return unit;
     }

@@ -6,28 +6,31 @@ package app.ui;
 
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Triggers earcon 7 through the native audio engine, if the engine is
  * running.
  */
-public final class PlayEarconAction extends B1.j_2 implements I1.e_2 {
+public final class PlayEarconAction extends B1.j_2 implements Function2<Object, Object, Object> {
 
     public final MainActivity activity;
 
-    public PlayEarconAction(MainActivity mainActivity, z1.e_2 continuation) {
+    public PlayEarconAction(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public Continuation b(Object obj, Continuation continuation) {
         return new PlayEarconAction(this.activity, continuation);
     }
 
     @Override
     public Object k(Object obj, Object obj2) {
-        return ((PlayEarconAction) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((PlayEarconAction) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 
     @Override

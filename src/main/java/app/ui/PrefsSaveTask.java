@@ -6,16 +6,20 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PrefsSaveTask extends B1.j_2 implements I1.e_2 {
+public final class PrefsSaveTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final boolean completion;
-    public final TalkMode snapshot;
-    public final VolumeKeyMode settings;
+    public final RadioToneMode snapshot;
+    public final HardwarePtt settings;
     public final boolean editor;
     public final boolean option;
 
-    public PrefsSaveTask(MainActivity mainActivity, boolean bl, TalkMode elem, VolumeKeyMode volumeKeyMode, boolean bl2, boolean bl3, z1.e_2 continuation) {
+    public PrefsSaveTask(MainActivity mainActivity, boolean bl, RadioToneMode elem, HardwarePtt volumeKeyMode, boolean bl2, boolean bl3, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.completion = bl;
@@ -26,7 +30,7 @@ public final class PrefsSaveTask extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         boolean editor = this.editor;
         boolean option = this.option;
         return new PrefsSaveTask(this.activity, this.completion, this.snapshot, this.settings, editor, option, continuation);
@@ -52,8 +56,8 @@ public final class PrefsSaveTask extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        PrefsSaveTask task = (PrefsSaveTask) b((S1.v_2) obj, (z1.e_2) obj2);
-        v1.l_2 unit = v1.l_2.a;
+        PrefsSaveTask task = (PrefsSaveTask) b((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = v1.l_2.a;
         // Exceptions inside g are logged there and not rethrown, so k returns unit either way.
         task.g(unit);
         return unit;

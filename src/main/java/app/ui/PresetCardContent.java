@@ -9,22 +9,26 @@
  */
 package app.ui;
 
-public final class PresetCardContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PresetCardContent implements Function2 {
     /**
      * When null, the notice card is not drawn, but the composer group around it is still opened
      * and closed.
      */
     public final String notice;
-    public final ThemeColors theme;
+    public final TkColors theme;
     /**
      * Its ordinal must be 0 to 4; every status switch in k() throws S1.p_2 for any other ordinal.
      */
-    public final StatusKind status;
+    public final TalkState status;
     /**
      * Read only for status ordinal 1, where it picks flaggedLinkLabel over linkLabel.
      */
     public final boolean flagged;
-    public final UiStrings strings;
+    public final TkStrings strings;
     /**
      * Read only for status ordinal 2, where length() is called on it, so it must be non-null then.
      * An empty name is replaced by strings.defaultName.
@@ -38,20 +42,20 @@ public final class PresetCardContent implements I1.e_2 {
      * Shown only for status ordinal 0, after Formatters.formatDetail.
      */
     public final String detail;
-    public final StatusInfo info;
+    public final RoomCardModel info;
     public final UserSettings settings;
-    public final I1.a_2 onLeftClick;
+    public final Function0 onLeftClick;
     public final String title;
-    public final I1.a_2 onTitleClick;
-    public final I1.a_2 onRightClick;
-    public final ControlState controlState;
-    public final I1.a_2 onPrimaryAction;
-    public final I1.a_2 onSecondaryAction;
+    public final Function0 onTitleClick;
+    public final Function0 onRightClick;
+    public final AudioRoute controlState;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
 
-    public PresetCardContent(String notice, ThemeColors theme, StatusKind status, boolean flagged, UiStrings strings,
-            String peerName, int code, String detail, StatusInfo info, UserSettings settings, I1.a_2 onLeftClick,
-            String title, I1.a_2 onTitleClick, I1.a_2 onRightClick, ControlState controlState,
-            I1.a_2 onPrimaryAction, I1.a_2 onSecondaryAction) {
+    public PresetCardContent(String notice, TkColors theme, TalkState status, boolean flagged, TkStrings strings,
+            String peerName, int code, String detail, RoomCardModel info, UserSettings settings, Function0 onLeftClick,
+            String title, Function0 onTitleClick, Function0 onRightClick, AudioRoute controlState,
+            Function0 onPrimaryAction, Function0 onSecondaryAction) {
         this.notice = notice;
         this.theme = theme;
         this.status = status;
@@ -72,7 +76,7 @@ public final class PresetCardContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         G.o_2 composer = (G.o_2) o;
         // When the low two bits of the flags equal 2 and composer.y() is true, only composer.M()
         // runs and nothing is emitted. Otherwise the whole card is built below.
@@ -140,12 +144,12 @@ public final class PresetCardContent implements I1.e_2 {
             float padding = 8;
             r.J_2 leftPadding = new r.J_2(padding, padding, padding, padding);
             r.J_2 defaultPadding = D.t_2.a;
-            ThemeColors theme = this.theme;
-            D.s_2 leftColors = D.t_2.a(theme.surface, theme.onSurface, 0L, 0L, composer, 12);
+            TkColors theme = this.theme;
+            D.s_2 leftColors = D.t_2.a(theme.surfaceCard, theme.textPrimary, 0L, 0L, composer, 12);
             float borderWidth = (float) 1.5;
-            long outline = theme.outline;
+            long outline = theme.borderSubtle;
             n.v_2 leftBorder = h.c_2.a(borderWidth, outline);
-            UiStrings strings = this.strings;
+            TkStrings strings = this.strings;
             O.a_2 leftContent = O.f_2.b(-1829578315, new SettingsTextLambda(18, strings), composer);
             D.U_2.b(onLeftClick, leftButtonModifier, false, buttonShape, leftColors, null, leftBorder, leftPadding, null,
                     leftContent, composer, 817892400, 292);
@@ -166,11 +170,11 @@ public final class PresetCardContent implements I1.e_2 {
                 cachedSemantics = new MultiStepAction(title, 4, strings);
                 composer.b0(cachedSemantics);
             }
-            I1.c_2 semantics = (I1.c_2) cachedSemantics;
+            Function1 semantics = (Function1) cachedSemantics;
             composer.p(false);
             S.o_2 titleSemantics = v0.j_2.a(titleModifier, true, semantics);
             composer.R(1278227269);
-            I1.a_2 onTitleClick = this.onTitleClick;
+            Function0 onTitleClick = this.onTitleClick;
             // The ResultDiscarder is recreated only when onTitleClick changes. Passes with the
             // same callback therefore keep the same titleClick instance.
             boolean clickChanged = composer.f(onTitleClick);
@@ -179,7 +183,7 @@ public final class PresetCardContent implements I1.e_2 {
                 cachedClick = new ResultDiscarder(onTitleClick, 6);
                 composer.b0(cachedClick);
             }
-            I1.a_2 titleClick = (I1.a_2) cachedClick;
+            Function0 titleClick = (Function0) cachedClick;
             composer.p(false);
             S.o_2 titleClickable = androidx.compose.foundation.a_2.d(titleSemantics, false, null, null, titleClick, 7);
             float smallPadding = 4;
@@ -204,7 +208,7 @@ public final class PresetCardContent implements I1.e_2 {
             // below uses L1.a_2.M(11) with C0.m_2.i.
             long titleSize = L1.a_2.M(15);
             C0.m_2 titleWeight = C0.m_2.k;
-            D.B1_2.b(title, null, theme.onSurface, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1,
+            D.B1_2.b(title, null, theme.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, composer, 199680, 3120, 120786);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 2));
             // The status row spaces its children with r.j_2.g(4) and uses the top row's alignment.
@@ -226,26 +230,26 @@ public final class PresetCardContent implements I1.e_2 {
             G.c_2.W(composer, setModifier, statusRowMaterialized);
             float gap = 6;
             S.o_2 dotModifier = androidx.compose.foundation.layout.c_2.g(modifier, gap);
-            StatusInfo info = this.info;
+            RoomCardModel info = this.info;
             boolean active = info.active;
             // mutedColor starts as theme.muted for the idle dot and is later overwritten by the
             // border switch for status ordinals 0 to 2. For 3 and 4 it stays theme.muted and
             // becomes the status card border.
-            long mutedColor = theme.muted;
-            r.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, active ? theme.accent : mutedColor, AppShapes.circle),
+            long mutedColor = theme.textMuted;
+            r.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, active ? theme.emerald : mutedColor, AppShapes.circle),
                     composer, 0);
             int count = info.count;
             // For example, count 3 with active true gives strings.activeCountLabel applied to 3,
             // drawn in accentText beside an accent dot. Inactive gives idleCountLabel in
             // subtleText beside a muted dot.
-            String countText = active ? (String) strings.activeCountLabel.n(Integer.valueOf(count))
-                    : (String) strings.idleCountLabel.n(Integer.valueOf(count));
+            String countText = active ? (String) strings.roomPrivateOnlineFmt.n(Integer.valueOf(count))
+                    : (String) strings.roomOpenOnlineFmt.n(Integer.valueOf(count));
             long labelSize = L1.a_2.M(11);
             C0.m_2 labelWeight = C0.m_2.i;
             // textColor is reused: here it colors the idle count label, and later it becomes the
             // status text color, keeping subtleText for ordinals 3 and 4.
-            long textColor = theme.subtleText;
-            D.B1_2.b(countText, null, active ? theme.accentText : textColor, labelSize, null, labelWeight, null, 0L,
+            long textColor = theme.textSecondary;
+            D.B1_2.b(countText, null, active ? theme.emeraldText : textColor, labelSize, null, labelWeight, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // These close the status row and then the title column; the top row is closed after
             // the right element.
@@ -253,7 +257,7 @@ public final class PresetCardContent implements I1.e_2 {
             composer.p(true);
             S.o_2 rightButtonModifier = androidx.compose.foundation.layout.c_2.d(modifier, buttonHeight, Float.NaN);
             r.J_2 rightPadding = new r.J_2(padding, padding, padding, padding);
-            D.s_2 rightColors = D.t_2.a(theme.surface, theme.onSurface, 0L, 0L, composer, 12);
+            D.s_2 rightColors = D.t_2.a(theme.surfaceCard, theme.textPrimary, 0L, 0L, composer, 12);
             n.v_2 rightBorder = h.c_2.a(borderWidth, outline);
             // Styling matches the left element; only the click handler and the
             // ControlButtonContent(controlState, theme, strings) content differ.
@@ -267,22 +271,22 @@ public final class PresetCardContent implements I1.e_2 {
             String notice = this.notice;
             if (notice != null) {
                 w.d_2 noticeShape = AppShapes.card;
-                n.v_2 noticeBorder = h.c_2.a(borderWidth, theme.highlightBorder);
+                n.v_2 noticeBorder = h.c_2.a(borderWidth, theme.alertBorder);
                 // Full width, with gap (6) as the only nonzero padding argument, and uses
                 // highlightContainer with a highlightBorder stroke.
                 S.o_2 noticeModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
                 O.a_2 noticeContent = O.f_2.b(-1016962537, new NoticeContent(theme, notice, 1), composer);
-                D.s1_2.a(noticeModifier, noticeShape, theme.highlightContainer, 0L, 0.0F, noticeBorder, noticeContent,
+                D.s1_2.a(noticeModifier, noticeShape, theme.alertBg, 0L, 0.0F, noticeBorder, noticeContent,
                         composer, 12582966, 56);
             }
             composer.p(false);
             // The status card's container, border, text and text color all follow the status kind.
-            StatusKind status = this.status;
+            TalkState status = this.status;
             // Container per ordinal: 0 uses surface; 1 uses Z.t_2.b over primary with 0.22 on dark
             // themes and 0.14 otherwise; 2 uses cautionContainer; 3 and 4 share alertContainer.
             int ordinal = status.ordinal();
-            long primary = theme.primary;
+            long primary = theme.emerald;
             long containerColor;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -290,15 +294,15 @@ public final class PresetCardContent implements I1.e_2 {
                         if (ordinal != 3 && ordinal != 4) {
                             throw new S1.p_2(0);
                         }
-                        containerColor = theme.alertContainer;
+                        containerColor = theme.alertBg;
                     } else {
-                        containerColor = theme.cautionContainer;
+                        containerColor = theme.amberSoft;
                     }
                 } else {
-                    containerColor = Z.t_2.b(theme.dark ? 0.22F : 0.14F, primary);
+                    containerColor = Z.t_2.b(theme.isDark ? 0.22F : 0.14F, primary);
                 }
             } else {
-                containerColor = theme.surface;
+                containerColor = theme.surfaceCard;
             }
             int borderOrdinal = status.ordinal();
             // Border: 0 uses border, 1 uses primary and 2 uses cautionBorder. 3 and 4 assign
@@ -310,13 +314,13 @@ public final class PresetCardContent implements I1.e_2 {
                             throw new S1.p_2(0);
                         }
                     } else {
-                        mutedColor = theme.cautionBorder;
+                        mutedColor = theme.amber;
                     }
                 } else {
                     mutedColor = primary;
                 }
             } else {
-                mutedColor = theme.border;
+                mutedColor = theme.borderSubtle;
             }
             int textOrdinal = status.ordinal();
             String statusText;
@@ -330,19 +334,19 @@ public final class PresetCardContent implements I1.e_2 {
                             if (textOrdinal != 4) {
                                 throw new S1.p_2(0);
                             }
-                            statusText = (String) strings.codeLabel.n(this.code);
+                            statusText = (String) strings.telemetryQueuedFmt.n(this.code);
                         } else {
-                            statusText = strings.plainStatusLabel;
+                            statusText = strings.telemetryBusy;
                         }
                     } else {
-                        I1.c_2 namedLabel = strings.namedLabel;
+                        Function1 namedLabel = strings.telemetrySpeakingFmt;
                         String peerName = this.peerName;
                         // For example, an empty peerName gives namedLabel applied to
                         // strings.defaultName; a non-empty name is passed as is.
-                        statusText = (String) namedLabel.n(peerName.length() == 0 ? strings.defaultName : peerName);
+                        statusText = (String) namedLabel.invoke(peerName.length() == 0 ? strings.pttSomeone : peerName);
                     }
                 } else {
-                    statusText = flagged ? strings.flaggedLinkLabel : strings.linkLabel;
+                    statusText = flagged ? strings.telemetryEmergencyOnAir : strings.telemetryOnAir;
                 }
             } else {
                 statusText = Formatters.formatDetail(this.detail);
@@ -358,16 +362,16 @@ public final class PresetCardContent implements I1.e_2 {
                             throw new S1.p_2(0);
                         }
                     } else {
-                        textColor = theme.cautionText;
+                        textColor = theme.amberText;
                     }
                 } else {
-                    textColor = theme.primaryText;
+                    textColor = theme.textPrimary;
                 }
             } else {
-                textColor = theme.bodyText;
+                textColor = theme.textPrimary;
             }
             UserSettings settings = this.settings;
-            Language language = settings.language;
+            AppLanguage language = settings.language;
             composer.R(-1676411198);
             long time = info.time;
             // The formatted time is cached and recomputed only when time or settings.language
@@ -375,7 +379,7 @@ public final class PresetCardContent implements I1.e_2 {
             boolean timeChanged = composer.e(time) | composer.f(language);
             Object cachedTime = composer.H();
             if (timeChanged || cachedTime == empty) {
-                Language greek = Language.GREEK;
+                AppLanguage greek = AppLanguage.GREEK;
                 // The second argument is true only when the language is Language.GREEK.
                 cachedTime = Formatters.formatTime(time, settings.language == greek, false);
                 composer.b0(cachedTime);

@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class PresetDescriptionContent implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PresetDescriptionContent implements Function2 {
     public final int variant;
     public final Object data;
     public final boolean settings;
     public final TkColors colors;
 
-    public PresetDescriptionContent(NameUpdate next, boolean localized, TkColors colors, int variant) {
+    public PresetDescriptionContent(AppLanguage next, boolean localized, TkColors colors, int variant) {
         this.variant = variant;
         this.data = next;
         this.settings = localized;
@@ -21,7 +23,7 @@ public final class PresetDescriptionContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (variant) {
             case 0: {
                 G.o_2 composer = (G.o_2) obj;
@@ -49,7 +51,7 @@ public final class PresetDescriptionContent implements I1.e_2 {
                         A.k_2.o(keyHash, composer, keyHash, keyHashSetter);
                     }
                     G.c_2.W(composer, o0.i_2.c, modifier2);
-                    D.B1_2.b(((NameUpdate) this.data).label, null, this.settings ? Z.t_2.c : this.colors.textPrimary, L1.a_2.M(15), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    D.B1_2.b(((AppLanguage) this.data).label, null, this.settings ? Z.t_2.c : this.colors.textPrimary, L1.a_2.M(15), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.p(true);
                 }
                 return v1.l_2.a;
@@ -81,7 +83,7 @@ public final class PresetDescriptionContent implements I1.e_2 {
                         A.k_2.o(keyHash, composer, keyHash, keyHashSetter);
                     }
                     G.c_2.W(composer, o0.i_2.c, modifier3);
-                    D.B1_2.b(((NameUpdate) this.data).label, null, this.settings ? Z.t_2.c : this.colors.textPrimary, L1.a_2.M(13), null, C0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    D.B1_2.b(((AppLanguage) this.data).label, null, this.settings ? Z.t_2.c : this.colors.textPrimary, L1.a_2.M(13), null, C0.m_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.p(true);
                 }
                 return v1.l_2.a;

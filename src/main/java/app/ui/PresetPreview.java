@@ -4,19 +4,22 @@
  */
 package app.ui;
 
-public final class PresetPreview implements I1.e_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PresetPreview implements Function2 {
     public final int $titleRes;
-    public final I1.c_2 $onAction;
+    public final Function1 $onAction;
     public final int $$dirty;
 
-    public PresetPreview(int i, int i2, I1.c_2 function1) {
+    public PresetPreview(int i, int i2, Function1 function1) {
         this.$titleRes = i;
         this.$onAction = function1;
         this.$$dirty = i2;
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on $$dirty before it is passed through G.c_2.a0, so the flags given to

@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ProfileSaveContinuation extends SuspendLambda implements Function2 {
-    public final ProfileSettings profile;
+public final class ProfileSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final UserSettings profile;
     public final G.a0_2 nameState;
     public final G.e0_2 avatarState;
 
-    public ProfileSaveContinuation(ProfileSettings profile, G.a0_2 nameState, G.e0_2 avatarState, Continuation continuation) {
+    public ProfileSaveContinuation(UserSettings profile, G.a0_2 nameState, G.e0_2 avatarState, Continuation continuation) {
         super(2, continuation);
         this.profile = profile;
         this.nameState = nameState;
@@ -34,7 +34,7 @@ public final class ProfileSaveContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any holder is touched.
         ResultKt.throwOnFailure(result);
-        ProfileSettings profile = this.profile;
+        UserSettings profile = this.profile;
         String displayName = profile.displayName;
         nameState.setValue(displayName);
         avatarState.h(profile.avatarId);

@@ -11,15 +11,18 @@
 package app.ui;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All fields are final and set once in the constructor; k only reads them, so any change in what
  * the panel shows needs a new instance.
  */
-public final class PttButtonContent implements I1.e_2 {
+public final class PttButtonContent implements Function2 {
     public final float progress;
     public final boolean transmitting;
-    public final ThemeColors colors;
+    public final TkColors colors;
     public final boolean connected;
     public final boolean tapMode;
     public final long elapsedMillis;
@@ -27,23 +30,23 @@ public final class PttButtonContent implements I1.e_2 {
      * Only maxClipSecs is read, as the figure shown after the elapsed seconds while transmitting.
      */
     public final MeshtasticStatus timerState;
-    public final I1.a_2 onPress;
-    public final I1.a_2 onRelease;
+    public final Function0 onPress;
+    public final Function0 onRelease;
     public final long limitMillis;
     public final int maxPackets;
     public final int packetsSent;
     public final boolean showServerInfo;
     public final String serverName;
     public final boolean useGreek;
-    public final I1.a_2 onLongPress;
-    public final I1.e_2 onSecondaryAction;
+    public final Function0 onLongPress;
+    public final Function2 onSecondaryAction;
     /**
      * Never replaced here: k reads its value for the text field and for send enablement, and hands
      * the holder itself to ResetAction and ActionDispatcher.
      */
     public final G.a0_2 statusText;
     public final boolean enableSecondary;
-    public final I1.a_2 onSecondaryClick;
+    public final Function0 onSecondaryClick;
     /**
      * Not read by k; it is only handed to StateSetterAction for the voice button.
      */
@@ -61,14 +64,14 @@ public final class PttButtonContent implements I1.e_2 {
                            G.a0_2 statusText,
                            G.a0_2 voiceState,
                            G.a0_2 packetState,
-                           I1.a_2 onPress,
-                           I1.a_2 onRelease,
-                           I1.a_2 onLongPress,
-                           I1.a_2 onSecondaryClick,
-                           I1.e_2 onSecondaryAction,
+                           Function0 onPress,
+                           Function0 onRelease,
+                           Function0 onLongPress,
+                           Function0 onSecondaryClick,
+                           Function2 onSecondaryAction,
                            String serverName,
                            MeshtasticStatus timerState,
-                           ThemeColors colors,
+                           TkColors colors,
                            boolean transmitting,
                            boolean connected,
                            boolean tapMode,
@@ -100,7 +103,7 @@ public final class PttButtonContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         // When the low two bits of obj2 equal 2 and composer.y() returns true, only composer.M()
         // runs and no part of the panel is emitted; any other bit pattern builds everything below.
@@ -156,7 +159,7 @@ public final class PttButtonContent implements I1.e_2 {
                 cachedProgress = new ClampedFraction(progressValue);
                 composer.b0(cachedProgress);
             }
-            I1.a_2 progressFunc = (I1.a_2) cachedProgress;
+            Function0 progressFunc = (Function0) cachedProgress;
             composer.p(false);
 
             S.o_2 fillMod = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
@@ -164,28 +167,28 @@ public final class PttButtonContent implements I1.e_2 {
             S.o_2 paddedMod = androidx.compose.foundation.layout.c_2.c(fillMod, smallSpacing);
             w.d_2 progressShape = ColorScheme.progressShape;
             S.o_2 borderedMod = g0.c_2.n(paddedMod, progressShape);
-            ThemeColors themeColors = colors;
+            TkColors themeColors = colors;
             boolean isTransmitting = transmitting;
-            long accentColor = themeColors.accent;
-            long recordingColor = themeColors.recordingAccent;
+            long accentColor = themeColors.emerald;
+            long recordingColor = themeColors.talkRed;
             // The top bar takes recordingAccent while transmitting and accent otherwise; its track
             // is always track.
             long barColor = isTransmitting ? recordingColor : accentColor;
-            long trackColor = themeColors.track;
+            long trackColor = themeColors.surfaceCardAlt;
             D.c1_2.a(progressFunc, borderedMod, barColor, trackColor, 0, 0.0F, null, composer, 48);
 
             boolean isConnected = connected;
             // Fill priority is transmitting, then connected: transmitting gives recordingAccent
             // even when disconnected, connected alone gives connectedFill, and neither gives
             // track.
-            long bgColor = isTransmitting ? recordingColor : isConnected ? themeColors.connectedFill : themeColors.track;
+            long bgColor = isTransmitting ? recordingColor : isConnected ? themeColors.emeraldAction : themeColors.surfaceCardAlt;
             long borderColor = accentColor;
             // The border stays accent only when connected and not transmitting; transmitting takes
             // precedence over idleBorder.
             if (isTransmitting) {
-                borderColor = themeColors.recordingBorder;
+                borderColor = themeColors.talkRedDeep;
             } else if (!isConnected) {
-                borderColor = themeColors.idleBorder;
+                borderColor = themeColors.borderStrong;
             }
 
             boolean isTapMode = tapMode;
@@ -246,7 +249,7 @@ public final class PttButtonContent implements I1.e_2 {
                 existing2 = new ClickAction(1, buttonDescStr);
                 composer.b0(existing2);
             }
-            I1.c_2 clickActionFunc = (I1.c_2) existing2;
+            Function1 clickActionFunc = (Function1) existing2;
             composer.p(false);
 
             S.o_2 clickableMod = v0.j_2.a(surfaceMod, false, clickActionFunc);
@@ -263,7 +266,7 @@ public final class PttButtonContent implements I1.e_2 {
                 existing3 = new RendezvousLauncher(isTapMode, isConnectedState, isTransmittingState, onReleaseState, onPressState, null);
                 composer.b0(existing3);
             }
-            I1.e_2 gestureActionFunc = (I1.e_2) existing3;
+            Function2 gestureActionFunc = (Function2) existing3;
             composer.p(false);
 
             S.o_2 gestureMod = i0.z_2.a(clickableMod, gestureKey, gestureActionFunc);
@@ -309,7 +312,7 @@ public final class PttButtonContent implements I1.e_2 {
             // Text is muted only when both disconnected and idle; transmitting while disconnected
             // still uses Z.t_2.c.
             if (!isConnected && !isTransmitting) {
-                textColor = themeColors.mutedText;
+                textColor = themeColors.textMuted;
             } else {
                 textColor = Z.t_2.c;
             }
@@ -346,11 +349,11 @@ public final class PttButtonContent implements I1.e_2 {
                     existing4 = new ClampedLongRatio(recordingElapsedMs, limit);
                     composer.b0(existing4);
                 }
-                I1.a_2 timerBarFunc = (I1.a_2) existing4;
+                Function0 timerBarFunc = (Function0) existing4;
                 composer.p(false);
                 D.c1_2.a(timerBarFunc,
                         g0.c_2.n(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
-                        1.0F), 6), progressShape), themeColors.recordingAccent, themeColors.track, 0, 0.0F, null, composer, 48);
+                        1.0F), 6), progressShape), themeColors.talkRed, themeColors.surfaceCardAlt, 0, 0.0F, null, composer, 48);
             }
             composer.p(false);
 
@@ -406,7 +409,7 @@ public final class PttButtonContent implements I1.e_2 {
                 String loraStatsStr = !useGreekBool ? englishStatsStr : greekStatsStr;
                 long statsFontSize = L1.a_2.M(12);
                 C0.m_2 statsWeight = C0.m_2.i;
-                D.B1_2.b(loraStatsStr, null, themeColors.statsText, statsFontSize, null, statsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                D.B1_2.b(loraStatsStr, null, themeColors.textSecondary, statsFontSize, null, statsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, tinySpacing));
 
@@ -418,13 +421,13 @@ public final class PttButtonContent implements I1.e_2 {
                     existing5 = new ClampedIntRatio(currentPackets, maxPacketsCount);
                     composer.b0(existing5);
                 }
-                I1.a_2 progressBarFunc = (I1.a_2) existing5;
+                Function0 progressBarFunc = (Function0) existing5;
                 composer.p(false);
 
                 S.o_2 progressMod = g0.c_2.n(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier,
                         1.0F), 6), progressShape);
-                long progressBarColor = themeColors.accent;
-                long progressTrackColor = themeColors.track;
+                long progressBarColor = themeColors.emerald;
+                long progressTrackColor = themeColors.surfaceCardAlt;
                 D.c1_2.a(progressBarFunc, progressMod, progressBarColor, progressTrackColor, 0, 0.0F, null, composer, 48);
                 // Closes the stats column; the packet button below is its sibling inside the row.
                 composer.p(true);
@@ -435,7 +438,7 @@ public final class PttButtonContent implements I1.e_2 {
                 // DialogButtons with themeColors, useGreek and 2 supplies the button content, and
                 // the border is built from 1 and recordingColor.
                 O.a_2 packetButtonContent = O.f_2.b(1069332854, new DialogButtons(themeColors, useGreekBool, 2), composer);
-                I1.a_2 longPressFunc = onLongPress;
+                Function0 longPressFunc = onLongPress;
                 D.U_2.e(longPressFunc, packetButtonMod, false, buttonShape, null, null, packetButtonBorder, null, null, packetButtonContent, composer, 805309488, 436);
                 // Closes the stats row opened inside the if; the p(false) that follows closes the
                 // R(-17615683) bracket on both paths.
@@ -443,7 +446,7 @@ public final class PttButtonContent implements I1.e_2 {
             }
             composer.p(false);
 
-            D.U_2.c(null, 0.0F, themeColors.divider, composer, 0);
+            D.U_2.c(null, 0.0F, themeColors.borderSubtle, composer, 0);
 
             S.o_2 inputRowMod = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             r.O_2 inputRowPolicy = r.N_2.a(r.j_2.g(smallSpacing), centerVertically, composer, 54);
@@ -475,7 +478,7 @@ public final class PttButtonContent implements I1.e_2 {
                 existing6 = new ResetAction(resultState, 5);
                 composer.b0(existing6);
             }
-            I1.c_2 valueChangeFunc = (I1.c_2) existing6;
+            Function1 valueChangeFunc = (Function1) existing6;
             composer.p(false);
 
             D.T0_2.a(resultStr, valueChangeFunc, resultModLayout, false, false, null, null, O.f_2.b(1848625441, new HintTextComposable(4, useGreekBool), composer), null,
@@ -489,10 +492,10 @@ public final class PttButtonContent implements I1.e_2 {
             r.J_2 sendPadding = androidx.compose.foundation.layout.a_2.a(spacing, 2);
             r.J_2 defaultPadding = D.t_2.a;
             long contentColor = Z.t_2.c;
-            D.s_2 sendColors = D.t_2.a(themeColors.connectedFill, contentColor, 0L, 0L, composer, 12);
+            D.s_2 sendColors = D.t_2.a(themeColors.emeraldAction, contentColor, 0L, 0L, composer, 12);
 
             composer.R(870432515);
-            I1.e_2 sendActionFunc = onSecondaryAction;
+            Function2 sendActionFunc = onSecondaryAction;
             boolean needNewLambda6 = composer.f(sendActionFunc);
             Object existing7 = composer.H();
             // ActionDispatcher is rebuilt only when onSecondaryAction changes; the statusText
@@ -501,7 +504,7 @@ public final class PttButtonContent implements I1.e_2 {
                 existing7 = new ActionDispatcher(sendActionFunc, resultState, 1);
                 composer.b0(existing7);
             }
-            I1.a_2 sendFunc = (I1.a_2) existing7;
+            Function0 sendFunc = (Function0) existing7;
             composer.p(false);
 
             D.U_2.b(sendFunc, sendMod, sendEnabled, buttonShape, sendColors, null, null, sendPadding, null, O.f_2.b(1071394762, new ButtonLabelContent(4, useGreekBool), composer), composer,
@@ -531,7 +534,7 @@ public final class PttButtonContent implements I1.e_2 {
             float buttonHeight = 48;
             S.o_2 voiceRowMod = androidx.compose.foundation.layout.c_2.d(weightedMod, buttonHeight, Float.NaN);
             r.J_2 voiceRowPadding = androidx.compose.foundation.layout.a_2.a(smallSpacing, 2);
-            D.s_2 voiceButtonColors = D.t_2.a(themeColors.recordingAccent, contentColor, 0L, 0L, composer, 12);
+            D.s_2 voiceButtonColors = D.t_2.a(themeColors.talkRed, contentColor, 0L, 0L, composer, 12);
             composer.R(870478305);
             Object existing8 = composer.H();
             // No key is checked, so StateSetterAction is made once with the first voiceState
@@ -540,7 +543,7 @@ public final class PttButtonContent implements I1.e_2 {
                 existing8 = new StateSetterAction(voiceState, 12);
                 composer.b0(existing8);
             }
-            I1.a_2 voiceToggleFunc = (I1.a_2) existing8;
+            Function0 voiceToggleFunc = (Function0) existing8;
             composer.p(false);
 
             // The voice button's enabled flag is isConnected alone, unlike send, which also checks
@@ -555,11 +558,11 @@ public final class PttButtonContent implements I1.e_2 {
             if (showServerStuffBool) {
                 S.o_2 secondaryRowMod = androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), buttonHeight, Float.NaN);
                 r.J_2 secondaryRowPadding = androidx.compose.foundation.layout.a_2.a(smallSpacing, 2);
-                D.s_2 secondaryButtonColors = D.t_2.a(themeColors.secondaryButtonContainer, themeColors.secondaryButtonContent, 0L, 0L, composer, 12);
+                D.s_2 secondaryButtonColors = D.t_2.a(themeColors.surfaceCardAlt, themeColors.textPrimary, 0L, 0L, composer, 12);
                 composer.R(870517517);
                 boolean secondaryEnabled = enableSecondary;
                 boolean enabledChanged = composer.g(secondaryEnabled);
-                I1.a_2 secondaryClickFunc = onSecondaryClick;
+                Function0 secondaryClickFunc = onSecondaryClick;
                 // FlagUpdateAction is rebuilt when enableSecondary or onSecondaryClick changes;
                 // the button's own enabled flag is isConnected, not enableSecondary.
                 boolean needNewLambda8 = enabledChanged | composer.f(secondaryClickFunc);
@@ -568,7 +571,7 @@ public final class PttButtonContent implements I1.e_2 {
                     existing9 = new FlagUpdateAction(secondaryEnabled, secondaryClickFunc, packetState, 0);
                     composer.b0(existing9);
                 }
-                I1.a_2 secondaryActionFunc = (I1.a_2) existing9;
+                Function0 secondaryActionFunc = (Function0) existing9;
                 composer.p(false);
                 D.U_2.b(secondaryActionFunc, secondaryRowMod, isConnected, buttonShape, secondaryButtonColors, null, null, secondaryRowPadding, null, O.f_2.b(1588952824, new ButtonLabelContent(6, useGreekBool), composer), composer,
                         817892352, 352);
@@ -587,7 +590,7 @@ public final class PttButtonContent implements I1.e_2 {
                             ? "Ενεργός διακομιστής"
                             : "Active server") + ": " + serverNameStr;
                     long serverFontSize = L1.a_2.M(11);
-                    D.B1_2.b(serverInfoStr, null, themeColors.mutedText, serverFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    D.B1_2.b(serverInfoStr, null, themeColors.textMuted, serverFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120818);
                 }
             }

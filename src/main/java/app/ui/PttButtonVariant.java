@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-public final class PttButtonVariant implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class PttButtonVariant implements Function2 {
     public final int variant;
     public final long color;
     public final float size;
@@ -25,7 +27,7 @@ public final class PttButtonVariant implements I1.e_2 {
      * obj is cast to G.o_2; obj2 is not read.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         G.o_2 composer = (G.o_2) obj;
         switch (variant) {

@@ -305,7 +305,7 @@ public final class QrCameraController {
             matrix.postRotate(90.0F, centerX, centerY);
         }
         // The view and matrix are handed to mainHandler rather than applied within this call.
-        mainHandler.post(new U.b_2(view, 3, matrix));
+        mainHandler.post(new tasks.ActivityTask(view, 3, matrix));
     }
 
     /**
@@ -321,7 +321,7 @@ public final class QrCameraController {
      * Only posts the message, so it is handled later on the main looper and not within this call.
      */
     public final void showError(String message) {
-        mainHandler.post(new U.b_2(this, 5, message));
+        mainHandler.post(new tasks.ActivityTask(this, 5, message));
     }
 
     /**

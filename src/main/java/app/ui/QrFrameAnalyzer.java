@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Decodes QR codes from the luminance plane of camera frames and hands the
@@ -103,11 +104,11 @@ public final class QrFrameAnalyzer implements ImageReader.OnImageAvailableListen
         }
         // Only decode frames whose dimensions are within 16..4096 and fully backed by the buffer.
         if (16 <= w && w < 4097 && 16 <= h && h < 4097 && buf.length >= w * h) {
-            v1.d_2[] hints = new v1.d_2[3];
+            Pair[] hints = new Pair[3];
             List formats = j0.d_2.q(n1.a_2.QR_CODE);
-            hints[0] = new v1.d_2(n1.c_2.POSSIBLE_FORMATS, formats);
-            hints[1] = new v1.d_2(n1.c_2.CHARACTER_SET, "UTF-8");
-            hints[2] = new v1.d_2(n1.c_2.TRY_HARDER, Boolean.TRUE);
+            hints[0] = new Pair(n1.c_2.POSSIBLE_FORMATS, formats);
+            hints[1] = new Pair(n1.c_2.CHARACTER_SET, "UTF-8");
+            hints[2] = new Pair(n1.c_2.TRY_HARDER, Boolean.TRUE);
             Map hintMap = w1.v_2.D(hints);
             D0.j_2 source = new D0.j_2(buf, w, h, w, h);
             z.s_2 binary = new z.s_2(new o1.f_2(source));
@@ -120,20 +121,20 @@ public final class QrFrameAnalyzer implements ImageReader.OnImageAvailableListen
         }
 
         // These callbacks run on the image reader's thread; UI work is posted to the main handler.
-        h.c_2 parsed;
+        QrScanResult parsed;
         if (outcome != null) {
             String trimmed = R1.g_2.Q0(outcome).toString();
             if (trimmed != null) {
-                // LinkValid becomes a QrScanValid carrying its link, ServiceError becomes the
-                // QrScanServiceError singleton, and any other result type throws.
+                // LinkValid becomes a ValidMinofenLink carrying its link, InvalidResult becomes the
+                // NonMinofenQr singleton, and any other result type throws.
                 ParseResult result = RoomLinkParser.parseLink(trimmed);
                 if (result instanceof LinkValid) {
-                    parsed = new QrScanValid(((LinkValid) result).link);
+                    parsed = new ValidMinofenLink(((LinkValid) result).link);
                 } else {
-                    if (!(result instanceof ServiceError)) {
+                    if (!(result instanceof InvalidResult)) {
                         throw new S1.p_2(0);
                     }
-                    parsed = QrScanServiceError.INSTANCE;
+                    parsed = NonMinofenQr.INSTANCE;
                 }
             } else {
                 parsed = QrScanNoDecode.INSTANCE;
@@ -142,20 +143,20 @@ public final class QrFrameAnalyzer implements ImageReader.OnImageAvailableListen
             parsed = QrScanNoDecode.INSTANCE;
         }
 
-        if (parsed instanceof QrScanValid) {
+        if (parsed instanceof ValidMinofenLink) {
             // CAS-fence so a valid link is delivered only once.
             if (viewModel.closed.compareAndSet(false, true)) {
-                TkLog.log(3, "ui", "QR_SCAN_VALID", null, ((QrScanValid) parsed).link.secure ? 1L : 0L, null, 104);
-                viewModel.mainHandler.post(new U.b_2(viewModel, 4, parsed));
+                TkLog.log(3, "ui", "QR_SCAN_VALID", null, ((ValidMinofenLink) parsed).link.isJoin ? 1L : 0L, null, 104);
+                viewModel.mainHandler.post(new tasks.ActivityTask(viewModel, 4, parsed));
             }
-        } else if (parsed instanceof QrScanServiceError) {
+        } else if (parsed instanceof NonMinofenQr) {
             // Forward service errors at most once every 1500 ms.
             long now = SystemClock.elapsedRealtime();
             // frameCounter holds the elapsedRealtime stamp of the last forwarded service error:
             // with last = 10,000, an error at 11,000 is dropped and one at 11,500 is posted.
             long last = viewModel.frameCounter.get();
             if (now - last >= 1500L && viewModel.frameCounter.compareAndSet(last, now)) {
-                viewModel.mainHandler.post(new C.t_2(12, viewModel));
+                viewModel.mainHandler.post(new C.TimeoutTask(12, viewModel));
             }
         } else if (!parsed.equals(QrScanNoDecode.INSTANCE)) {
             throw new S1.p_2(0);

@@ -6,13 +6,17 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class QueueAlertAction extends B1.j_2 implements I1.e_2 {
+public final class QueueAlertAction extends B1.j_2 implements Function2<Object, Object, Object> {
    public final MainActivity activity;
    public final String alertText;
    public final boolean urgent;
 
-   public QueueAlertAction(MainActivity activity, String alertText, boolean urgent, z1.e_2 continuation) {
+   public QueueAlertAction(MainActivity activity, String alertText, boolean urgent, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
       this.alertText = alertText;
@@ -20,7 +24,7 @@ public final class QueueAlertAction extends B1.j_2 implements I1.e_2 {
    }
 
    @Override
-   public final z1.e_2 b(Object value, z1.e_2 continuation) {
+   public final Continuation b(Object value, Continuation continuation) {
       String alertText = this.alertText;
       boolean urgent = this.urgent;
       return new QueueAlertAction(this.activity, alertText, urgent, continuation);
@@ -46,8 +50,8 @@ public final class QueueAlertAction extends B1.j_2 implements I1.e_2 {
 
    @Override
    public final Object k(Object scope, Object continuation) {
-      QueueAlertAction action = (QueueAlertAction)this.b((S1.v_2)scope, (z1.e_2)continuation);
-      v1.l_2 unit = v1.l_2.a;
+      QueueAlertAction action = (QueueAlertAction)this.b((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = v1.l_2.a;
       // The value returned here is g's Boolean, so callers get true or false rather than a unit
       // value.
       Object queued = action.g(unit);

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class QueueVoiceClipTask extends SuspendLambda implements Function2 {
+public final class QueueVoiceClipTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String clipName;
 

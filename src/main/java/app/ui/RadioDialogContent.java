@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ComposableLambda;
 import helpers.CoroutineResult;
 import java.util.List;
@@ -14,31 +14,34 @@ import material.CardComposable;
 import runtime.Composer;
 import scopes.ContentScope;
 import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class RadioDialogContent implements funcs.Function3 {
+public final class RadioDialogContent implements Function3 {
     /**
      * These are captured once at construction and only read in invoke. The palette supplies the
      * card's colors and is also handed on to ConnectionScreen with every other field.
      */
-    public final ThemeColors $palette;
+    public final TkColors $palette;
     public final boolean $enabled;
     public final boolean $showHeader;
     public final List $items;
     public final boolean $isLoading;
     public final String $title;
     public final String $subtitle;
-    public final funcs.Function1 $onDismiss;
+    public final Function1 $onDismiss;
     public final boolean $isVisible;
-    public final funcs.Action $onConfirm;
-    public final funcs.Action $onCancel;
-    public final funcs.Function1 $onItemClick;
+    public final Function0 $onConfirm;
+    public final Function0 $onCancel;
+    public final Function1 $onItemClick;
     public final boolean $showDivider;
-    public final funcs.Function1 $onRetry;
+    public final Function1 $onRetry;
 
-    public final funcs.Action $onSelect;
-    public final ChatInfo $state;
+    public final Function0 $onSelect;
+    public final MeshtasticStatus $state;
 
-    public RadioDialogContent(final ThemeColors palette, final boolean enabled, final boolean showHeader, final List items, final boolean isLoading, final String title, final String subtitle, final funcs.Function1 onDismiss, final boolean isVisible, final funcs.Action onConfirm, final funcs.Action onCancel, final funcs.Function1 onItemClick, final boolean showDivider, final funcs.Function1 onRetry, final ChatInfo state, final funcs.Action onSelect) {
+    public RadioDialogContent(final TkColors palette, final boolean enabled, final boolean showHeader, final List items, final boolean isLoading, final String title, final String subtitle, final Function1 onDismiss, final boolean isVisible, final Function0 onConfirm, final Function0 onCancel, final Function1 onItemClick, final boolean showDivider, final Function1 onRetry, final MeshtasticStatus state, final Function0 onSelect) {
         this.$palette = palette;
         this.$enabled = enabled;
         this.$showHeader = showHeader;
@@ -68,7 +71,7 @@ public final class RadioDialogContent implements funcs.Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ThemeColors palette = $palette;
+                    final TkColors palette = $palette;
                     // The border is 1.5 units wide in the palette's borderStrong color. The
                     // content lambda is remembered under a fixed key, so the composer can keep the
                     // same group across recompositions instead of building a new one.

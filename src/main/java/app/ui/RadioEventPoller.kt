@@ -20,9 +20,9 @@ class RadioEventPoller(
     private val pollScope: CoroutineScope,
     private val modeFlow: MutableState<Screen>,
     private val loraEnabledFlow: MutableState<Boolean>,
-    private val settingsFlow: MutableState<RadioStatus?>,
+    private val settingsFlow: MutableState<MeshtasticStatus?>,
     private val connectingFlow: MutableState<Boolean>,
-    private val resourcesFlow: MutableState<String>,
+    private val resourcesFlow: MutableState<UserSettings>,
     private val statusFlow: MutableState<String>,
     private val txCountFlow: MutableIntState,
     private val rxCountFlow: MutableIntState,
@@ -32,10 +32,10 @@ class RadioEventPoller(
     private val idSequence: AtomicLong,
     private val dutyCycleFlow: MutableState<Boolean>,
     private val cooldownFlow: MutableFloatState,
-    private val eventListFlow: MutableState<List<IncomingEventUiModel>>
+    private val eventListFlow: MutableState<List<TextProvider>>
 ) {
     suspend fun run() {
-        val since = activity.txBytes.longValue
+        val since = activity.lastNetworkChangeMillis
         if (since == 0L || !NativeBridge.loaded) return
         // Poll only while Meshtastic mode, push-to-talk or LoRa is active.
         val isMeshtastic = modeFlow.value == Screen.MESHTASTIC
@@ -43,23 +43,21 @@ class RadioEventPoller(
             activity.pttActive.value || loraEnabledFlow.value
         if (!shouldPoll) return
         while (currentCoroutineContext().isActive && !activity.destroyed) {
-            val (rawMessages, rawPayload, pollBytes) = withContext(activity.radioDispatcher) { activity.radioController.pollRaw(since, loraEnabledFlow) }
+            val (rawMessages, rawPayload, pollBytes) = withContext(activity.radioDispatcher, MeshPollerCoroutine(activity, since, loraEnabledFlow, null) as suspend CoroutineScope.() -> Triple<String, String, ByteArray?>)
             if (pollBytes != null && pollBytes.isNotEmpty()) {
-                activity.meshLink?.let { link ->
+                activity.radioController?.let { link ->
                     if (pollBytes.size <= 512) {
                         val queued = synchronized(link.lock) {
-                            if (link.connected && link.writer != null && link.queue.size < 256) {
-                                link.queue.addLast(QueuedFrame(pollBytes.copyOf(pollBytes.size)))
-                                link.notifySender()
+                            if (link.connected && link.writeCharacteristic != null && link.operationQueue.size < 256) {
+                                link.operationQueue.addLast(WriteToRadioPacket(pollBytes.copyOf(pollBytes.size)))
+                                link.processOperationQueue()
                                 true
                             } else {
                                 false
                             }
                         }
                         if (queued) {
-                            withContext(activity.radioDispatcher) {
-                                activity.radioController.flushQueued(since)
-                            }
+                            withContext(activity.radioDispatcher, CommitTxJob(activity, since, null) as suspend CoroutineScope.() -> Unit)
                         }
                     }
                 }
@@ -74,15 +72,15 @@ class RadioEventPoller(
                 val recent = batches.mapNotNull { event ->
                     when (event) {
                         is RadioReady -> {
-                            statusFlow.value = resourcesFlow.localizedString(
+                            statusFlow.value = RadioScreenLambda.pickLocalizedString(resourcesFlow,
                                 "\u03a1\u03b1\u03b4\u03b9\u03cc\u03c6\u03c9\u03bd\u03bf \u03ad\u03c4\u03bf\u03b9\u03bc\u03bf (" +
-                                    "${event.nodeHex}" +
-                                    "${event.preset}" +
+                                    "${event.nodeHex}, " +
+                                    "${event.preset}, " +
                                     "${event.region}" +
                                     ")",
                                 "Radio ready (" +
-                                    "${event.nodeHex}" +
-                                    "${event.preset}" +
+                                    "${event.nodeHex}, " +
+                                    "${event.preset}, " +
                                     "${event.region}" +
                                     ")"
                             )
@@ -97,11 +95,11 @@ class RadioEventPoller(
                             messageCounter.longValue = messageCounter.longValue + 1L
                             val eventId = "${event.burstId}_${messageCounter.longValue}"
                             val item = VoiceClipItem(eventId, now, event.fromHex, event.senderName, event.emergency, event.totalK, event.deliveredK, event.recoveredK, event.partial, event.rssi, event.snr, event.opusFrames)
-                            if (modeFlow.value == Screen.MESHTASTIC && activity.pendingFlag.value && connectionFlow.value == null && !muteFlow.value) {
+                            if (modeFlow.value == Screen.MESHTASTIC && activity.foregroundState.value == true && connectionFlow.value == null && !muteFlow.value) {
                                 startTransmitIfIdle(idSequence, pollScope, connectionFlow, dutyCycleFlow, activity, cooldownFlow, event.opusFrames, event.emergency)
                             }
                             if (event.emergency) {
-                                activity.vibratePattern(longArrayOf())
+                                MainActivity.vibratePattern(activity, longArrayOf(0L, 120L, 60L, 120L))
                             }
                             item
                         }
@@ -110,10 +108,10 @@ class RadioEventPoller(
                             val eventId = "${event.burstId}_${messageCounter.longValue}"
                             val item = AlertItem(eventId, now, event.fromHex, event.senderName, event.emergency, event.text, event.rssi, event.snr)
                             if (event.emergency) {
-                                activity.vibratePattern(longArrayOf())
+                                MainActivity.vibratePattern(activity, longArrayOf(0L, 120L, 60L, 120L))
                                 if (connectionFlow.value == null) {
                                     pollScope.launch(activity.radioDispatcher) {
-                                        activity.radioController.playAlertTone()
+                                        (PlayEarconAction(activity, null) as suspend CoroutineScope.() -> Unit)(this)
                                     }
                                 }
                             }
@@ -122,11 +120,11 @@ class RadioEventPoller(
                         is Rendezvous -> {
                             messageCounter.longValue = messageCounter.longValue + 1L
                             val eventId = "${event.burstId}_${messageCounter.longValue}"
-                            ChatItem(eventId, now, event.fromHex, event.serverName, event.hostPort, event.edpubB64, event.xpubB64, event.roomName, event.rssi, event.snr)
+                            RendezvousItem(eventId, now, event.fromHex, event.serverName, event.hostPort, event.edpubB64, event.xpubB64, event.roomName, event.rssi, event.snr)
                         }
                         is DutyCycleBlocked -> {
                             val pct = event.utilPermille / 10
-                            statusFlow.value = resourcesFlow.localizedString(
+                            statusFlow.value = RadioScreenLambda.pickLocalizedString(resourcesFlow,
                                 "$pct%) \u2014 \u03b1\u03bd\u03b1\u03bc\u03bf\u03bd\u03ae \u03b3\u03b9\u03b1 \u03b5\u03ba\u03c0\u03bf\u03bc\u03c0\u03ae.",
                                 "LoRa duty-cycle limit ($pct%) \u2014 wait before transmitting."
                             )
@@ -137,20 +135,20 @@ class RadioEventPoller(
                                 connectingFlow.value = false
                             } else if (event.detail.startsWith("tcp_connect_failed:")) {
                                 connectingFlow.value = loraEnabledFlow.value
-                                statusFlow.value = resourcesFlow.localizedString(
+                                statusFlow.value = RadioScreenLambda.pickLocalizedString(resourcesFlow,
                                     "",
                                     "Could not reach LoRa TCP radio \u2014 retrying..."
                                 )
                             } else if (event.detail.startsWith("tcp_")) {
                                 connectingFlow.value = loraEnabledFlow.value
-                                statusFlow.value = resourcesFlow.localizedString(
+                                statusFlow.value = RadioScreenLambda.pickLocalizedString(resourcesFlow,
                                     "",
                                     "LoRa TCP disconnected \u2014 reconnecting..."
                                 )
                             }
                             null
                         }
-                        is NodeUpdated -> null
+                        else -> null
                     }
                 }
                 if (recent.isNotEmpty()) {
@@ -164,11 +162,11 @@ class RadioEventPoller(
         }
     }
 
-    private fun parseStatus(raw: String): RadioStatus? {
+    private fun parseStatus(raw: String): MeshtasticStatus? {
         if (raw.isBlank()) return null
-        val parts = raw.trim().split(*charArrayOf())
+        val parts = raw.trim().split('\t')
         if (parts.size < 14) return null
-        return RadioStatus(
+        return MeshtasticStatus(
             parts[0],
             parts[1] == "1",
             parts[2],
@@ -186,12 +184,12 @@ class RadioEventPoller(
         )
     }
 
-    private fun parseEvents(raw: String): List<MeshEvent> {
+    private fun parseEvents(raw: String): List<ChatItem> {
         val urlDecoder = Base64.getUrlDecoder()
-        val parsed = ArrayList<MeshEvent>()
+        val parsed = ArrayList<ChatItem>()
         for (line in raw.lineSequence()) {
             if (line.isBlank()) continue
-            val parts = line.split(*charArrayOf())
+            val parts = line.split('\t')
             when (parts[0]) {
                 "MESH_ALERT" -> if (parts.size >= 8) {
                     parsed.add(
@@ -256,8 +254,8 @@ class RadioEventPoller(
                         )
                     )
                 }
-                "" -> if (parts.size >= 10 && isValidHostPort(parts[4]) &&
-                    isValidKey(parts[5]) && isValidKey(parts[6])
+                "rendezvous" -> if (parts.size >= 10 && AddressUtils.isValidHostPort(parts[4]) &&
+                    RoomLinkParser.isBase64UrlKey(parts[5]) && RoomLinkParser.isBase64UrlKey(parts[6])
                 ) {
                     parsed.add(
                         Rendezvous(

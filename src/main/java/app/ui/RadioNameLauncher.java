@@ -8,10 +8,13 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
-public final class RadioNameLauncher implements I1.a_2 {
-    public final v1.d_2 config;
-    public final S1.v_2 scope;
+public final class RadioNameLauncher implements Function0 {
+    public final Pair config;
+    public final CoroutineScope scope;
     public final G.f0_2 timeState;
     public final G.a0_2 nodeState;
     public final MainActivity activity;
@@ -20,7 +23,7 @@ public final class RadioNameLauncher implements I1.a_2 {
     public final G.a0_2 errorState;
     public final G.a0_2 resultState;
 
-    public RadioNameLauncher(v1.d_2 config, S1.v_2 scope, G.f0_2 timeState, G.a0_2 nodeState, MainActivity activity, G.a0_2 progressState, G.a0_2 statusState, G.a0_2 errorState, G.a0_2 resultState) {
+    public RadioNameLauncher(Pair config, CoroutineScope scope, G.f0_2 timeState, G.a0_2 nodeState, MainActivity activity, G.a0_2 progressState, G.a0_2 statusState, G.a0_2 errorState, G.a0_2 resultState) {
         this.config = config;
         this.scope = scope;
         this.timeState = timeState;
@@ -33,9 +36,9 @@ public final class RadioNameLauncher implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        v1.d_2 config = this.config;
-        S1.v_2 scope = this.scope;
+    public final Object invoke() {
+        Pair config = this.config;
+        CoroutineScope scope = this.scope;
         G.f0_2 timeState = this.timeState;
         G.M0_2 nodeState = this.nodeState;
         MainActivity activity = this.activity;
@@ -48,7 +51,7 @@ public final class RadioNameLauncher implements I1.a_2 {
             if (NativeBridge.loaded) {
                 // config.d is cast to String and passed with a limit of 32. If the result is
                 // empty, for example when config.d is empty, the fallback "LoRa-1" is used.
-                String nodeId = AddressUtils.truncateUtf8((String) config.d, 32);
+                String nodeId = AddressUtils.truncateUtf8((String) config.getFirst(), 32);
                 if (nodeId.length() == 0) {
                     nodeId = "LoRa-1";
                 }

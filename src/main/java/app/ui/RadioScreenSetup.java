@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Rebuilds the activity's action handlers from the current screen, settings and UI state.
  */
-public final class RadioScreenSetup extends SuspendLambda implements Function2 {
+public final class RadioScreenSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Every field is only handed on: create copies them into the new instance and invokeSuspend
      * passes them to handler constructors, so adding a holder means changing the constructor,

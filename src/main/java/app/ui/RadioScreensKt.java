@@ -20,9 +20,17 @@ import com.minofen.app.NativeBridge;
 import java.text.Normalizer;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.enums.EnumEntries;
+import kotlin.text.Regex;
 
 /**
  * Declared abstract and holds only static members, so callers use it purely as a holder of
@@ -53,8 +61,8 @@ public abstract class RadioScreensKt {
      * through to englishStrings. A new language constant added to ParsedDeepLinkHolder therefore
      * shows English text until this check is extended.
      */
-    public static final TkStrings stringsFor(ParsedDeepLinkHolder language) {
-        return language == ParsedDeepLinkHolder.GREEK ? greekStrings : englishStrings;
+    public static final TkStrings stringsFor(AppLanguage language) {
+        return language == AppLanguage.GREEK ? greekStrings : englishStrings;
     }
 
     /**
@@ -66,7 +74,7 @@ public abstract class RadioScreensKt {
      */
     public static final D.B_2 materialColorScheme(TkColors colors) {
         D.B_2 scheme;
-        if (colors.a) {
+        if (colors.isDark) {
             // Z.t_2.c is used both as the colour on primary and as the colour on secondary, in
             // this branch and the other one, so those two foreground colours can never differ
             // through the palette.
@@ -99,16 +107,16 @@ public abstract class RadioScreensKt {
             // From here the palette fills the slots it owns. primary and surfaceTint both come
             // from colors.j, and onBackground and onSurface both come from colors.F, so editing
             // either of those palette fields moves two scheme slots at once.
-            long onSurfaceVariant = colors.G;
-            long outline = colors.h;
+            long onSurfaceVariant = colors.textSecondary;
+            long outline = colors.borderStrong;
             long primary;
-            long surfaceTint = primary = colors.j;
-            long secondary = colors.y;
-            long background = colors.c;
+            long surfaceTint = primary = colors.emeraldAction;
+            long secondary = colors.hostBtnBg;
+            long background = colors.bgDeep;
             long onBackground;
-            long onSurface = onBackground = colors.F;
-            long surface = colors.e;
-            long surfaceVariant = colors.f;
+            long onSurface = onBackground = colors.textPrimary;
+            long surface = colors.surfaceCard;
+            long surfaceVariant = colors.surfaceCardAlt;
             // The constructor is positional with 36 longs: onColor is passed second and seventh,
             // and surfaceTint twentieth, repeating primary. surfaceContainer sits between
             // surfaceBright and surfaceContainerHigh rather than at the end of the container
@@ -123,17 +131,17 @@ public abstract class RadioScreensKt {
                     surfaceDim);
         } else {
             long onColor = Z.t_2.c;
-            long outline = colors.h;
-            long primary = colors.j;
-            long secondary = colors.y;
-            long background = colors.c;
+            long outline = colors.borderStrong;
+            long primary = colors.emeraldAction;
+            long secondary = colors.hostBtnBg;
+            long background = colors.bgDeep;
             long onBackground;
-            long onSurface = onBackground = colors.F;
+            long onSurface = onBackground = colors.textPrimary;
             // Only eleven palette-derived values plus the fixed trailing -67625060 reach D.D_2.d
             // in this branch. The palette fields used only by the other branch, and the F.a_2
             // constants, play no part here.
-            scheme = D.D_2.d(primary, onColor, secondary, onColor, background, onBackground, colors.e, onSurface,
-                    colors.f, colors.G, outline, -67625060);
+            scheme = D.D_2.d(primary, onColor, secondary, onColor, background, onBackground, colors.surfaceCard, onSurface,
+                    colors.surfaceCardAlt, colors.textSecondary, outline, -67625060);
         }
         return scheme;
     }
@@ -208,11 +216,11 @@ public abstract class RadioScreensKt {
      * they are handed to the content objects of the cards.
      */
     public static final void SettingsScreen(UserSettings settings, String pttKeyLabel, boolean pttKeyBound,
-            boolean batteryUnrestricted, BackgroundStatus backgroundStatus, boolean verboseLogging, int logCount,
-            String logStatus, boolean exporting, String exportStatus, I1.a_2 onBack,
-            I1.a_2 onRequestBatteryExemption, I1.c_2 onBackgroundAction, I1.f_2 onSaveIdentity,
-            I1.c_2 onLanguageSelected, I1.c_2 onThemeSelected, I1.a_2 onTestTones, I1.c_2 onVerboseLoggingChange,
-            I1.a_2 onExportLog, I1.h_2 onRadioSettingChange, G.o_2 composer, int changed, int changed1) {
+            boolean batteryUnrestricted, OemBackgroundProfile backgroundStatus, boolean verboseLogging, int logCount,
+            String logStatus, boolean exporting, String exportStatus, Function0 onBack,
+            Function0 onRequestBatteryExemption, Function1 onBackgroundAction, Function3 onSaveIdentity,
+            Function1 onLanguageSelected, Function1 onThemeSelected, Function0 onTestTones, Function1 onVerboseLoggingChange,
+            Function0 onExportLog, Function5 onRadioSettingChange, G.o_2 composer, int changed, int changed1) {
         composer.T(797359014);
         int dirty;
         // Slot rule used by every composable here: parameter k of a flags int owns the three bits
@@ -306,7 +314,7 @@ public abstract class RadioScreensKt {
             G.U_2 empty = G.k_2.a;
             G.U_2 policy = G.U_2.i;
             if (rememberedName == empty) {
-                rememberedName = G.c_2.O(settings.a, policy);
+                rememberedName = G.c_2.O(settings.displayName, policy);
                 composer.b0(rememberedName);
             }
             G.a0_2 nameState = (G.a0_2) rememberedName;
@@ -316,12 +324,12 @@ public abstract class RadioScreensKt {
             // G.c_2.L from settings.b, and is also handed to o5 and to the identity card.
             Object rememberedBadge = composer.H();
             if (rememberedBadge == empty) {
-                rememberedBadge = G.c_2.L(settings.b);
+                rememberedBadge = G.c_2.L(settings.avatarId);
                 composer.b0(rememberedBadge);
             }
             G.e0_2 badgeState = (G.e0_2) rememberedBadge;
             composer.p(false);
-            Integer badge = settings.b;
+            Integer badge = settings.avatarId;
             composer.R(-1806286951);
             // Reads the caller-derived slot for settings directly. The o5 object is rebuilt when
             // that slot holds 4 or nothing is stored yet, so each new settings value gets an o5
@@ -329,60 +337,60 @@ public abstract class RadioScreensKt {
             int settingsChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedEffect = composer.H();
             if (settingsChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new o5(settings, nameState, badgeState, null);
+                rememberedEffect = new ProfileSaveContinuation(settings, nameState, badgeState, null);
                 composer.b0(rememberedEffect);
             }
-            I1.e_2 syncEffect = (I1.e_2) rememberedEffect;
+            Function2 syncEffect = (Function2) rememberedEffect;
             composer.p(false);
             // G.c_2.g receives settings.a and settings.b as its first two arguments and the o5
             // object as the third, so both the saved name and the saved badge are among its
             // inputs.
-            G.c_2.g(settings.a, badge, syncEffect, composer);
+            G.c_2.g(settings.displayName, badge, syncEffect, composer);
             composer.R(-1806283642);
             // The latch, tone, key-action, data-saver and auto-Wi-Fi holders are rebuilt from the
             // matching settings field whenever the composer check on that field returns true. An
             // outside change to any of those settings therefore replaces the local value the radio
             // card shows, unlike the name and badge holders above.
-            boolean latchChanged = composer.g(settings.d);
+            boolean latchChanged = composer.g(settings.latchMode);
             Object rememberedLatch = composer.H();
             if (latchChanged || rememberedLatch == empty) {
-                rememberedLatch = G.c_2.O(settings.d, policy);
+                rememberedLatch = G.c_2.O(settings.latchMode, policy);
                 composer.b0(rememberedLatch);
             }
             G.a0_2 latchState = (G.a0_2) rememberedLatch;
             composer.p(false);
             composer.R(-1806280912);
-            boolean toneChanged = composer.f(settings.e);
+            boolean toneChanged = composer.f(settings.hardwarePttKey);
             Object rememberedTone = composer.H();
             if (toneChanged || rememberedTone == empty) {
-                rememberedTone = G.c_2.O(settings.e, policy);
+                rememberedTone = G.c_2.O(settings.hardwarePttKey, policy);
                 composer.b0(rememberedTone);
             }
             G.a0_2 toneState = (G.a0_2) rememberedTone;
             composer.p(false);
             composer.R(-1806277778);
-            boolean keyActionChanged = composer.f(settings.f);
+            boolean keyActionChanged = composer.f(settings.radioToneMode);
             Object rememberedKeyAction = composer.H();
             if (keyActionChanged || rememberedKeyAction == empty) {
-                rememberedKeyAction = G.c_2.O(settings.f, policy);
+                rememberedKeyAction = G.c_2.O(settings.radioToneMode, policy);
                 composer.b0(rememberedKeyAction);
             }
             G.a0_2 keyActionState = (G.a0_2) rememberedKeyAction;
             composer.p(false);
             composer.R(-1806274794);
-            boolean dataSaverChanged = composer.g(settings.g);
+            boolean dataSaverChanged = composer.g(settings.dataSaverUltraLow);
             Object rememberedDataSaver = composer.H();
             if (dataSaverChanged || rememberedDataSaver == empty) {
-                rememberedDataSaver = G.c_2.O(settings.g, policy);
+                rememberedDataSaver = G.c_2.O(settings.dataSaverUltraLow, policy);
                 composer.b0(rememberedDataSaver);
             }
             G.a0_2 dataSaverState = (G.a0_2) rememberedDataSaver;
             composer.p(false);
             composer.R(-1806271448);
-            boolean autoWifiChanged = composer.g(settings.h);
+            boolean autoWifiChanged = composer.g(settings.autoConnectTrustedHomeWifi);
             Object rememberedAutoWifi = composer.H();
             if (autoWifiChanged || rememberedAutoWifi == empty) {
-                rememberedAutoWifi = G.c_2.O(settings.h, policy);
+                rememberedAutoWifi = G.c_2.O(settings.autoConnectTrustedHomeWifi, policy);
                 composer.b0(rememberedAutoWifi);
             }
             G.a0_2 autoWifiState = (G.a0_2) rememberedAutoWifi;
@@ -404,9 +412,9 @@ public abstract class RadioScreensKt {
             // is 14 and serves both as the vertical gap between column children and as the second
             // padding value next to 16.
             Z.t_2[] gradientColors = new Z.t_2[2];
-            long backgroundTop = colors.b;
+            long backgroundTop = colors.bgTop;
             gradientColors[0] = new Z.t_2(backgroundTop);
-            gradientColors[1] = new Z.t_2(colors.c);
+            gradientColors[1] = new Z.t_2(colors.bgDeep);
             S.o_2 screenModifier = h.c_2.N(r.c_2.f(r.c_2.c(r.c_2.h(androidx.compose.foundation.a_2.a(fillMaxSize,
                     C0.a_2.k(w1.l_2.C(gradientColors)))))), h.c_2.G(composer));
             float spacing = 14;
@@ -461,21 +469,21 @@ public abstract class RadioScreensKt {
             // colors.e and colors.F as button colours, and a 1.5 border in colors.h. Its label
             // comes from the E4 content with tag 2 and the string table.
             S.o_2 backButtonModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 48, Float.NaN);
-            w.d_2 pillShape = RadioShapes.b;
+            w.d_2 pillShape = Radii.smallRadius;
             r.J_2 contentPadding = D.t_2.a;
-            D.s_2 buttonColors = D.t_2.a(colors.e, colors.F, 0L, 0L, composer, 12);
+            D.s_2 buttonColors = D.t_2.a(colors.surfaceCard, colors.textPrimary, 0L, 0L, composer, 12);
             float borderWidth = (float) 1.5;
             // dirty1 & 0xe passes onBack's own slot through unchanged because onBack is also the
             // first argument of D.U_2.b. The rest of 0x30000c30 is fixed and does not depend on
             // the caller's flags.
-            D.U_2.b(onBack, backButtonModifier, false, pillShape, buttonColors, null, h.c_2.a(borderWidth, colors.h),
-                    null, null, O.f_2.b(1331363184, new E4(2, strings), composer), composer,
+            D.U_2.b(onBack, backButtonModifier, false, pillShape, buttonColors, null, h.c_2.a(borderWidth, colors.borderStrong),
+                    null, null, O.f_2.b(1331363184, new SettingsTextLambda(2, strings), composer), composer,
                     dirty1 & 0xe | 0x30000c30, 420);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing));
-            String title = strings.x0;
+            String title = strings.settingsTitle;
             long titleSize = L1.a_2.M(24);
             C0.m_2 bold = C0.m_2.k;
-            D.B1_2.b(title, null, colors.F, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            D.B1_2.b(title, null, colors.textPrimary, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131026);
             // This p(true) pairs with the V() of the header row. The column opened earlier stays
             // open until the final p(true) in this branch, so every card below is a child of the
@@ -484,29 +492,29 @@ public abstract class RadioScreensKt {
             // All six cards share RadioShapes.e, fill colors.e and border width 1.5. The border
             // colour is colors.g for every card except battery, whose border follows
             // batteryUnrestricted.
-            w.d_2 cardShape = RadioShapes.e;
-            long cardBorderColor = colors.g;
+            w.d_2 cardShape = Radii.pillRadius;
+            long cardBorderColor = colors.borderSubtle;
             n.v_2 languageBorder = h.c_2.a(borderWidth, cardBorderColor);
             S.o_2 languageModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
             // Language and theme cards use the same q5 content class, told apart by its last
             // argument, 0 or 1, and given onLanguageSelected or onThemeSelected respectively. Both
             // also receive settings so they can mark the current choice.
-            O.a_2 languageContent = O.f_2.b(1625559479, new q5(strings, colors, settings, onLanguageSelected, 0),
+            O.a_2 languageContent = O.f_2.b(1625559479, new MeshPanelContent(strings, colors, settings, onLanguageSelected, 0),
                     composer);
-            D.s1_2.a(languageModifier, cardShape, colors.e, 0L, 0.0F, languageBorder, languageContent, composer,
+            D.s1_2.a(languageModifier, cardShape, colors.surfaceCard, 0L, 0.0F, languageBorder, languageContent, composer,
                     12582966, 56);
             n.v_2 themeBorder = h.c_2.a(borderWidth, cardBorderColor);
             S.o_2 themeModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-            O.a_2 themeContent = O.f_2.b(-649521362, new q5(strings, colors, settings, onThemeSelected, 1), composer);
-            D.s1_2.a(themeModifier, cardShape, colors.e, 0L, 0.0F, themeBorder, themeContent, composer, 12582966, 56);
+            O.a_2 themeContent = O.f_2.b(-649521362, new MeshPanelContent(strings, colors, settings, onThemeSelected, 1), composer);
+            D.s1_2.a(themeModifier, cardShape, colors.surfaceCard, 0L, 0.0F, themeBorder, themeContent, composer, 12582966, 56);
             n.v_2 identityBorder = h.c_2.a(borderWidth, cardBorderColor);
             // Identity card: r5 receives onSaveIdentity plus the name, save-result and badge
             // holders built above, so any value it writes into them persists across rebuilds of
             // this page.
             S.o_2 identityModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
             O.a_2 identityContent = O.f_2.b(1442008175,
-                    new r5(strings, colors, onSaveIdentity, nameState, saveResultState, badgeState), composer);
-            D.s1_2.a(identityModifier, cardShape, colors.e, 0L, 0.0F, identityBorder, identityContent, composer,
+                    new ServerRowContent(strings, colors, onSaveIdentity, nameState, saveResultState, badgeState), composer);
+            D.s1_2.a(identityModifier, cardShape, colors.surfaceCard, 0L, 0.0F, identityBorder, identityContent, composer,
                     12582966, 56);
             n.v_2 radioBorder = h.c_2.a(borderWidth, cardBorderColor);
             S.o_2 radioModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
@@ -514,28 +522,28 @@ public abstract class RadioScreensKt {
             // fields, together with onRadioSettingChange, the hardware key label and bound flag,
             // and onTestTones.
             O.a_2 radioContent = O.f_2.b(-761429584,
-                    new u5(strings, colors, latchState, onRadioSettingChange, toneState, keyActionState,
+                    new MainContent(strings, colors, latchState, onRadioSettingChange, toneState, keyActionState,
                             dataSaverState, autoWifiState, pttKeyLabel, pttKeyBound, onTestTones), composer);
-            D.s1_2.a(radioModifier, cardShape, colors.e, 0L, 0.0F, radioBorder, radioContent, composer, 12582966, 56);
+            D.s1_2.a(radioModifier, cardShape, colors.surfaceCard, 0L, 0.0F, radioBorder, radioContent, composer, 12582966, 56);
             // The battery border is Z.t_2.b(0.45F, colors.i) when batteryUnrestricted is true and
             // colors.u otherwise. It is the only card whose outline changes with a parameter.
             n.v_2 batteryBorder = h.c_2.a(borderWidth,
-                    batteryUnrestricted ? Z.t_2.b(0.45F, colors.i) : colors.u);
+                    batteryUnrestricted ? Z.t_2.b(0.45F, colors.emerald) : colors.amber);
             // The battery content v5 receives both the unrestricted flag and backgroundStatus
             // together with settings and two callbacks: onRequestBatteryExemption and
             // onBackgroundAction.
             O.a_2 batteryContent = O.f_2.b(1330099953,
-                    new v5(strings, batteryUnrestricted, colors, onRequestBatteryExemption, backgroundStatus,
+                    new DeviceInfoContent(strings, batteryUnrestricted, colors, onRequestBatteryExemption, backgroundStatus,
                             settings, onBackgroundAction), composer);
             // Battery and diagnostics pass null as modifier, with 57 instead of 56 as the last
             // flags value. The extra bit 0 marks that first argument as defaulted, while the other
             // four cards pass an explicit full-width modifier.
-            D.s1_2.a(null, cardShape, colors.e, 0L, 0.0F, batteryBorder, batteryContent, composer, 12582960, 57);
+            D.s1_2.a(null, cardShape, colors.surfaceCard, 0L, 0.0F, batteryBorder, batteryContent, composer, 12582960, 57);
             n.v_2 diagnosticsBorder = h.c_2.a(borderWidth, cardBorderColor);
             O.a_2 diagnosticsContent = O.f_2.b(-873337806,
-                    new w5(strings, colors, logCount, logStatus, verboseLogging, onVerboseLoggingChange, exporting,
+                    new SettingsRowContent(strings, colors, logCount, logStatus, verboseLogging, onVerboseLoggingChange, exporting,
                             onExportLog, exportStatus), composer);
-            D.s1_2.a(null, cardShape, colors.e, 0L, 0.0F, diagnosticsBorder, diagnosticsContent, composer, 12582960,
+            D.s1_2.a(null, cardShape, colors.surfaceCard, 0L, 0.0F, diagnosticsBorder, diagnosticsContent, composer, 12582960,
                     57);
             composer.p(true);
         }
@@ -544,7 +552,7 @@ public abstract class RadioScreensKt {
         // computed dirty words. T4 therefore holds flags as the caller supplied them.
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new T4(settings, pttKeyLabel, pttKeyBound, batteryUnrestricted, backgroundStatus,
+            scope.d = new RouteContent(settings, pttKeyLabel, pttKeyBound, batteryUnrestricted, backgroundStatus,
                     verboseLogging, logCount, logStatus, exporting, exportStatus, onBack, onRequestBatteryExemption,
                     onBackgroundAction, onSaveIdentity, onLanguageSelected, onThemeSelected, onTestTones,
                     onVerboseLoggingChange, onExportLog, onRadioSettingChange, changed, changed1);
@@ -555,7 +563,7 @@ public abstract class RadioScreensKt {
      * Draws icon at size f in colour j: a cached c5 object built from icon and j is passed with an
      * f-sized modifier to j0.d_2.a. StatusDot and the Draw* shape functions follow the same shape.
      */
-    public static final void DrawStatusIcon(UiFunction icon, long j, float f, G.o_2 composer, int i) {
+    public static final void DrawStatusIcon(AudioRoute icon, long j, float f, G.o_2 composer, int i) {
         composer.T(-801099734);
         int dirty;
         if ((i & 6) == 0) {
@@ -581,10 +589,10 @@ public abstract class RadioScreensKt {
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object remembered = composer.H();
             if (inputsChanged != 0 || remembered == G.k_2.a) {
-                remembered = new c5(icon, j);
+                remembered = new IconDrawer(icon, j);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(sizeModifier, onDraw, composer, 0);
         }
@@ -592,7 +600,7 @@ public abstract class RadioScreensKt {
         if (scope != null) {
             // d5 stores icon, j, f and the caller's i rather than dirty, matching the other
             // composables.
-            scope.d = new d5(icon, j, f, i);
+            scope.d = new ChannelContent(icon, j, f, i);
         }
     }
 
@@ -611,22 +619,22 @@ public abstract class RadioScreensKt {
             S.l_2 modifierCompanion = S.l_2.a;
             S.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 80);
             TkColors tkColors = (TkColors) composer.k(localColors);
-            w.d_2 badgeShape = RadioShapes.h;
+            w.d_2 badgeShape = Radii.largeRadius;
             S.o_2 clippedModifier = g0.c_2.n(sizeModifier, badgeShape);
-            long accent = tkColors.i;
+            long accent = tkColors.emerald;
             // The glow strength depends on tkColors.a: 0.25 in one case and 0.14 in the other. It
             // is passed with accent tkColors.i to Z.t_2.b to form the first gradient entry; the
             // second is tkColors.e.
-            float glowAlpha = tkColors.a ? 0.25F : 0.14F;
+            float glowAlpha = tkColors.isDark ? 0.25F : 0.14F;
             Z.t_2[] gradientColors = new Z.t_2[2];
             long glow = Z.t_2.b(glowAlpha, accent);
             gradientColors[0] = new Z.t_2(glow);
-            gradientColors[1] = new Z.t_2(tkColors.e);
+            gradientColors[1] = new Z.t_2(tkColors.surfaceCard);
             List gradientList = w1.l_2.C(gradientColors);
             // Z.C_2 takes the two-entry list plus fixed numeric arguments. The border uses
             // Z.t_2.b(0.75F, tkColors.i) with the same badgeShape object used for clipping.
             S.o_2 badgeModifier = j1.h_2.j(androidx.compose.foundation.a_2.a(clippedModifier,
-                    new Z.C_2(gradientList, 0L, 9187343241974906880L, 0)), 2, Z.t_2.b(0.75F, tkColors.i), badgeShape);
+                    new Z.C_2(gradientList, 0L, 9187343241974906880L, 0)), 2, Z.t_2.b(0.75F, tkColors.emerald), badgeShape);
             m0.E_2 boxPolicy = r.o_2.e(S.b_2.h, false);
             int hash = composer.P;
             G.l0 locals = composer.m();
@@ -652,10 +660,10 @@ public abstract class RadioScreensKt {
             boolean colorsChanged = composer.f(tkColors);
             Object remembered = composer.H();
             if (colorsChanged || remembered == G.k_2.a) {
-                remembered = new o3(4, tkColors);
+                remembered = new UiFunction(4, tkColors);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(iconModifier, onDraw, composer, 6);
             composer.p(true);
@@ -665,7 +673,7 @@ public abstract class RadioScreensKt {
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new X4(modifier, i);
+            scope.d = new ComposeStateLambda(modifier, i);
         }
     }
 
@@ -695,10 +703,10 @@ public abstract class RadioScreensKt {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.H();
             if (colorChanged != 0 || remembered == G.k_2.a) {
-                remembered = new Y4(j, 6);
+                remembered = new IconPainter(j, 6);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(sizeModifier, onDraw, composer, 0);
         }
@@ -706,7 +714,7 @@ public abstract class RadioScreensKt {
         if (scope != null) {
             // Z4 receives the same tag as the Y4 above along with j, f and the caller's i. Keep
             // both tags equal when copying this function for a new shape.
-            scope.d = new Z4(j, f, i, 6);
+            scope.d = new PttButtonVariant(j, f, i, 6);
         }
     }
 
@@ -716,7 +724,7 @@ public abstract class RadioScreensKt {
      * with placeholders or empty text. action goes to the confirm content with the valid flag.
      * action2 is both the dismiss callback and the dismiss button's action.
      */
-    public static final void InviteLinkDialog(Uri uri, I1.a_2 action, I1.a_2 action2, G.o_2 composer, int i) {
+    public static final void InviteLinkDialog(Uri uri, Function0 action, Function0 action2, G.o_2 composer, int i) {
         composer.T(-1227473588);
         int dirty;
         if ((i & 6) == 0) {
@@ -743,12 +751,12 @@ public abstract class RadioScreensKt {
             Object rememberedLink = composer.H();
             G.U_2 empty = G.k_2.a;
             if (uriChanged || rememberedLink == empty) {
-                R1.e_2 linkPattern = RoomLinkParser.a;
+                Regex linkPattern = RoomLinkParser.a;
                 String uriText = uri.toString();
                 rememberedLink = RoomLinkParser.d(uriText);
                 composer.b0(rememberedLink);
             }
-            ParsedDeepLink parsedDeepLink = (ParsedDeepLink) rememberedLink;
+            ParseResult parsedDeepLink = (ParseResult) rememberedLink;
             composer.p(false);
             LinkValid validLink;
             // Only LinkValid yields an invite; every other ParsedDeepLink subtype is treated
@@ -759,20 +767,20 @@ public abstract class RadioScreensKt {
             } else {
                 validLink = null;
             }
-            InviteLink invite;
+            ParsedDeepLink invite;
             if (validLink != null) {
-                invite = validLink.a;
+                invite = validLink.link;
             } else {
                 invite = null;
             }
             // Without an invite, isJoin is the result of J1.j_2.a(uri.getHost(), "join") and the
             // server line shows tkStrings.a1. With an invite, invite.c and invite.d are used as
             // they are.
-            boolean isJoin = invite != null ? invite.c : J1.j_2.a(uri.getHost(), "join");
-            String server = invite != null ? invite.d : tkStrings.a1;
+            boolean isJoin = invite != null ? invite.isJoin : J1.j_2.a(uri.getHost(), "join");
+            String server = invite != null ? invite.hostPort : tkStrings.deepLinkMissingServer;
             String fallbackValue;
             if (invite != null) {
-                fallbackValue = invite.e;
+                fallbackValue = invite.tcpHostPort;
             } else {
                 fallbackValue = null;
             }
@@ -780,12 +788,12 @@ public abstract class RadioScreensKt {
             String keyPreview;
             // String.concat never returns null, so tkStrings.b1 is used only when invite is null.
             // With an invite the preview is R1.g_2.P0(invite.f, 12) followed by three dots.
-            if (invite == null || (keyPreview = R1.g_2.P0(invite.f, 12).concat("...")) == null) {
-                keyPreview = tkStrings.b1;
+            if (invite == null || (keyPreview = R1.g_2.P0(invite.serverXpubB64, 12).concat("...")) == null) {
+                keyPreview = tkStrings.deepLinkMissingKey;
             }
             String host;
             if (invite != null) {
-                host = invite.g;
+                host = invite.serverEdpubB64;
             } else {
                 host = null;
             }
@@ -796,7 +804,7 @@ public abstract class RadioScreensKt {
             // checks below never receive null.
             String serverKey;
             if (invite != null) {
-                serverKey = invite.f;
+                serverKey = invite.serverXpubB64;
             } else {
                 serverKey = null;
             }
@@ -816,7 +824,6 @@ public abstract class RadioScreensKt {
                 // library shows an empty fingerprint instead of calling into it.
                 if (!R1.g_2.G0(host) && !R1.g_2.G0(serverKey)) {
                     if (NativeBridge.loaded) {
-                        byte[] keyBytes = KeyMaterial.f;
                         rememberedFingerprint = j1.h_2.x(NativeBridge.nativeServerFingerprint(host, serverKey), 48);
                     } else {
                         rememberedFingerprint = "";
@@ -830,7 +837,7 @@ public abstract class RadioScreensKt {
             composer.p(false);
             String room;
             if (invite != null) {
-                room = invite.h;
+                room = invite.roomLabel;
             } else {
                 room = null;
             }
@@ -840,23 +847,23 @@ public abstract class RadioScreensKt {
             // valid depends only on invite being non-null; it goes to both the confirm content and
             // the body, which receive the same placeholder fields as the rest of the dialog.
             boolean valid = invite != null;
-            long surface = tkColors.e;
-            w.d_2 dialogShape = RadioShapes.e;
+            long surface = tkColors.surfaceCard;
+            w.d_2 dialogShape = Radii.pillRadius;
             // dirtyAll >> 6 & 0xe moves action2's slot from bits 7 and 8 down to bits 1 and 2,
             // because action2 is this call's first argument. For example 0x180 becomes 6. The c4
             // class is built twice with different argument shapes: for the confirm button with
             // action and valid, and for the title with isJoin and room.
-            D.U_2.a(action2, O.f_2.b(1714191252, new c4(tkColors, action, valid, tkStrings), composer), null,
+            D.U_2.a(action2, O.f_2.b(1714191252, new ChatRowContent(tkColors, action, valid, tkStrings), composer), null,
                     O.f_2.b(-853631082, new A3(action2, tkColors, tkStrings), composer), null,
-                    O.f_2.b(873513880, new c4(isJoin, room, tkStrings, tkColors), composer),
-                    O.f_2.b(-410397287, new x5(tkColors, valid, tkStrings, server, tcpFallback, room, fingerprint,
+                    O.f_2.b(873513880, new ChatRowContent(isJoin, room, tkStrings, tkColors), composer),
+                    O.f_2.b(-410397287, new DataSaverContent(tkColors, valid, tkStrings, server, tcpFallback, room, fingerprint,
                             keyPreview), composer), dialogShape, surface, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 6 & 0xe | 0xdb0c30, 0, 15892);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
             // v4 with tag 1 captures uri, both actions and the caller's i for the scope.
-            scope.d = new v4(uri, action, action2, i, 1);
+            scope.d = new DeferredContent(uri, action, action2, i, 1);
         }
     }
 
@@ -866,8 +873,8 @@ public abstract class RadioScreensKt {
      * chip's language. tlsFingerprintToTrust and onMarkTlsTrusted feed the trust card. onClose
      * goes to the name card with the local name, badge, validity and byte-length values.
      */
-    public static final void LanguagePicker(ParsedDeepLinkHolder initialLanguage, String tlsFingerprintToTrust,
-            I1.a_2 onMarkTlsTrusted, I1.c_2 onContinue, I1.e_2 onClose, G.o_2 composer, int i) {
+    public static final void LanguagePicker(AppLanguage initialLanguage, String tlsFingerprintToTrust,
+            Function0 onMarkTlsTrusted, Function1 onContinue, Function2 onClose, G.o_2 composer, int i) {
         composer.T(89588920);
         int dirty;
         if ((i & 6) == 0) {
@@ -944,9 +951,9 @@ public abstract class RadioScreensKt {
             // Three entries with tkColors.c repeated as the last two; the list goes to C0.a_2.k
             // for the full-screen background.
             Z.t_2[] gradientColors = new Z.t_2[3];
-            long backgroundTop = tkColors.b;
+            long backgroundTop = tkColors.bgTop;
             gradientColors[0] = new Z.t_2(backgroundTop);
-            long backgroundDeep = tkColors.c;
+            long backgroundDeep = tkColors.bgDeep;
             gradientColors[1] = new Z.t_2(backgroundDeep);
             gradientColors[2] = new Z.t_2(backgroundDeep);
             S.o_2 screenModifier = r.c_2.f(r.c_2.c(r.c_2.h(androidx.compose.foundation.a_2.a(fillMaxSize,
@@ -1034,30 +1041,30 @@ public abstract class RadioScreensKt {
             // Walks every ParsedDeepLinkHolder in ParsedDeepLinkHolder.g in order. A chip is
             // selected only when it is the identical constant to initialLanguage, so a null
             // initialLanguage selects none.
-            C1.a_2 languages = ParsedDeepLinkHolder.g;
-            J1.a_2 iterator = new J1.a_2(1, languages);
+            EnumEntries languages = AppLanguage.ENTRIES;
+            Iterator iterator = languages.iterator();
             long borderColor;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // borderColor is reset to tkColors.i before the hasNext check, so after the loop
                 // it always holds tkColors.i. The tag border further down depends on that value.
                 // Unselected chips overwrite it with tkColors.h only for their own chip.
-                borderColor = tkColors.i;
+                borderColor = tkColors.emerald;
                 if (!hasNext) {
                     break;
                 }
-                ParsedDeepLinkHolder option = (ParsedDeepLinkHolder) iterator.next();
+                AppLanguage option = (AppLanguage) iterator.next();
                 boolean selected;
                 if (option == initialLanguage) {
                     selected = true;
                 } else {
                     selected = false;
                 }
-                long chipColor = selected ? tkColors.j : tkColors.e;
-                w.d_2 chipShape = RadioShapes.b;
+                long chipColor = selected ? tkColors.emeraldAction : tkColors.surfaceCard;
+                w.d_2 chipShape = Radii.smallRadius;
                 float borderWidth = (float) 1.5;
                 if (!selected) {
-                    borderColor = tkColors.h;
+                    borderColor = tkColors.borderStrong;
                 }
                 n.v_2 chipBorder = h.c_2.a(borderWidth, borderColor);
                 S.o_2 chipModifier = g0.c_2.n(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 48,
@@ -1070,13 +1077,13 @@ public abstract class RadioScreensKt {
                 boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.f(option);
                 Object rememberedClick = composer.H();
                 if (clickChanged || rememberedClick == empty) {
-                    rememberedClick = new Q4(onContinue, option, 0);
+                    rememberedClick = new ActionThunk(onContinue, option, 0);
                     composer.b0(rememberedClick);
                 }
-                I1.a_2 onClick = (I1.a_2) rememberedClick;
+                Function0 onClick = (Function0) rememberedClick;
                 composer.p(false);
                 D.s1_2.a(h.c_2.I(chipModifier, selected, role, onClick), chipShape, chipColor, 0L, 0.0F, chipBorder,
-                        O.f_2.b(-731470857, new p5(option, selected, tkColors, 1), composer), composer, 12582960, 56);
+                        O.f_2.b(-731470857, new PresetDescriptionContent(option, selected, tkColors, 1), composer), composer, 12582960, 56);
             }
             // The p(false) pairs with the R() opened before the loop; the two p(true) calls pair
             // with the V() of the inner and outer rows, in that order.
@@ -1092,41 +1099,41 @@ public abstract class RadioScreensKt {
             long logoSize = L1.a_2.M(30);
             C0.m_2 bold = C0.m_2.k;
             long logoSpacing = L1.a_2.M(3);
-            D.B1_2.b("MINOFEN", null, tkColors.F, logoSize, null, bold, null, logoSpacing, null, null, 0L, 0, false,
+            D.B1_2.b("MINOFEN", null, tkColors.textPrimary, logoSize, null, bold, null, logoSpacing, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 12782598, 0, 130898);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 8));
             // The tag border uses borderColor, still tkColors.i after the loop, through
             // Z.t_2.b(0.55F, ...); its fill is tkColors.l and its content is y5 with tag 0.
-            w.d_2 tagShape = RadioShapes.a;
+            w.d_2 tagShape = Radii.radius4;
             float outlineWidth = (float) 1.5;
             n.v_2 tagBorder = h.c_2.a(outlineWidth, Z.t_2.b(0.55F, borderColor));
-            O.a_2 tagContent = O.f_2.b(-1908303551, new y5(tkColors, tkStrings, 0), composer);
-            D.s1_2.a(null, tagShape, tkColors.l, 0L, 0.0F, tagBorder, tagContent, composer, 12582960, 57);
+            O.a_2 tagContent = O.f_2.b(-1908303551, new ScreenContentLambda2(tkColors, tkStrings, 0), composer);
+            D.s1_2.a(null, tagShape, tkColors.emeraldSoft, 0L, 0.0F, tagBorder, tagContent, composer, 12582960, 57);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, padding));
             composer.R(-871139878);
             // The trust card appears for any non-null fingerprint string, empty included. Its z5
             // content receives the fingerprint and onMarkTlsTrusted, and the card uses
             // tkColors.A_3 as fill and tkColors.B as border.
             if (tlsFingerprintToTrust != null) {
-                w.d_2 cardShape = RadioShapes.e;
-                n.v_2 trustBorder = h.c_2.a(outlineWidth, tkColors.B);
+                w.d_2 cardShape = Radii.pillRadius;
+                n.v_2 trustBorder = h.c_2.a(outlineWidth, tkColors.alertBorder);
                 S.o_2 trustModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
                 O.a_2 trustContent = O.f_2.b(-192663994,
                         new z5(tkColors, tlsFingerprintToTrust, onMarkTlsTrusted, tkStrings, 0), composer);
-                D.s1_2.a(trustModifier, cardShape, tkColors.A_3, 0L, 0.0F, trustBorder, trustContent, composer,
+                D.s1_2.a(trustModifier, cardShape, tkColors.alertBg, 0L, 0.0F, trustBorder, trustContent, composer,
                         12582966, 56);
             }
             composer.p(false);
             S.o_2 nameCardModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-            w.d_2 cardShape = RadioShapes.e;
-            n.v_2 nameCardBorder = h.c_2.a(outlineWidth, tkColors.g);
+            w.d_2 cardShape = Radii.pillRadius;
+            n.v_2 nameCardBorder = h.c_2.a(outlineWidth, tkColors.borderSubtle);
             // The name card's A5 content gets the cached nameValid and nameByteLength, so it needs
             // no recomputation. badgeState and nameState are passed as the same holder objects the
             // validity and length checks above read.
             O.a_2 nameCardContent = O.f_2.b(435125226,
-                    new A5(tkStrings, tkColors, onClose, nameValid, nameByteLength, badgeState, nameState), composer);
-            D.s1_2.a(nameCardModifier, cardShape, tkColors.e, 0L, 0.0F, nameCardBorder, nameCardContent, composer,
+                    new CacheSizeContent(tkStrings, tkColors, onClose, nameValid, nameByteLength, badgeState, nameState), composer);
+            D.s1_2.a(nameCardModifier, cardShape, tkColors.surfaceCard, 0L, 0.0F, nameCardBorder, nameCardContent, composer,
                     12582966, 56);
             composer.p(true);
             composer.p(true);
@@ -1135,7 +1142,7 @@ public abstract class RadioScreensKt {
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new R4(initialLanguage, tlsFingerprintToTrust, onMarkTlsTrusted, onContinue, onClose, i);
+            scope.d = new ChannelSettingsWrapper(initialLanguage, tlsFingerprintToTrust, onMarkTlsTrusted, onContinue, onClose, i);
         }
     }
 
@@ -1146,12 +1153,12 @@ public abstract class RadioScreensKt {
      * changed2.
      */
     public static final void ConnectionPanel(UserSettings settings, List channels, String title,
-            ConnectionStatus status, boolean scanning, List servers, String serverName, String serverAddress,
+            ConnectionState status, boolean scanning, List servers, String serverName, String serverAddress,
             String serverFingerprint, boolean serverTrusted, boolean stationOn, boolean pasteDialogVisible,
-            I1.c_2 onShowPasteDialog, String statusDetail, I1.a_2 onOpenSettings, I1.a_2 onScan, I1.a_2 onScanWifi,
-            I1.a_2 onToggleStation, I1.a_2 onPaste, I1.c_2 onPasteLink, I1.c_2 onOpenChannel,
-            I1.c_2 onRemoveChannel, I1.e_2 onCreateRoom, I1.a_2 onScanQr, I1.c_2 onConnectServer,
-            I1.a_2 onDismissServer, String captivePortalText, I1.a_2 onOpenCaptivePortal, G.o_2 composer, int changed,
+            Function1 onShowPasteDialog, String statusDetail, Function0 onOpenSettings, Function0 onScan, Function0 onScanWifi,
+            Function0 onToggleStation, Function0 onPaste, Function1 onPasteLink, Function1 onOpenChannel,
+            Function1 onRemoveChannel, Function2 onCreateRoom, Function0 onScanQr, Function1 onConnectServer,
+            Function0 onDismissServer, String captivePortalText, Function0 onOpenCaptivePortal, G.o_2 composer, int changed,
             int changed1, int changed2) {
         composer.T(-181294797);
         int dirty;
@@ -1280,36 +1287,36 @@ public abstract class RadioScreensKt {
             G.a0_2 channelToRemoveState = (G.a0_2) rememberedRemove;
             composer.p(false);
             boolean disconnected;
-            if (status == ConnectionStatus.DISCONNECTED) {
+            if (status == ConnectionState.DISCONNECTED) {
                 disconnected = true;
             } else {
                 disconnected = false;
             }
-            ConnectionStatus reconnecting = ConnectionStatus.RECONNECTING;
-            ConnectionStatus hosting = ConnectionStatus.HOSTING;
+            ConnectionState reconnecting = ConnectionState.RECONNECTING;
+            ConnectionState hosting = ConnectionState.HOSTING;
             int busy;
             // busy is set for RECONNECTING, CAPTIVE_PORTAL and HOSTING, or whenever scanning is
             // true regardless of status. connected covers CONNECTED and HOSTING, so HOSTING counts
             // as both busy and connected.
-            if (status != reconnecting && status != ConnectionStatus.CAPTIVE_PORTAL && status != hosting
+            if (status != reconnecting && status != ConnectionState.CAPTIVE_PORTAL && status != hosting
                     && !scanning) {
                 busy = 0;
             } else {
                 busy = 1;
             }
-            boolean connected = status == ConnectionStatus.CONNECTED || status == hosting;
+            boolean connected = status == ConnectionState.CONNECTED || status == hosting;
             // Colour priority is busy first, then disconnected, then the default set. Example:
             // DISCONNECTED with scanning true counts as busy, so accent, fill and text are
             // tkColors.u, w and x rather than H, f and G.
-            long accentColor = busy != 0 ? tkColors.u : disconnected ? tkColors.H : tkColors.i;
-            long fillColor = busy != 0 ? tkColors.w : disconnected ? tkColors.f : tkColors.l;
-            long textColor = busy != 0 ? tkColors.x : disconnected ? tkColors.G : tkColors.m;
+            long accentColor = busy != 0 ? tkColors.amber : disconnected ? tkColors.textMuted : tkColors.emerald;
+            long fillColor = busy != 0 ? tkColors.amberSoft : disconnected ? tkColors.surfaceCardAlt : tkColors.emeraldSoft;
+            long textColor = busy != 0 ? tkColors.amberText : disconnected ? tkColors.textSecondary : tkColors.emeraldText;
             String headerText;
             // Only the status that k6.$SwitchMap$u1$d_2 maps to 1 replaces the header with
             // tkStrings.g; every other status shows the caller's title.
             switch (k6.$SwitchMap$u1$d_2[status.ordinal()]) {
                 case 1:
-                    headerText = tkStrings.g;
+                    headerText = tkStrings.statusOffline;
                     break;
                 default:
                     headerText = title;
@@ -1317,15 +1324,15 @@ public abstract class RadioScreensKt {
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             Z.t_2[] gradientColors = new Z.t_2[2];
-            long backgroundTop = tkColors.b;
+            long backgroundTop = tkColors.bgTop;
             gradientColors[0] = new Z.t_2(backgroundTop);
-            gradientColors[1] = new Z.t_2(tkColors.c);
+            gradientColors[1] = new Z.t_2(tkColors.bgDeep);
             // V5 builds all panel content from the derived colours, flags, texts and callbacks. It
             // also receives showCreateState and channelToRemoveState, the two holders that gate
             // the dialogs built below.
             r.c_2.a(r.c_2.c(r.c_2.h(androidx.compose.foundation.a_2.a(fillMaxSize,
                     C0.a_2.k(w1.l_2.C(gradientColors))))), null, false, O.f_2.b(1700277405,
-                    new V5(tkColors, settings, accentColor, tkStrings, onScan, onScanWifi, fillColor, headerText,
+                    new TalkScreenContent(tkColors, settings, accentColor, tkStrings, onScan, onScanWifi, fillColor, headerText,
                             textColor, statusDetail, onOpenSettings, servers, scanning, serverTrusted, serverName,
                             serverAddress, serverFingerprint, status, stationOn, onConnectServer, onDismissServer,
                             captivePortalText, onOpenCaptivePortal, disconnected, channels, onOpenChannel, connected,
@@ -1334,28 +1341,28 @@ public abstract class RadioScreensKt {
             // The holder is read after V5 is set up, so the removal dialog reflects its current
             // value. The dismiss object, o0_2 with tag 16, is created once because it only
             // captures the holder.
-            Channel channelToRemove = (Channel) channelToRemoveState.getValue();
+            RoomCardModel channelToRemove = (RoomCardModel) channelToRemoveState.getValue();
             composer.R(674230442);
             if (channelToRemove != null) {
-                w.d_2 dialogShape = RadioShapes.e;
+                w.d_2 dialogShape = Radii.pillRadius;
                 composer.R(674231828);
                 Object rememberedDismiss = composer.H();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new o0_2(channelToRemoveState, 16);
+                    rememberedDismiss = new StateSetterAction(channelToRemoveState, 16);
                     composer.b0(rememberedDismiss);
                 }
-                I1.a_2 onDismiss = (I1.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
                 // The confirm content C4 receives onRemoveChannel, the chosen channel and the
                 // holder. The text content W5 with tag 0 receives channelToRemove, and the title
                 // y5 has tag 7.
                 O.a_2 confirmButton = O.f_2.b(1381538304,
-                        new C4(onRemoveChannel, channelToRemove, tkColors, channelToRemoveState, tkStrings), composer);
-                O.a_2 dismissButton = O.f_2.b(923958402, new D5(channelToRemoveState, tkStrings, tkColors, 2),
+                        new MessageDetailContent(onRemoveChannel, channelToRemove, tkColors, channelToRemoveState, tkStrings), composer);
+                O.a_2 dismissButton = O.f_2.b(923958402, new OptionsContent(channelToRemoveState, tkStrings, tkColors, 2),
                         composer);
-                O.a_2 dialogTitle = O.f_2.b(466378500, new y5(tkStrings, tkColors, 7), composer);
-                O.a_2 dialogText = O.f_2.b(237588549, new W5(tkStrings, channelToRemove, tkColors, 0), composer);
-                long surface = tkColors.e;
+                O.a_2 dialogTitle = O.f_2.b(466378500, new ScreenContentLambda2(tkStrings, tkColors, 7), composer);
+                O.a_2 dialogText = O.f_2.b(237588549, new HeaderLambda(tkStrings, channelToRemove, tkColors, 0), composer);
+                long surface = tkColors.surfaceCard;
                 D.U_2.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitle, dialogText, dialogShape,
                         surface, 0L, 0L, 0L, 0.0F, null, composer, 14355510, 0, 15892);
             }
@@ -1374,7 +1381,7 @@ public abstract class RadioScreensKt {
                 }
                 G.a0_2 linkState = (G.a0_2) rememberedLink;
                 composer.p(false);
-                w.d_2 dialogShape = RadioShapes.e;
+                w.d_2 dialogShape = Radii.pillRadius;
                 composer.R(674272283);
                 // (dirty1All & 0x380) == 256 tests onShowPasteDialog's slot, bits 7 to 9, for 4
                 // shifted by 6. The V4 dismiss object is rebuilt when the slot holds that value or
@@ -1382,16 +1389,16 @@ public abstract class RadioScreensKt {
                 int showChanged = (dirty1All & 0x380) == 256 ? 1 : 0;
                 Object rememberedDismiss = composer.H();
                 if (showChanged != 0 || rememberedDismiss == empty) {
-                    rememberedDismiss = new V4(0, onShowPasteDialog);
+                    rememberedDismiss = new SetBooleanAction(0, onShowPasteDialog);
                     composer.b0(rememberedDismiss);
                 }
-                I1.a_2 onDismiss = (I1.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
                 D.U_2.a(onDismiss, O.f_2.b(980477161,
-                        new B5(onPasteLink, onShowPasteDialog, linkState, tkStrings, 0), composer), null,
+                        new ScreenContent(onPasteLink, onShowPasteDialog, linkState, tkStrings, 0), composer), null,
                         O.f_2.b(-667144469, new A3(onShowPasteDialog, tkStrings, tkColors, 2), composer), null,
-                        O.f_2.b(1980201197, new y5(tkStrings, tkColors, 2), composer),
-                        O.f_2.b(1156390382, new d4(linkState, 2, tkStrings), composer), dialogShape, tkColors.e, 0L,
+                        O.f_2.b(1980201197, new ScreenContentLambda2(tkStrings, tkColors, 2), composer),
+                        O.f_2.b(1156390382, new MeshStatusContent(linkState, 2, tkStrings), composer), dialogShape, tkColors.surfaceCard, 0L,
                         0L, 0L, 0.0F, null, composer, 14355504, 0, 15892);
             }
             composer.p(false);
@@ -1415,27 +1422,27 @@ public abstract class RadioScreensKt {
                 }
                 G.a0_2 privateState = (G.a0_2) rememberedPrivate;
                 composer.p(false);
-                w.d_2 dialogShape = RadioShapes.e;
+                w.d_2 dialogShape = Radii.pillRadius;
                 composer.R(674323700);
                 Object rememberedDismiss = composer.H();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new o0_2(showCreateState, 17);
+                    rememberedDismiss = new StateSetterAction(showCreateState, 17);
                     composer.b0(rememberedDismiss);
                 }
-                I1.a_2 onDismiss = (I1.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
                 D.U_2.a(onDismiss, O.f_2.b(-137703352,
-                        new C4(onCreateRoom, roomNameState, privateState, showCreateState, tkStrings), composer),
-                        null, O.f_2.b(-1785324982, new D5(showCreateState, tkStrings, tkColors, 0), composer), null,
-                        O.f_2.b(862020684, new y5(tkStrings, tkColors, 3), composer),
-                        O.f_2.b(38209869, new B5(tkColors, roomNameState, tkStrings, privateState), composer),
-                        dialogShape, tkColors.e, 0L, 0L, 0L, 0.0F, null, composer, 14355510, 0, 15892);
+                        new MessageDetailContent(onCreateRoom, roomNameState, privateState, showCreateState, tkStrings), composer),
+                        null, O.f_2.b(-1785324982, new OptionsContent(showCreateState, tkStrings, tkColors, 0), composer), null,
+                        O.f_2.b(862020684, new ScreenContentLambda2(tkStrings, tkColors, 3), composer),
+                        O.f_2.b(38209869, new ScreenContent(tkColors, roomNameState, tkStrings, privateState), composer),
+                        dialogShape, tkColors.surfaceCard, 0L, 0L, 0L, 0.0F, null, composer, 14355510, 0, 15892);
             }
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
             // W4 captures all 28 arguments and the three caller flag ints, not the dirty words.
-            scope.d = new W4(settings, channels, title, status, scanning, servers, serverName, serverAddress,
+            scope.d = new ScreenContentLambda(settings, channels, title, status, scanning, servers, serverName, serverAddress,
                     serverFingerprint, serverTrusted, stationOn, pasteDialogVisible, onShowPasteDialog, statusDetail,
                     onOpenSettings, onScan, onScanWifi, onToggleStation, onPaste, onPasteLink, onOpenChannel,
                     onRemoveChannel, onCreateRoom, onScanQr, onConnectServer, onDismissServer, captivePortalText,
@@ -1499,20 +1506,20 @@ public abstract class RadioScreensKt {
             // same index also keys the k5 draw object below.
             int index = L1.a_2.w(i, 0, w1.l_2.B(presets));
             BadgePreset badgePreset = (BadgePreset) presets.get(index);
-            boolean dark = tkColors.a;
+            boolean dark = tkColors.isDark;
             // With tkColors.a true, the fill is preset a, the icon preset c and the default border
             // c through Z.t_2.b(0.65F, ...). Otherwise fill and default border are both preset b
             // and the icon is Z.t_2.c. A non-null border override always wins.
-            long fillColor = dark ? badgePreset.a : badgePreset.b;
+            long fillColor = dark ? badgePreset.bgDark : badgePreset.bgLight;
             long iconColor;
             if (dark) {
-                iconColor = badgePreset.c;
+                iconColor = badgePreset.fg;
             } else {
                 iconColor = Z.t_2.c;
             }
-            long borderColor = border != null ? border.a : dark ? Z.t_2.b(0.65F, badgePreset.c) : badgePreset.b;
+            long borderColor = border != null ? border.a : dark ? Z.t_2.b(0.65F, badgePreset.fg) : badgePreset.bgLight;
             S.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.g(usedModifier, f);
-            w.d_2 circle = RadioShapes.d;
+            w.d_2 circle = Radii.cardRadius;
             S.o_2 badgeModifier = j1.h_2.j(androidx.compose.foundation.a_2.b(g0.c_2.n(sizeModifier, circle),
                     fillColor, Z.J_2.a_3), (float) 1.5, borderColor, circle);
             m0.E_2 boxPolicy = r.o_2.e(S.b_2.h, false);
@@ -1542,10 +1549,10 @@ public abstract class RadioScreensKt {
             boolean inputsChanged = composer.d(index) | composer.e(iconColor);
             Object remembered = composer.H();
             if (inputsChanged || remembered == G.k_2.a) {
-                remembered = new k5(iconColor, index);
+                remembered = new IconPainter2(iconColor, index);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(iconModifier, onDraw, composer, 0);
             composer.p(true);
@@ -1554,7 +1561,7 @@ public abstract class RadioScreensKt {
         if (scope != null) {
             // l5 receives border after the null reset, the S.l_2.a-based modifier, and i2 and i3
             // unchanged.
-            scope.d = new l5(i, f, border, usedModifier, i2, i3);
+            scope.d = new ControlPanelContent(i, f, border, usedModifier, i2, i3);
         }
     }
 
@@ -1563,7 +1570,7 @@ public abstract class RadioScreensKt {
      * localised name. i is the selected index, and function1 goes into every cell's e5 click
      * object together with that cell's index.
      */
-    public static final void ToneGrid(int i, I1.c_2 function1, G.o_2 composer, int i2) {
+    public static final void ToneGrid(int i, Function1 function1, G.o_2 composer, int i2) {
         composer.T(1343103555);
         int dirty;
         if ((i2 & 6) == 0) {
@@ -1631,23 +1638,23 @@ public abstract class RadioScreensKt {
                     } else {
                         selected = false;
                     }
-                    List badgeNames = tkStrings.f;
+                    List badgeNames = tkStrings.badgeLabels;
                     // The lookup is bounds-checked, so an index past the end of tkStrings.f yields
                     // "" instead of throwing; a shorter name list only blanks labels.
                     String badgeName = (String) (badgeIndex >= 0 && badgeIndex < badgeNames.size()
                             ? badgeNames.get(badgeIndex) : "");
                     S.e_2 centerHorizontally = S.b_2.p;
                     S.o_2 weightModifier = r.P_2.a(1.0F);
-                    w.d_2 cellShape = RadioShapes.b;
+                    w.d_2 cellShape = Radii.smallRadius;
                     S.o_2 clippedModifier = g0.c_2.n(weightModifier, cellShape);
                     long cellColor;
                     // Selected cells use fill tkColors.l, border width 2 in tkColors.i, label
                     // colour tkColors.m and weight C0.m_2.j. Other cells use tkColors.f, width 1
                     // in tkColors.g, tkColors.G and C0.m_2.h.
                     if (selected) {
-                        cellColor = tkColors.l;
+                        cellColor = tkColors.emeraldSoft;
                     } else {
-                        cellColor = tkColors.f;
+                        cellColor = tkColors.surfaceCardAlt;
                     }
                     S.o_2 filledModifier = androidx.compose.foundation.a_2.b(clippedModifier, cellColor, Z.J_2.a_3);
                     float borderWidth;
@@ -1658,9 +1665,9 @@ public abstract class RadioScreensKt {
                     }
                     long borderColor;
                     if (selected) {
-                        borderColor = tkColors.i;
+                        borderColor = tkColors.emerald;
                     } else {
-                        borderColor = tkColors.g;
+                        borderColor = tkColors.borderSubtle;
                     }
                     S.o_2 borderedModifier = j1.h_2.j(filledModifier, borderWidth, borderColor, cellShape);
                     v0.f_2 role = new v0.f_2(3);
@@ -1671,10 +1678,10 @@ public abstract class RadioScreensKt {
                     boolean clickChanged = (dirtyAll & 0x70) == 32 | composer.d(badgeIndex);
                     Object rememberedClick = composer.H();
                     if (clickChanged || rememberedClick == G.k_2.a) {
-                        rememberedClick = new e5(badgeIndex, function1);
+                        rememberedClick = new ValueCallback(badgeIndex, function1);
                         composer.b0(rememberedClick);
                     }
-                    I1.a_2 onClick = (I1.a_2) rememberedClick;
+                    Function0 onClick = (Function0) rememberedClick;
                     composer.p(false);
                     S.o_2 cellModifier = androidx.compose.foundation.layout.a_2.h(
                             h.c_2.I(borderedModifier, selected, role, onClick), 2, spacing);
@@ -1703,7 +1710,7 @@ public abstract class RadioScreensKt {
                     r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 4));
                     long labelSize = L1.a_2.M(10);
                     C0.m_2 weight = selected ? C0.m_2.j : C0.m_2.h;
-                    D.B1_2.b(badgeName, null, selected ? tkColors.m : tkColors.G, labelSize, null, weight, null, 0L,
+                    D.B1_2.b(badgeName, null, selected ? tkColors.emeraldText : tkColors.textSecondary, labelSize, null, weight, null, 0L,
                             null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120786);
                     composer.p(true);
                 }
@@ -1715,7 +1722,7 @@ public abstract class RadioScreensKt {
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new f5(i, i2, function1);
+            scope.d = new PresetPreview(i, i2, function1);
         }
     }
 
@@ -1742,16 +1749,16 @@ public abstract class RadioScreensKt {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.H();
             if (colorChanged != 0 || remembered == G.k_2.a) {
-                remembered = new Y4(j, 5);
+                remembered = new IconPainter(j, 5);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(sizeModifier, onDraw, composer, 0);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new Z4(j, f, i, 5);
+            scope.d = new PttButtonVariant(j, f, i, 5);
         }
     }
 
@@ -1777,16 +1784,16 @@ public abstract class RadioScreensKt {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.H();
             if (colorChanged != 0 || remembered == G.k_2.a) {
-                remembered = new Y4(j, 0);
+                remembered = new IconPainter(j, 0);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(sizeModifier, onDraw, composer, 0);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new Z4(j, f, i, 0);
+            scope.d = new PttButtonVariant(j, f, i, 0);
         }
     }
 
@@ -1813,16 +1820,16 @@ public abstract class RadioScreensKt {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.H();
             if (colorChanged != 0 || remembered == G.k_2.a) {
-                remembered = new Y4(j, 3);
+                remembered = new IconPainter(j, 3);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(sizeModifier, onDraw, composer, 0);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new Z4(j, f, i, 3);
+            scope.d = new PttButtonVariant(j, f, i, 3);
         }
     }
 
@@ -1879,24 +1886,24 @@ public abstract class RadioScreensKt {
                 composer.b0(update);
                 rememberedUpdate = update;
             }
-            G.c_2.j((I1.a_2) rememberedUpdate, composer);
+            G.c_2.j((Function0) rememberedUpdate, composer);
             boolean transitionChanged = composer.h(transition);
             Object rememberedDispose = composer.H();
             if (transitionChanged || rememberedDispose == empty) {
                 rememberedDispose = new B.x_2(transition, 17, animation);
                 composer.b0(rememberedDispose);
             }
-            G.c_2.c(animation, (I1.c_2) rememberedDispose, composer);
+            G.c_2.c(animation, (Function1) rememberedDispose, composer);
             composer.R(-996394897);
             // The draw object is rebuilt when composer.f(animation) returns true or j's slot holds
             // 4.
             boolean drawChanged = composer.f(animation) | (dirty & 0xe) == 4;
             Object rememberedDraw = composer.H();
             if (drawChanged || rememberedDraw == empty) {
-                rememberedDraw = new c5(j, animation);
+                rememberedDraw = new IconDrawer(j, animation);
                 composer.b0(rememberedDraw);
             }
-            I1.c_2 onDraw = (I1.c_2) rememberedDraw;
+            Function1 onDraw = (Function1) rememberedDraw;
             composer.p(false);
             // dirty >> 3 & 0xe moves the modifier's slot from bits 4 and 5 into bits 1 and 2, the
             // first-argument slot of j0.d_2.a. Example: 0x30 >> 3 = 6.
@@ -1904,7 +1911,7 @@ public abstract class RadioScreensKt {
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new g5(j, modifier, i);
+            scope.d = new ScreenContentWrapper(j, modifier, i);
         }
     }
 
@@ -1927,16 +1934,16 @@ public abstract class RadioScreensKt {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.H();
             if (colorChanged != 0 || remembered == G.k_2.a) {
-                remembered = new Y4(j, 2);
+                remembered = new IconPainter(j, 2);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(sizeModifier, onDraw, composer, 0);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new Z4(j, f, i, 2);
+            scope.d = new PttButtonVariant(j, f, i, 2);
         }
     }
 
@@ -1959,16 +1966,16 @@ public abstract class RadioScreensKt {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.H();
             if (colorChanged != 0 || remembered == G.k_2.a) {
-                remembered = new Y4(j, 4);
+                remembered = new IconPainter(j, 4);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(sizeModifier, onDraw, composer, 0);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new Z4(j, f, i, 4);
+            scope.d = new PttButtonVariant(j, f, i, 4);
         }
     }
 
@@ -1977,7 +1984,7 @@ public abstract class RadioScreensKt {
      * border, a flexible-width drawn meter 14 units tall, and a dB label. action feeds both the
      * meter and DbMeterLabel, and action2 feeds only the meter.
      */
-    public static final void ChannelRow(I1.a_2 action, I1.a_2 action2, String str, long j, S.o_2 modifier,
+    public static final void ChannelRow(Function0 action, Function0 action2, String str, long j, S.o_2 modifier,
             G.o_2 composer, int i) {
         composer.T(-477630556);
         int dirty;
@@ -2004,7 +2011,7 @@ public abstract class RadioScreensKt {
             TkColors tkColors = (TkColors) composer.k(localColors);
             // The track colour is one of two fixed colours chosen by tkColors.a, and it is part of
             // the meter's cache key.
-            long trackColor = Z.J_2.c(tkColors.a ? 4280166715L : 4293060848L);
+            long trackColor = Z.J_2.c(tkColors.isDark ? 4280166715L : 4293060848L);
             S.f_2 centerVertically = S.b_2.n;
             r.O_2 rowPolicy = r.N_2.a(r.j_2.g(8), centerVertically, composer, 54);
             int hash = composer.P;
@@ -2024,10 +2031,10 @@ public abstract class RadioScreensKt {
                 A.k_2.o(hash, composer, hash, setHash);
             }
             G.c_2.W(composer, o0.i_2.c, materialized);
-            w.d_2 tagShape = RadioShapes.a;
+            w.d_2 tagShape = Radii.radius4;
             n.v_2 tagBorder = h.c_2.a(1, Z.t_2.b(0.55F, j));
-            O.a_2 tagContent = O.f_2.b(113836741, new X5(j, str), composer);
-            D.s1_2.a(null, tagShape, tkColors.d, 0L, 0.0F, tagBorder, tagContent, composer, 12582960, 57);
+            O.a_2 tagContent = O.f_2.b(113836741, new CaptionTextLambda(j, str), composer);
+            D.s1_2.a(null, tagShape, tkColors.bgElevated, 0L, 0.0F, tagBorder, tagContent, composer, 12582960, 57);
             S.o_2 meterModifier = androidx.compose.foundation.layout.c_2.c(r.P_2.a(1.0F), 14);
             composer.R(-417031925);
             // levelFlags is action's slot. It keys the meter and is passed unchanged as
@@ -2041,19 +2048,19 @@ public abstract class RadioScreensKt {
                     | composer.e(trackColor);
             Object remembered = composer.H();
             if (drawChanged || remembered == G.k_2.a) {
-                ChannelRowAction drawAction = new ChannelRowAction(action, action2, tkColors, trackColor);
+                SignalBarsPainter drawAction = new SignalBarsPainter(action, action2, tkColors, trackColor);
                 composer.b0(drawAction);
                 remembered = drawAction;
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(meterModifier, onDraw, composer, 0);
-            DbMeterLabel(action, tkColors.G, composer, levelFlags);
+            DbMeterLabel(action, tkColors.textSecondary, composer, levelFlags);
             composer.p(true);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new b5(action, action2, str, j, modifier, i);
+            scope.d = new ItemContent(action, action2, str, j, modifier, i);
         }
     }
 
@@ -2061,7 +2068,7 @@ public abstract class RadioScreensKt {
      * Tappable full-width row, 48 units on one axis, whose three strings go to B5 with tag 3 in
      * the order str3, str, str2. action is wrapped in an h5 click object with tag 0.
      */
-    public static final void SettingRow(String str, String str2, String str3, I1.a_2 action, G.o_2 composer,
+    public static final void SettingRow(String str, String str2, String str3, Function0 action, G.o_2 composer,
             int i) {
         composer.T(-795722324);
         int dirty;
@@ -2083,9 +2090,9 @@ public abstract class RadioScreensKt {
             composer.M();
         } else {
             TkColors tkColors = (TkColors) composer.k(localColors);
-            long rowColor = tkColors.d;
-            w.d_2 rowShape = RadioShapes.b;
-            n.v_2 rowBorder = h.c_2.a((float) 1.5, tkColors.h);
+            long rowColor = tkColors.bgElevated;
+            w.d_2 rowShape = Radii.smallRadius;
+            n.v_2 rowBorder = h.c_2.a((float) 1.5, tkColors.borderStrong);
             S.o_2 rowModifier = g0.c_2.n(androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F), 48, Float.NaN), rowShape);
             v0.f_2 role = new v0.f_2(0);
@@ -2095,20 +2102,20 @@ public abstract class RadioScreensKt {
             int actionChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object remembered = composer.H();
             if (actionChanged != 0 || remembered == G.k_2.a) {
-                remembered = new h5(action, 0);
+                remembered = new ResultDiscarder(action, 0);
                 composer.b0(remembered);
             }
-            I1.a_2 onClick = (I1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             // androidx.compose.foundation.a_2.d receives false, null, role v0.f_2(0) and the
             // cached click object; the trailing 3 is a fixed value.
             D.s1_2.a(androidx.compose.foundation.a_2.d(rowModifier, false, null, role, onClick, 3), rowShape,
-                    rowColor, 0L, 0.0F, rowBorder, O.f_2.b(526491911, new B5(tkColors, str3, str, str2, 3), composer),
+                    rowColor, 0L, 0.0F, rowBorder, O.f_2.b(526491911, new ScreenContent(tkColors, str3, str, str2, 3), composer),
                     composer, 12582960, 56);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new i5(str, str2, str3, action, i);
+            scope.d = new StatusContent(str, str2, str3, action, i);
         }
     }
 
@@ -2118,7 +2125,7 @@ public abstract class RadioScreensKt {
      * androidx.compose.foundation.selection.c_2.b, and the control itself gets null as its second
      * argument.
      */
-    public static final void ToggleRow(String str, String str2, boolean z, I1.c_2 function1, G.o_2 composer,
+    public static final void ToggleRow(String str, String str2, boolean z, Function1 function1, G.o_2 composer,
             int i) {
         composer.T(-733905523);
         int dirty;
@@ -2146,7 +2153,7 @@ public abstract class RadioScreensKt {
             S.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.selection.c_2.b(g0.c_2.n(androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 48, Float.NaN),
-                            RadioShapes.b), z, new v0.f_2(2), function1), 0.0F, 4, 1);
+                            Radii.smallRadius), z, new v0.f_2(2), function1), 0.0F, 4, 1);
             S.f_2 centerVertically = S.b_2.n;
             r.O_2 rowPolicy = r.N_2.a(r.j_2.e, centerVertically, composer, 54);
             int rowHash = composer.P;
@@ -2194,11 +2201,11 @@ public abstract class RadioScreensKt {
             // dirty & 0xe gives str's slot to the title text as first-argument flags. The subtitle
             // shifts str2's slot down by 3 and the control shifts z's slot down by 6, each landing
             // at bits 1 and 2.
-            D.B1_2.b(str, null, tkColors.F, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+            D.B1_2.b(str, null, tkColors.textPrimary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
             long subtitleSize = L1.a_2.M(12);
-            D.B1_2.b(str2, null, tkColors.G, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            D.B1_2.b(str2, null, tkColors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composer.p(true);
             // Only z reaches the control, with null and defaults for the rest, so the control
@@ -2208,7 +2215,7 @@ public abstract class RadioScreensKt {
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new j5(str, str2, z, function1, i);
+            scope.d = new ConfigSectionContent(str, str2, z, function1, i);
         }
     }
 
@@ -2240,16 +2247,16 @@ public abstract class RadioScreensKt {
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object remembered = composer.H();
             if (inputsChanged != 0 || remembered == G.k_2.a) {
-                remembered = new m5(j, z);
+                remembered = new RingIconPainter(j, z);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(sizeModifier, onDraw, composer, 0);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new n5(f, i, j, z);
+            scope.d = new RingIconContent(f, i, j, z);
         }
     }
 
@@ -2257,7 +2264,7 @@ public abstract class RadioScreensKt {
      * Fixed-width, 42-unit monospace dB readout for the float returned by action.c(), drawn in
      * colour j with I0.i_2(6). Nothing is cached, so the value is read again on every build.
      */
-    public static final void DbMeterLabel(I1.a_2 action, long j, G.o_2 composer, int i) {
+    public static final void DbMeterLabel(Function0 action, long j, G.o_2 composer, int i) {
         composer.T(2086218760);
         int dirty;
         if ((i & 6) == 0) {
@@ -2275,7 +2282,7 @@ public abstract class RadioScreensKt {
             // gives 0.5 × 55 − 58 = −30.5, and the int cast truncates toward zero to −30, shown as
             // "-30dB" with no space. 1.0 gives −3. A level of 0.01 or less shows the infinity
             // label, which keeps a space before dB.
-            float level = L1.a_2.v(((Number) action.c()).floatValue(), 0.0F, 1.0F);
+            float level = L1.a_2.v(((Number) action.invoke()).floatValue(), 0.0F, 1.0F);
             // Maps the 0..1 level onto a -58..-3 dB readout.
             String label = level <= 0.01F ? "-\u221e dB" : (int) (level * 55.0F + -58.0F) + "dB";
             long labelSize = L1.a_2.M(10);
@@ -2289,7 +2296,7 @@ public abstract class RadioScreensKt {
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new g5(action, j, i);
+            scope.d = new ScreenContentWrapper(action, j, i);
         }
     }
 
@@ -2299,11 +2306,11 @@ public abstract class RadioScreensKt {
      * ten and six slots. talkState chooses colours and texts by ordinal 0 to 4, and any other
      * ordinal throws S1.p_2(0).
      */
-    public static final void PttButton(Channel channel, UserSettings userSettings, TalkState talkState, int i,
-            boolean z, String str, I1.a_2 action, I1.a_2 action2, UiFunction function0, String str2, String str3,
-            String str4, boolean z2, boolean z3, I1.a_2 action3, I1.a_2 action4, I1.a_2 action5, I1.a_2 action6,
-            I1.a_2 action7, I1.a_2 action8, I1.c_2 function1, I1.c_2 function12, I1.a_2 action9,
-            I1.c_2 function13, I1.a_2 action10, I1.a_2 action11, G.o_2 composer, int i2, int i3, int i4) {
+    public static final void PttButton(RoomCardModel channel, UserSettings userSettings, TalkState talkState, int i,
+            boolean z, String str, Function0 action, Function0 action2, AudioRoute function0, String str2, String str3,
+            String str4, boolean z2, boolean z3, Function0 action3, Function0 action4, Function0 action5, Function0 action6,
+            Function0 action7, Function0 action8, Function1 function1, Function1 function12, Function0 action9,
+            Function1 function13, Function0 action10, Function0 action11, G.o_2 composer, int i2, int i3, int i4) {
         composer.T(-2104273783);
         int dirty;
         if ((i2 & 6) == 0) {
@@ -2418,15 +2425,15 @@ public abstract class RadioScreensKt {
                         if (ordinal != 3 && ordinal != 4) {
                             throw new S1.p_2(0);
                         }
-                        buttonColor = tkColors.v;
+                        buttonColor = tkColors.amberAction;
                     } else {
-                        buttonColor = tkColors.q;
+                        buttonColor = tkColors.rxBlue;
                     }
                 } else {
-                    buttonColor = tkColors.n;
+                    buttonColor = tkColors.talkRed;
                 }
             } else {
-                buttonColor = tkColors.j;
+                buttonColor = tkColors.emeraldAction;
             }
             // Deep colours follow the same ordinal split: k, o and r for 0 to 2, and one fixed
             // colour constant for both 3 and 4.
@@ -2440,13 +2447,13 @@ public abstract class RadioScreensKt {
                         }
                         deepColor = Z.J_2.c(4287774734L);
                     } else {
-                        deepColor = tkColors.r;
+                        deepColor = tkColors.rxBlueDeep;
                     }
                 } else {
-                    deepColor = tkColors.o;
+                    deepColor = tkColors.talkRedDeep;
                 }
             } else {
-                deepColor = tkColors.k;
+                deepColor = tkColors.emeraldDeep;
             }
             m.v_2 easing = m.z_2.a;
             // Both colours go to l.g_2.a with 160 and easing m.z_2.a under the labels "pttColor"
@@ -2469,18 +2476,18 @@ public abstract class RadioScreensKt {
                             if (ordinal2 != 4) {
                                 throw new S1.p_2(0);
                             }
-                            string = (String) tkStrings.J1_3.n(clamped);
+                            string = (String) tkStrings.pttQueuedFmt.invoke(clamped);
                         } else {
-                            string = tkStrings.b0;
+                            string = tkStrings.pttWait;
                         }
                     } else {
-                        string = str.length() == 0 ? tkStrings.a0 : str;
+                        string = str.length() == 0 ? tkStrings.pttSomeone : str;
                     }
                 } else {
-                    string = z ? tkStrings.I1 : tkStrings.Z;
+                    string = z ? tkStrings.pttEmergencyTalking : tkStrings.pttTalking;
                 }
             } else {
-                string = userSettings.d ? tkStrings.Y : tkStrings.X;
+                string = userSettings.latchMode ? tkStrings.pttTapToTalk : tkStrings.pttHoldToTalk;
             }
             int ordinal3 = talkState.ordinal();
             // Secondary label by ordinal: 0 is c0, 2 is f0 and 3 is g0. Ordinals 1 and 4 share one
@@ -2494,18 +2501,18 @@ public abstract class RadioScreensKt {
                             if (ordinal3 != 4) {
                                 throw new S1.p_2(0);
                             }
-                            string2 = !userSettings.d && !z ? tkStrings.K1 : tkStrings.L1;
+                            string2 = !userSettings.latchMode && !z ? tkStrings.pttKeepHoldingWait : tkStrings.pttTapCancelWait;
                         } else {
-                            string2 = tkStrings.g0;
+                            string2 = tkStrings.pttChannelBusy;
                         }
                     } else {
-                        string2 = tkStrings.f0;
+                        string2 = tkStrings.pttIsTalking;
                     }
                 } else {
-                    string2 = !userSettings.d && !z ? tkStrings.e0 : tkStrings.d0;
+                    string2 = !userSettings.latchMode && !z ? tkStrings.pttLetGoToStop : tkStrings.pttTapToStop;
                 }
             } else {
-                string2 = tkStrings.c0;
+                string2 = tkStrings.pttReady;
             }
             // active is true only for TALKING and LISTENING, whatever their ordinals; it is passed
             // to ButtonBody unchanged.
@@ -2513,25 +2520,25 @@ public abstract class RadioScreensKt {
             // The localised tkStrings.h1 replaces the name only when J1.j_2.a returns true for
             // channel.a with "open_general" and for channel.b with "General Channel". Any other
             // channel shows channel.b as given.
-            String channelName = J1.j_2.a(channel.a, "open_general") && J1.j_2.a(channel.b, "General Channel")
-                    ? tkStrings.h1 : channel.b;
+            String channelName = J1.j_2.a(channel.id, "open_general") && J1.j_2.a(channel.name, "General Channel")
+                    ? tkStrings.defaultGeneralChannel : channel.name;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long currentColor = ((Z.t_2) animatedColor.getValue()).a;
             // The background tint comes from the animated button colour, strength 0.16 when
             // tkColors.a is true and 0.09 otherwise, followed by two tkColors.c entries. It is
             // read from animatedColor on every build.
-            float tintAlpha = tkColors.a ? 0.16F : 0.09F;
+            float tintAlpha = tkColors.isDark ? 0.16F : 0.09F;
             Z.t_2[] gradientColors = new Z.t_2[3];
             long tint = Z.t_2.b(tintAlpha, currentColor);
             gradientColors[0] = new Z.t_2(tint);
-            gradientColors[1] = new Z.t_2(tkColors.c);
-            gradientColors[2] = new Z.t_2(tkColors.c);
+            gradientColors[1] = new Z.t_2(tkColors.bgDeep);
+            gradientColors[2] = new Z.t_2(tkColors.bgDeep);
             // ButtonBody gets almost every argument plus the derived labels, channel name,
             // animated holders and sosConfirmState. Only function1, function12, action9 and
             // action11 are kept for the sheet and the SOS dialog below.
             r.c_2.a(r.c_2.c(r.c_2.h(androidx.compose.foundation.a_2.a(fillMaxSize,
                     C0.a_2.k(w1.l_2.C(gradientColors))))), null, false, O.f_2.b(2045272927,
-                    new ButtonBody(function13, action10, z, str3, tkColors, talkState, tkStrings, str, clamped, str2,
+                    new MainScreenContent(function13, action10, z, str3, tkColors, talkState, tkStrings, str, clamped, str2,
                             channel, userSettings, action3, channelName, action8, action4, function0, action,
                             action2, active, string, string2, animatedColor, animatedDeepColor, sosConfirmState,
                             action5, action6, str4, z2, action7), composer), composer, 3072, 6);
@@ -2541,23 +2548,23 @@ public abstract class RadioScreensKt {
             // created once. Title and text colours tkColors.p and tkColors.F are passed explicitly
             // here, unlike the other dialogs in this file.
             if ((Boolean) sosConfirmState.getValue()) {
-                w.d_2 dialogShape = RadioShapes.e;
+                w.d_2 dialogShape = Radii.pillRadius;
                 composer.R(-1501895083);
                 Object rememberedDismiss = composer.H();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new o0_2(sosConfirmState, 15);
+                    rememberedDismiss = new StateSetterAction(sosConfirmState, 15);
                     composer.b0(rememberedDismiss);
                 }
-                I1.a_2 onDismiss = (I1.a_2) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 composer.p(false);
-                O.a_2 confirmButton = O.f_2.b(1444142044, new B5(tkColors, action11, sosConfirmState, tkStrings, 4),
+                O.a_2 confirmButton = O.f_2.b(1444142044, new ScreenContent(tkColors, action11, sosConfirmState, tkStrings, 4),
                         composer);
-                O.a_2 dismissButton = O.f_2.b(34421402, new D5(tkColors, sosConfirmState, tkStrings), composer);
-                O.a_2 dialogIcon = O.f_2.b(-1375299240, new C5(2, tkStrings), composer);
-                O.a_2 dialogText = O.f_2.b(-2080159561, new y5(tkStrings, tkColors, 10), composer);
-                long surface = tkColors.e;
-                long titleColor = tkColors.p;
-                long textColor = tkColors.F;
+                O.a_2 dismissButton = O.f_2.b(34421402, new OptionsContent(tkColors, sosConfirmState, tkStrings), composer);
+                O.a_2 dialogIcon = O.f_2.b(-1375299240, new ComposeTextContent(2, tkStrings), composer);
+                O.a_2 dialogText = O.f_2.b(-2080159561, new ScreenContentLambda2(tkStrings, tkColors, 10), composer);
+                long surface = tkColors.surfaceCard;
+                long titleColor = tkColors.talkRedText;
+                long textColor = tkColors.textPrimary;
                 D.U_2.a(onDismiss, confirmButton, null, dismissButton, null, dialogIcon, dialogText, dialogShape,
                         surface, 0L, titleColor, textColor, 0.0F, null, composer, 14355510, 0, 12820);
             }
@@ -2574,21 +2581,21 @@ public abstract class RadioScreensKt {
                 G.a0_2 expandedState = (G.a0_2) rememberedExpanded;
                 composer.p(false);
                 D.n1_2 sheetState = D.F0_2.f(6, 2, composer, true);
-                w.d_2 sheetShape = RadioShapes.g;
+                w.d_2 sheetShape = Radii.bigRadius;
                 O.a_2 sheetContent = O.f_2.b(-1819180296,
-                        new j6(tkColors, tkStrings, str2, str4, z2, action8, action7, action9, channelName, channel,
+                        new NodeStatusContent(tkColors, tkStrings, str2, str4, z2, action8, action7, action9, channelName, channel,
                                 function1, function12, expandedState), composer);
                 // action8 is the sheet's first argument, so dirty1 >> 27 & 0xe shifts its slot
                 // from bits 28 and 29 to bits 1 and 2. Example: 0x30000000 >> 27 = 6. The same
                 // action8 also goes to ButtonBody and to j6.
-                D.F0_2.a(action8, null, sheetState, 0.0F, sheetShape, tkColors.e, tkColors.F, 0.0F, 0L, null, null,
+                D.F0_2.a(action8, null, sheetState, 0.0F, sheetShape, tkColors.surfaceCard, tkColors.textPrimary, 0.0F, 0L, null, null,
                         null, sheetContent, composer, dirty1 >> 27 & 0xe | 0x6000, 384);
             }
         }
         // U4 captures all 26 arguments and i2, i3 and i4 as the caller passed them.
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new U4(channel, userSettings, talkState, i, z, str, action, action2, function0, str2, str3,
+            scope.d = new ScreenContent2(channel, userSettings, talkState, i, z, str, action, action2, function0, str2, str3,
                     str4, z2, z3, action3, action4, action5, action6, action7, action8, function1, function12,
                     action9, function13, action10, action11, i2, i3, i4);
         }
@@ -2616,16 +2623,16 @@ public abstract class RadioScreensKt {
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.H();
             if (colorChanged != 0 || remembered == G.k_2.a) {
-                remembered = new Y4(j, 1);
+                remembered = new IconPainter(j, 1);
                 composer.b0(remembered);
             }
-            I1.c_2 onDraw = (I1.c_2) remembered;
+            Function1 onDraw = (Function1) remembered;
             composer.p(false);
             j0.d_2.a(sizeModifier, onDraw, composer, 0);
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new Z4(j, f, i, 1);
+            scope.d = new PttButtonVariant(j, f, i, 1);
         }
     }
 
@@ -2887,11 +2894,11 @@ public abstract class RadioScreensKt {
      * Read through composer.k(localStrings) by the screens above. It is built from P4 with tag 0;
      * localColors below uses tag 1.
      */
-    public static final G.N0_2 localStrings = new G.N0_2(new P4(0));
+    public static final G.N0_2 localStrings = new G.N0_2(new ChoiceProvider(0));
 
     /**
      * Read through composer.k(localColors) by the screens and badges. Together with localStrings
      * it is how palette and text reach functions that take no palette or string table parameter.
      */
-    public static final G.N0_2 localColors = new G.N0_2(new P4(1));
+    public static final G.N0_2 localColors = new G.N0_2(new ChoiceProvider(1));
 }

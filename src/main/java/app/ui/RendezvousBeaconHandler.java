@@ -5,14 +5,17 @@ import android.net.Uri;
 import com.minofen.app.MainActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class RendezvousBeaconHandler implements I1.c_2 {
+public final class RendezvousBeaconHandler implements Function1 {
     /**
      * Most of these fields are only forwarded to resetBeaconState; n itself reads just
      * $beaconTimer, $language, $beaconError and $beaconUri.
      */
     public final AtomicLong $beaconIssueId;
-    public final S1.v_2 $scope;
+    public final CoroutineScope $scope;
     public final G.a0_2 $beaconName;
     public final G.a0_2 $beaconPort;
     public final G.a0_2 $beaconPassword;
@@ -32,7 +35,7 @@ public final class RendezvousBeaconHandler implements I1.c_2 {
     public RendezvousBeaconHandler(G.a0_2 beaconName, G.a0_2 beaconPort, G.a0_2 beaconPassword, G.a0_2 beaconTimer,
                                     G.a0_2 language, G.a0_2 beaconError, G.a0_2 beaconPort1, G.a0_2 beaconPassword1,
                                     G.a0_2 beaconUri, G.d0_2 beaconKick, G.e0_2 joinName, G.e0_2 joinKick,
-                                    G.f0_2 beaconTimerState, G.f0_2 joinSession, S1.v_2 coroutineScope,
+                                    G.f0_2 beaconTimerState, G.f0_2 joinSession, CoroutineScope coroutineScope,
                                     MainActivity mainActivity, AtomicLong atomicLong) {
         this.$beaconIssueId = atomicLong;
         this.$scope = coroutineScope;
@@ -54,7 +57,7 @@ public final class RendezvousBeaconHandler implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         RendezvousItem beacon = (RendezvousItem) obj;
         // The reset runs before any check, with true as its last argument, so an invalid beacon
         // still clears the earlier state before the error is set.
@@ -63,23 +66,23 @@ public final class RendezvousBeaconHandler implements I1.c_2 {
                 this.$language, this.$beaconError, this.$joinName, this.$joinKick, this.$joinSession,
                 this.$beaconPort$1, this.$beaconPassword$1, true);
         // Whatever job $beaconTimer holds after the reset gets a(null); a null value is skipped.
-        S1.T_2 job = (S1.T_2) this.$beaconTimer.getValue();
+        Job job = (Job) this.$beaconTimer.getValue();
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         String address = beacon.server;
         // Checks run in the order server, sp, ed; the first failure sets one message chosen by
         // ServerScreen.localized from $language, and $beaconUri is not set on that path.
-        if (!AddressUtils.isValid(address)) {
+        if (!AddressUtils.isValidHostPort(address)) {
             this.$beaconError.setValue(ServerScreen.localized(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
-        } else if (!RoomLinkParser.isValid(beacon.sp)) {
+        } else if (!RoomLinkParser.isBase64UrlKey(beacon.sp)) {
             this.$beaconError.setValue(ServerScreen.localized(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
         } else {
             String endpoint = beacon.ed;
-            if (!RoomLinkParser.isValid(endpoint)) {
+            if (!RoomLinkParser.isBase64UrlKey(endpoint)) {
                 this.$beaconError.setValue(ServerScreen.localized(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
             } else {
-                String room = RoomLinkParser.sanitize(beacon.room, 128);
+                String room = RoomLinkParser.percentEncodeTruncated(beacon.room, 128);
                 Uri link = Uri.parse("minofen://server?s=" + address + "&sp=" + beacon.sp + "&ed=" + endpoint
                         + (room.length() > 0 ? "&r=".concat(room) : ""));
                 this.$beaconUri.setValue(link);

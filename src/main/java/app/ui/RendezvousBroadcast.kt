@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
  */
 class RendezvousBroadcast(
     private val activity: MainActivity,
-    private val feedback: MutableState<AppFeedbackStrings?>,
+    private val feedback: MutableState<Boolean>,
     private val appScope: G.f0_2,
-    private val stage: MutableState<CollectionStage?>,
-    private val prevStage: MutableState<CollectionStage?>,
+    private val stage: MutableState<String>,
+    private val prevStage: MutableState<String>,
     private val assignedCallsign: String,
     private val broadcastPeer: String,
     private val broadcastChannel: String,

@@ -1,5 +1,5 @@
 /*
- * Immutable value of ten fields that exposes id through ItemSource.getId and defines equality,
+ * Immutable value of ten fields that exposes id through describe and defines equality,
  * hashing and text form over all ten fields.
  */
 package app.ui;
@@ -32,7 +32,7 @@ public final class RendezvousItem implements ItemSource {
     }
 
     @Override
-    public final String getId() {
+    public final String describe() {
         return this.id;
     }
 

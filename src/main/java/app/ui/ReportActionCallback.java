@@ -10,17 +10,19 @@ import com.minofen.app.MainActivity;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ReportActionCallback implements I1.c_2 {
+public final class ReportActionCallback implements Function1 {
     public final int mode;
     public final MainActivity activity;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final G.a0_2 loadingState;
     public final G.a0_2 visibleState;
     public final Object extra;
     public final G.a0_2 statsState;
 
-    public ReportActionCallback(MainActivity activity, S1.v_2 scope, G.a0_2 loadingState, G.a0_2 visibleState, G.a0_2 extra, G.a0_2 statsState) {
+    public ReportActionCallback(MainActivity activity, CoroutineScope scope, G.a0_2 loadingState, G.a0_2 visibleState, G.a0_2 extra, G.a0_2 statsState) {
         this.mode = 0;
         this.activity = activity;
         this.scope = scope;
@@ -30,7 +32,7 @@ public final class ReportActionCallback implements I1.c_2 {
         this.statsState = statsState;
     }
 
-    public ReportActionCallback(AtomicLong extra, S1.v_2 scope, G.a0_2 loadingState, G.a0_2 visibleState, MainActivity activity, G.d0_2 statsState) {
+    public ReportActionCallback(AtomicLong extra, CoroutineScope scope, G.a0_2 loadingState, G.a0_2 visibleState, MainActivity activity, G.d0_2 statsState) {
         this.mode = 1;
         this.extra = extra;
         this.scope = scope;
@@ -41,7 +43,7 @@ public final class ReportActionCallback implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.mode) {
             case 0:
                 {

@@ -5,24 +5,28 @@
  */
 package app.ui;
 
-public final class ResetFlagSuspend extends B1.j_2 implements I1.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResetFlagSuspend extends B1.j_2 implements Function2<Object, Object, Object> {
     public final boolean $consumed;
     public final G.a0_2 $shouldShowOnboarding$delegate;
 
-    public ResetFlagSuspend(boolean $consumed, G.a0_2 $shouldShowOnboarding$delegate, z1.e_2 $completion) {
+    public ResetFlagSuspend(boolean $consumed, G.a0_2 $shouldShowOnboarding$delegate, Continuation $completion) {
         super(2, $completion);
         this.$consumed = $consumed;
         this.$shouldShowOnboarding$delegate = $shouldShowOnboarding$delegate;
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         return new ResetFlagSuspend(this.$consumed, this.$shouldShowOnboarding$delegate, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ResetFlagSuspend) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((ResetFlagSuspend) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 
     @Override

@@ -1,11 +1,15 @@
 package app.ui;
 
-public final class ResetPendingStateTask extends B1.j_2 implements I1.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ResetPendingStateTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final G.h0_2 gate;
     public final G.a0_2 flagState;
     public final G.a0_2 valueState;
 
-    public ResetPendingStateTask(G.h0_2 gate, G.a0_2 flagState, G.a0_2 valueState, z1.e_2 continuation) {
+    public ResetPendingStateTask(G.h0_2 gate, G.a0_2 flagState, G.a0_2 valueState, Continuation continuation) {
         super(2, continuation);
         this.gate = gate;
         this.flagState = flagState;
@@ -13,13 +17,13 @@ public final class ResetPendingStateTask extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new ResetPendingStateTask(this.gate, this.flagState, this.valueState, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ResetPendingStateTask) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((ResetPendingStateTask) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 
     @Override

@@ -6,21 +6,24 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the connecting flag and busy value, provided the activity's session
  * counter still matches the captured token.
  */
-public final class ResetStateCoroutine extends B1.j_2 implements I1.e_2 {
+public final class ResetStateCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long token;
     public final G.a0_2 connectingState;
     public final G.e0_2 busyState;
-    public ResetStateCoroutine(MainActivity activity, long token, G.a0_2 connectingState, G.e0_2 busyState, z1.e_2 content) {
+    public ResetStateCoroutine(MainActivity activity, long token, G.a0_2 connectingState, G.e0_2 busyState, Continuation content) {
         super(2, content); this.activity = activity; this.token = token; this.connectingState = connectingState; this.busyState = busyState;
     }
 
-    @Override public final z1.e_2 b(Object value, z1.e_2 content) {
+    @Override public final Continuation b(Object value, Continuation content) {
         G.a0_2 connectingState = this.connectingState;
         G.e0_2 busyState = this.busyState;
         return new ResetStateCoroutine(activity, token, connectingState, busyState, content);
@@ -37,5 +40,5 @@ public final class ResetStateCoroutine extends B1.j_2 implements I1.e_2 {
         return v1.l_2.a;
     }
 
-    @Override public final Object k(Object topmostResult, Object content) { return ((ResetStateCoroutine) b((S1.v_2) topmostResult, (z1.e_2) content)).g(v1.l_2.a); }
+    @Override public final Object k(Object topmostResult, Object content) { return ((ResetStateCoroutine) b((CoroutineScope) topmostResult, (Continuation) content)).g(v1.l_2.a); }
 }

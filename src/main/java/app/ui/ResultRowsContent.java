@@ -8,7 +8,11 @@
  */
 package app.ui;
 
-public final class ResultRowsContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ResultRowsContent implements Function2 {
     public final boolean isExpanded;
     /**
      * Used only as the target of the StateSetterAction built for the accent button, with code 19
@@ -16,24 +20,24 @@ public final class ResultRowsContent implements I1.e_2 {
      */
     public final G.a0_2 contentSlot;
 
-    public final ThemeColors palette;
+    public final TkColors palette;
 
     /**
      * Drives the first button of the expanded row and the third button of the compact first row.
      */
-    public final I1.a_2 onPrimaryClick;
+    public final Function0 onPrimaryClick;
 
     /**
      * Drives the second button of the expanded row but the first button of the compact first row,
      * so the two layouts order these actions differently.
      */
-    public final I1.a_2 onSecondaryClick;
+    public final Function0 onSecondaryClick;
 
     /**
      * Never called directly here. It is handed to a SetBooleanAction (code 2 when expanded, 3 when
      * compact), which is rebuilt whenever composer.f reports a change for it.
      */
-    public final I1.c_2 labelFormatter;
+    public final Function1 labelFormatter;
 
     /**
      * When true, the last button gets activeButton fill with an activeOutline border; when false,
@@ -43,11 +47,11 @@ public final class ResultRowsContent implements I1.e_2 {
     /**
      * Drives the last, highlight-dependent button in both layouts.
      */
-    public final I1.a_2 onTertiaryClick;
+    public final Function0 onTertiaryClick;
 
-    public final AppSettings labels;
+    public final TkStrings labels;
 
-    public ResultRowsContent(boolean isExpanded, ThemeColors colors, I1.a_2 onPrimaryClick, I1.a_2 onSecondaryClick, I1.c_2 labelFormatter, boolean highlighted, I1.a_2 onTertiaryClick, AppSettings settings, G.a0_2 contentSlot) {
+    public ResultRowsContent(boolean isExpanded, TkColors colors, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 labelFormatter, boolean highlighted, Function0 onTertiaryClick, TkStrings settings, G.a0_2 contentSlot) {
         this.isExpanded = isExpanded;
         this.palette = colors;
         this.onPrimaryClick = onPrimaryClick;
@@ -60,7 +64,7 @@ public final class ResultRowsContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         G.o_2 composer = (G.o_2) p1;
         // Mask 3 keeps bits 0 and 1. Only the value 2 (bit 1 set, bit 0 clear), together with
         // composer.y(), takes the composer.M() path. For example 2 & 3 = 2 qualifies, while 3 & 3
@@ -70,17 +74,17 @@ public final class ResultRowsContent implements I1.e_2 {
         } else {
             // The value each H() result is compared with before a cached action is created.
             G.U_2 emptySlot = G.k_2.a;
-            ThemeColors colors = this.palette;
+            TkColors colors = this.palette;
             // Despite their names, disabled holds activeOutline and disabled2 holds
             // inactiveButton. They serve as the highlighted border and the unhighlighted fill
             // respectively.
-            long disabled = colors.activeOutline;
-            long disabled2 = colors.inactiveButton;
-            long accent = colors.activeButton;
-            long secondaryBorder = colors.secondaryOutline;
+            long disabled = colors.emerald;
+            long disabled2 = colors.surfaceCardAlt;
+            long accent = colors.emeraldAction;
+            long secondaryBorder = colors.borderStrong;
             // secondaryBg is the outline colour and serves as the default border for most buttons
             // in both layouts.
-            long secondaryBg = colors.outline;
+            long secondaryBg = colors.borderSubtle;
             if (this.isExpanded) {
                 // Expanded branch: everything up to the p(false) at its end belongs to this
                 // R(298846260) call.
@@ -120,8 +124,8 @@ public final class ResultRowsContent implements I1.e_2 {
                 float ratio = (float) 1.5;
                 n.v_2 primaryBorder = h.c_2.a(ratio, secondaryBg);
                 r.J_2 primaryStyle = D.t_2.a;
-                long primaryColor = colors.onPrimaryButton;
-                D.s_2 primaryText = D.t_2.d(colors.primaryButton, primaryColor, composer, 12);
+                long primaryColor = colors.hostBtnText;
+                D.s_2 primaryText = D.t_2.d(colors.emeraldAction, primaryColor, composer, 12);
                 // Button content is a SettingsTextLambda built from the labels with a distinct
                 // code; this file uses codes 12 to 16, one per such button.
                 O.a_2 primaryContent = O.f_2.b(-1673639011, new SettingsTextLambda(12, this.labels), composer);
@@ -131,13 +135,13 @@ public final class ResultRowsContent implements I1.e_2 {
                 // Unlike the other bordered buttons, this border uses secondaryOutline passed
                 // through Z.t_2.b with 0.65.
                 n.v_2 secondaryBorderStroke = h.c_2.a(ratio, Z.t_2.b(0.65F, secondaryBorder));
-                D.s_2 secondaryText = D.t_2.d(colors.secondaryButton, colors.onSecondaryButton, composer, 12);
+                D.s_2 secondaryText = D.t_2.d(colors.surfaceCardAlt, colors.textPrimary, composer, 12);
                 O.a_2 secondaryContent = O.f_2.b(1864502804, new SettingsTextLambda(13, this.labels), composer);
                 D.U_2.e(this.onSecondaryClick, secondaryWeight, false, shape, secondaryText, null, secondaryBorderStroke, secondaryPadding, null, secondaryContent, composer, 817892352, 292);
                 S.o_2 tertiaryWeight = androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), buttonHeight, Float.NaN);
                 r.J_2 tertiaryPadding = androidx.compose.foundation.layout.a_2.a(spacing, 2);
                 n.v_2 tertiaryBorder = h.c_2.a(ratio, secondaryBg);
-                D.s_2 tertiaryText = D.t_2.d(colors.primaryButton, colors.onPrimaryButton, composer, 12);
+                D.s_2 tertiaryText = D.t_2.d(colors.emeraldAction, colors.hostBtnText, composer, 12);
                 // A new SetBooleanAction is created and passed to b0 only when H() returns
                 // emptySlot or composer.f(labelFormatter) is true. Otherwise the object H()
                 // returned is reused, and the p(false) that follows pairs with this R call.
@@ -148,13 +152,13 @@ public final class ResultRowsContent implements I1.e_2 {
                     labelAction = new SetBooleanAction(2, this.labelFormatter);
                     composer.b0(labelAction);
                 }
-                I1.a_2 tertiaryAction = (I1.a_2) labelAction;
+                Function0 tertiaryAction = (Function0) labelAction;
                 composer.p(false);
                 D.U_2.e(tertiaryAction, tertiaryWeight, false, shape, tertiaryText, null, tertiaryBorder, tertiaryPadding, null, O.f_2.b(-498224491, new SettingsTextLambda(14, this.labels), composer), composer, 817892352, 292);
                 S.o_2 quaternaryWeight = androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), buttonHeight, Float.NaN);
                 r.J_2 quaternaryPadding = androidx.compose.foundation.layout.a_2.a(spacing, 2);
                 long transparent2 = Z.t_2.c;
-                D.s_2 chipText = D.t_2.a(colors.accentButton, transparent2, 0L, 0L, composer, 12);
+                D.s_2 chipText = D.t_2.a(colors.emeraldAction, transparent2, 0L, 0L, composer, 12);
                 composer.R(762571951);
                 Object stateAction = composer.H();
                 // Only the emptySlot check gates creation here. contentSlot is not passed to
@@ -163,7 +167,7 @@ public final class ResultRowsContent implements I1.e_2 {
                     stateAction = new StateSetterAction(this.contentSlot, 19);
                     composer.b0(stateAction);
                 }
-                I1.a_2 chipAction = (I1.a_2) stateAction;
+                Function0 chipAction = (Function0) stateAction;
                 composer.p(false);
                 // This button goes through D.U_2.b with accentButton and the Z.t_2.c colour and
                 // passes null where the bordered buttons pass a border stroke.
@@ -173,7 +177,7 @@ public final class ResultRowsContent implements I1.e_2 {
                 // Example: highlighted true gives activeButton fill and an activeOutline border;
                 // false gives inactiveButton fill and the outline border. InfoLabel also receives
                 // the flag, with code 1 here and 2 in the compact layout.
-                D.s_2 badgeText = D.t_2.a(this.highlighted ? accent : disabled2, colors.onToggleButton, 0L, 0L, composer, 12);
+                D.s_2 badgeText = D.t_2.a(this.highlighted ? accent : disabled2, colors.hostBtnText, 0L, 0L, composer, 12);
                 n.v_2 badgeBorder = h.c_2.a(ratio, this.highlighted ? disabled : secondaryBg);
                 O.a_2 badgeContent = O.f_2.b(556924818, new InfoLabel(1, this.labels, this.highlighted), composer);
                 D.U_2.b(this.onTertiaryClick, badgeWeight, false, shape, badgeText, null, badgeBorder, badgePadding, null, badgeContent, composer, 817892352, 292);
@@ -244,8 +248,8 @@ public final class ResultRowsContent implements I1.e_2 {
                 // second button.
                 n.v_2 firstBorder = h.c_2.a(ratio, Z.t_2.b(0.65F, secondaryBorder));
                 r.J_2 firstStyle = D.t_2.a;
-                long primaryColor = colors.onSecondaryButton;
-                D.s_2 firstText = D.t_2.d(colors.secondaryButton, primaryColor, composer, 12);
+                long primaryColor = colors.textPrimary;
+                D.s_2 firstText = D.t_2.d(colors.surfaceCardAlt, primaryColor, composer, 12);
                 // LabelContent codes 8, 9 and 10 supply the content of this row's three buttons,
                 // all built from the palette and labels.
                 O.a_2 firstContent = O.f_2.b(478385820, new LabelContent(colors, this.labels, 8), composer);
@@ -253,7 +257,7 @@ public final class ResultRowsContent implements I1.e_2 {
                 S.o_2 secondWeight = androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.12F), firstSize, Float.NaN);
                 r.J_2 secondPadding = androidx.compose.foundation.layout.a_2.a(inner, 2);
                 n.v_2 secondBorder = h.c_2.a(ratio, secondaryBg);
-                D.s_2 secondText = D.t_2.d(colors.primaryButton, colors.onPrimaryButton, composer, 12);
+                D.s_2 secondText = D.t_2.d(colors.emeraldAction, colors.hostBtnText, composer, 12);
                 composer.R(-498846891);
                 boolean changedLabel = composer.f(this.labelFormatter);
                 Object labelAction = composer.H();
@@ -263,13 +267,13 @@ public final class ResultRowsContent implements I1.e_2 {
                     labelAction = new SetBooleanAction(3, this.labelFormatter);
                     composer.b0(labelAction);
                 }
-                I1.a_2 secondAction = (I1.a_2) labelAction;
+                Function0 secondAction = (Function0) labelAction;
                 composer.p(false);
                 D.U_2.e(secondAction, secondWeight, false, shape, secondText, null, secondBorder, secondPadding, null, O.f_2.b(-1562530477, new LabelContent(colors, this.labels, 9), composer), composer, 817892352, 292);
                 S.o_2 thirdWeight = androidx.compose.foundation.layout.c_2.d(r.P_2.a(0.76F), firstSize, Float.NaN);
                 r.J_2 thirdPadding = androidx.compose.foundation.layout.a_2.a(inner, 2);
                 n.v_2 thirdBorder = h.c_2.a(ratio, secondaryBg);
-                D.s_2 thirdText = D.t_2.d(colors.primaryButton, colors.onPrimaryButton, composer, 12);
+                D.s_2 thirdText = D.t_2.d(colors.emeraldAction, colors.hostBtnText, composer, 12);
                 O.a_2 thirdContent = O.f_2.b(2104643476, new LabelContent(colors, this.labels, 10), composer);
                 D.U_2.e(this.onPrimaryClick, thirdWeight, false, shape, thirdText, null, thirdBorder, thirdPadding, null, thirdContent, composer, 817892352, 292);
                 // Closes the first row before the second row is opened at the same column level.
@@ -299,7 +303,7 @@ public final class ResultRowsContent implements I1.e_2 {
                 S.o_2 lastFill = androidx.compose.foundation.layout.c_2.d(lastWeight, lastSize, Float.NaN);
                 r.J_2 lastPadding = androidx.compose.foundation.layout.a_2.a(gap, 2);
                 long transparent3 = Z.t_2.c;
-                D.s_2 lastText = D.t_2.a(colors.accentButton, transparent3, 0L, 0L, composer, 12);
+                D.s_2 lastText = D.t_2.a(colors.emeraldAction, transparent3, 0L, 0L, composer, 12);
                 composer.R(-498777362);
                 Object stateAction = composer.H();
                 // As in the expanded layout, only an empty slot creates the StateSetterAction,
@@ -308,13 +312,13 @@ public final class ResultRowsContent implements I1.e_2 {
                     stateAction = new StateSetterAction(this.contentSlot, 20);
                     composer.b0(stateAction);
                 }
-                I1.a_2 lastAction = (I1.a_2) stateAction;
+                Function0 lastAction = (Function0) stateAction;
                 composer.p(false);
                 D.U_2.b(lastAction, lastFill, false, shape, lastText, null, null, lastPadding, null, O.f_2.b(687321745, new SettingsTextLambda(16, this.labels), composer), composer, 817892358, 356);
                 S.o_2 finalFill = androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), lastSize, Float.NaN);
                 // This button is padded 8, while the other button in this row uses gap (10).
                 r.J_2 finalPadding = androidx.compose.foundation.layout.a_2.a(8, 2);
-                D.s_2 finalTextColor = D.t_2.a(this.highlighted ? accent : disabled2, colors.onToggleButton, 0L, 0L, composer, 12);
+                D.s_2 finalTextColor = D.t_2.a(this.highlighted ? accent : disabled2, colors.hostBtnText, 0L, 0L, composer, 12);
                 n.v_2 finalBorder = h.c_2.a(ratio, this.highlighted ? disabled : secondaryBg);
                 O.a_2 finalContent = O.f_2.b(938045448, new InfoLabel(2, this.labels, this.highlighted), composer);
                 D.U_2.b(this.onTertiaryClick, finalFill, false, shape, finalTextColor, null, finalBorder, finalPadding, null, finalContent, composer, 817892352, 292);

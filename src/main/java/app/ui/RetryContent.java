@@ -5,8 +5,8 @@
 package app.ui;
 
 import ConnectionState.Composer;
-import base.Unit;
-import funcs.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnScope;
 import text.TextComposable;
 
@@ -14,7 +14,7 @@ public final class RetryContent implements Function3 {
     public static final RetryContent INSTANCE = new RetryContent();
 
     @Override
-    public Object render(Object scopeArg, Object composerArg, Object changedArg) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         // When the changed bits masked with 17 equal 16 and the composer is skipping, the earlier

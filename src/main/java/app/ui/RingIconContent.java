@@ -3,7 +3,9 @@
  */
 package app.ui;
 
-public final class RingIconContent implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class RingIconContent implements Function2 {
     public final float changedFlags;
 
     public RingIconContent(float changedFlags, int $changed, long color, boolean dotted) {
@@ -19,7 +21,7 @@ public final class RingIconContent implements I1.e_2 {
     public final int $changed;
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         // obj2 is ignored. $changed is ORed with 1 before G.c_2.a0, and the float changedFlags
         // goes in as StatusDot's third argument.

@@ -7,8 +7,9 @@ package app.ui;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 
-public final class RingIconPainter implements I1.c_2 {
+public final class RingIconPainter implements Function1 {
     public final boolean dotted;
     public final long color;
 
@@ -18,7 +19,7 @@ public final class RingIconPainter implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         b0.d_2 canvas = (b0.d_2) obj;
         float width = Y.f_2.d(canvas.d());
         float height = Y.f_2.b(canvas.d());

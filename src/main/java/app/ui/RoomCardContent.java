@@ -9,8 +9,8 @@
  */
 package app.ui;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposableLambda;
 import compose.LambdaHolder;
 import fonts.FontWeights;
@@ -48,14 +48,17 @@ import ui.ModifierCompanion;
 import ui.ModifierLayout;
 import ui.VerticalAlignment;
 import units.TextUnits;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class RoomCardContent implements funcs.ComposeFunction2 {
+public final class RoomCardContent implements Function2 {
     /**
      * The room supplies the title choice, the name and address text and the detail content. It is
      * also a key for the remembered button objects.
      */
     public final DiscoveredServerUi $room;
-    public final ThemeColors $colors;
+    public final TkColors $colors;
     /**
      * When true, the header badge is drawn and the filled select button is left out. The flag is
      * also handed to the outlined button's label.
@@ -66,10 +69,10 @@ public final class RoomCardContent implements funcs.ComposeFunction2 {
      * Inverted to give the filled button's enabled flag.
      */
     public final boolean $disabled;
-    public final funcs.Function1 $onSelect;
-    public final funcs.Action $onClick;
+    public final Function1 $onSelect;
+    public final Function0 $onClick;
 
-    public RoomCardContent(final funcs.Action onClick, final funcs.Function1 onSelect, final DiscoveredServerUi room, final ThemeColors colors, final TkStrings labels, final boolean expanded, final boolean disabled) {
+    public RoomCardContent(final Function0 onClick, final Function1 onSelect, final DiscoveredServerUi room, final TkColors colors, final TkStrings labels, final boolean expanded, final boolean disabled) {
         this.$room = room;
         this.$colors = colors;
         this.$expanded = expanded;
@@ -165,7 +168,7 @@ public final class RoomCardContent implements funcs.ComposeFunction2 {
                         HashUtil.updateKeyHash(i3, composer, i3, setKeyHash);
                     }
                     ComposeHelpers.set(composer, setModifier, modifier3);
-                    final ThemeColors themeColors = $colors;
+                    final TkColors themeColors = $colors;
                     // DrawWave2 is the first child of the title group, drawn with the emerald text
                     // color and 18.
                     RadioScreensKt.DrawWave2(themeColors.emeraldText, 18, composer, 48);
@@ -253,7 +256,7 @@ public final class RoomCardContent implements funcs.ComposeFunction2 {
                             rememberedSemantics = new MultiStepAction(labels, 3, discoveredServerUi);
                             composer.updateRememberedValue(rememberedSemantics);
                         }
-                        final funcs.Function1 semanticsBlock = (funcs.Function1) rememberedSemantics;
+                        final Function1 semanticsBlock = (Function1) rememberedSemantics;
                         composer.end(false);
                         // Attaches the remembered semantics block to the weighted button modifier.
                         final Modifier semanticModifier = Clickable.withSemantics(buttonModifier, false, semanticsBlock);
@@ -267,7 +270,7 @@ public final class RoomCardContent implements funcs.ComposeFunction2 {
                         // the onAction color for its content.
                         final ButtonColorSet filledColors = ButtonStyles.filledColors(themeColors.emeraldAction, contentColor, 0L, 0L, composer, 12);
                         composer.startReplaceGroup(1094714700);
-                        final funcs.Function1 function1 = $onSelect;
+                        final Function1 function1 = $onSelect;
                         // The select action is remembered the same way, keyed on the onSelect
                         // callback and the room. A tap therefore dispatches to the current
                         // callback with the current room.
@@ -277,7 +280,7 @@ public final class RoomCardContent implements funcs.ComposeFunction2 {
                             rememberedAction = new ActionDispatcher(function1, discoveredServerUi, 4);
                             composer.updateRememberedValue(rememberedAction);
                         }
-                        funcs.Action selectAction = (funcs.Action) rememberedAction;
+                        Function0 selectAction = (Function0) rememberedAction;
                         composer.end(false);
                         // The filled button's label is a remembered SettingsTextLambda built from
                         // 10 and the labels.

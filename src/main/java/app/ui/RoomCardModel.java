@@ -7,7 +7,7 @@
  */
 package app.ui;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashUtil;
 import model.HashMixer;
 

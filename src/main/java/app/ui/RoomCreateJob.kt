@@ -40,7 +40,7 @@ internal suspend fun roomCreateJob(
     roomAdminToken: MutableState<String>,
     connectionMemoryEdpubB64: MutableState<String>,
     connectionMemoryFqdn: MutableState<String>,
-    pttState: MutableState<PttState>,
+    pttState: MutableState<TalkState>,
     pendingConfirmSendMs: MutableIntState,
     showCallDebug: MutableState<Boolean>,
     callStartSeq: MutableLongState,
@@ -109,7 +109,7 @@ internal suspend fun roomCreateJob(
     roomAdminToken.value = ""
     connectionMemoryEdpubB64.value = ""
     connectionMemoryFqdn.value = ""
-    pttState.value = PttState.IDLE
+    pttState.value = TalkState.IDLE
     pendingConfirmSendMs.intValue = 0
     showCallDebug.value = false
     callStartSeq.longValue = 0L

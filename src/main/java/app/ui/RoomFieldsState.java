@@ -9,24 +9,28 @@ package app.ui;
 
 import java.util.List;
 import coroutines.CoroutineResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class RoomFieldsState implements I1.e_2 {
-    public final I1.a_2 onClick;
-    public final I1.a_2 onLongClick;
-    public final I1.a_2 onDone;
-    public final I1.a_2 onClear;
-    public final I1.a_2 onDismiss;
-    public final I1.a_2 onOpen;
-    public final I1.a_2 onClose;
-    public final I1.e_2 trailingContent;
-    public final I1.a_2 onRetry;
+public final class RoomFieldsState implements Function2 {
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDone;
+    public final Function0 onClear;
+    public final Function0 onDismiss;
+    public final Function0 onOpen;
+    public final Function0 onClose;
+    public final Function2 trailingContent;
+    public final Function0 onRetry;
     public final boolean dense;
     public final String label;
     public final boolean required;
     public final boolean singleLine;
     public final String helperText;
     public final boolean readOnly;
-    public final I1.f_2 leadingContent;
+    public final Function3 leadingContent;
     public final boolean enabled;
     public final boolean visible;
     public final MeshtasticStatus modifier;
@@ -37,7 +41,7 @@ public final class RoomFieldsState implements I1.e_2 {
     public final String subtitle;
     public final List items;
     public final String placeholder;
-    public final I1.c_2 onChange;
+    public final Function1 onChange;
     public final boolean focused;
     public final long timestamp;
     public final int maxLines;
@@ -46,12 +50,12 @@ public final class RoomFieldsState implements I1.e_2 {
     public final boolean hasError;
     public final List options;
     public final String tag;
-    public final I1.a_2 onFocus;
-    public final I1.a_2 onBlur;
-    public final I1.c_2 onSearch;
-    public final I1.c_2 onValueChange;
-    public final I1.c_2 onSelect;
-    public final I1.c_2 onToggle;
+    public final Function0 onFocus;
+    public final Function0 onBlur;
+    public final Function1 onSearch;
+    public final Function1 onValueChange;
+    public final Function1 onSelect;
+    public final Function1 onToggle;
     /**
      * $changed through $changed3 and $default are int flag words handed to RoomFields through
      * G.c_2.a0 at the end of the argument list. Of these, only $changed is altered before it is
@@ -69,9 +73,9 @@ public final class RoomFieldsState implements I1.e_2 {
      * same position in the constructor, in k and in RoomFields.
      */
     public RoomFieldsState(boolean enabled, boolean visible, MeshtasticStatus modifier, boolean checked, String title, boolean expanded, boolean selected, String subtitle, List items, String placeholder,
-                    boolean readOnly, I1.c_2 onChange, boolean focused, long timestamp, int maxLines, int minLines, float weight, boolean dense, String label, boolean required, boolean hasError,
-                    boolean singleLine, String helperText, I1.a_2 onClick, List options, String tag, I1.a_2 onLongClick, I1.a_2 onFocus, I1.a_2 onBlur, I1.c_2 onValueChange, I1.a_2 onDone, I1.c_2 onSearch, I1.a_2 onClear,
-                    I1.f_2 leadingContent, I1.a_2 onDismiss, I1.a_2 onOpen, I1.a_2 onClose, I1.e_2 trailingContent, I1.a_2 onRetry, I1.c_2 onSelect, I1.c_2 onToggle, int changed, int changed1, int changed2, int changed3, int defaultFlags) {
+                    boolean readOnly, Function1 onChange, boolean focused, long timestamp, int maxLines, int minLines, float weight, boolean dense, String label, boolean required, boolean hasError,
+                    boolean singleLine, String helperText, Function0 onClick, List options, String tag, Function0 onLongClick, Function0 onFocus, Function0 onBlur, Function1 onValueChange, Function0 onDone, Function1 onSearch, Function0 onClear,
+                    Function3 leadingContent, Function0 onDismiss, Function0 onOpen, Function0 onClose, Function2 trailingContent, Function0 onRetry, Function1 onSelect, Function1 onToggle, int changed, int changed1, int changed2, int changed3, int defaultFlags) {
         this.enabled = enabled;
         this.visible = visible;
         this.modifier = modifier;
@@ -121,7 +125,7 @@ public final class RoomFieldsState implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.o_2 composer = (G.o_2) composerArg;
         ((Integer) changedArg).intValue();
         // $changed | 1 sets the lowest bit on every repeat whatever was stored, so 6 becomes 7 and

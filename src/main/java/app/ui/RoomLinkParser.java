@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.text.Regex;
 
 /**
  * Validates {@code minofen://} room links and builds their canonical form.
@@ -16,8 +17,8 @@ import java.util.regex.Matcher;
 public abstract class RoomLinkParser {
 
     // host:port, where host is a bracketed IPv6 literal or a name, and the port has no leading zero.
-    public static final R1.e_2 HOST_PORT_PATTERN =
-            new R1.e_2("^(\\[[0-9A-Fa-f:.]+]|[A-Za-z0-9.-]+):([1-9][0-9]{0,4})$");
+    public static final Regex HOST_PORT_PATTERN =
+            new Regex("^(\\[[0-9A-Fa-f:.]+]|[A-Za-z0-9.-]+):([1-9][0-9]{0,4})$");
 
     /**
      * Returns true for code points the room label should not keep: the C0 and C1 control ranges
@@ -56,13 +57,13 @@ public abstract class RoomLinkParser {
      */
     public static boolean isValidHostPort(String host) {
         if (host.length() == 0 || host.length() > 255) return false;
-        Matcher matcher = HOST_PORT_PATTERN.d.matcher(host);
+        Matcher matcher = HOST_PORT_PATTERN.toPattern().matcher(host);
         // Groups are read through B1.f_2, which is built only when the whole string matches, so a
         // null here means the text is rejected.
         B1.f_2 match = matcher.matches() ? new B1.f_2(matcher, host) : null;
         if (match == null) return false;
-        String hostname = (String) ((R1.d_2) match.j()).get(1);
-        Integer port = R1.n_2.w0((String) ((R1.d_2) match.j()).get(2), 10);
+        String hostname = (String) match.j().get(1);
+        Integer port = R1.n_2.w0((String) match.j().get(2), 10);
         if (port == null || port < 1 || port >= 65536) return false;
         // A hostname starting with '.' is refused here, and the next two lines apply A0 with '.'
         // and z0 with ".." to the same hostname; either of them returning true also rejects it.

@@ -5,7 +5,13 @@
  */
 package app.ui;
 
-public final class RouteContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+
+public final class RouteContent implements Function2 {
    public final UserSettings settings;
    public final String label;
    public final boolean enabled;
@@ -16,16 +22,16 @@ public final class RouteContent implements I1.e_2 {
    public final String subtitle;
    public final boolean visible;
    public final String description;
-   public final I1.a_2 leadingProvider;
-   public final I1.a_2 trailingProvider;
-   public final I1.c_2 onChange;
-   public final I1.f_2 onSelect;
-   public final I1.c_2 onClose;
-   public final I1.c_2 onOpen;
-   public final I1.a_2 iconProvider;
-   public final I1.c_2 onDismiss;
-   public final I1.a_2 badgeProvider;
-   public final I1.h_2 modifier;
+   public final Function0 leadingProvider;
+   public final Function0 trailingProvider;
+   public final Function1 onChange;
+   public final Function3 onSelect;
+   public final Function1 onClose;
+   public final Function1 onOpen;
+   public final Function0 iconProvider;
+   public final Function1 onDismiss;
+   public final Function0 badgeProvider;
+   public final Function5 modifier;
    /**
     * changedFlags and defaultFlags are the two trailing integers handed to ChannelInfoCard, but k
     * passes them through G.c_2.a0 rather than raw.
@@ -39,7 +45,7 @@ public final class RouteContent implements I1.e_2 {
     * swap still compiles and passes the wrong value. Change this constructor, the fields and the
     * call in k together.
     */
-   public RouteContent(UserSettings settings, String label, boolean enabled, boolean selected, OemBackgroundProfile state, boolean expanded, int count, String subtitle, boolean visible, String description, I1.a_2 leadingProvider, I1.a_2 trailingProvider, I1.c_2 onChange, I1.f_2 onSelect, I1.c_2 onClose, I1.c_2 onOpen, I1.a_2 iconProvider, I1.c_2 onDismiss, I1.a_2 badgeProvider, I1.h_2 modifier, int changedFlags, int defaultFlags) {
+   public RouteContent(UserSettings settings, String label, boolean enabled, boolean selected, OemBackgroundProfile state, boolean expanded, int count, String subtitle, boolean visible, String description, Function0 leadingProvider, Function0 trailingProvider, Function1 onChange, Function3 onSelect, Function1 onClose, Function1 onOpen, Function0 iconProvider, Function1 onDismiss, Function0 badgeProvider, Function5 modifier, int changedFlags, int defaultFlags) {
       this.settings = settings;
       this.label = label;
       this.enabled = enabled;
@@ -65,7 +71,7 @@ public final class RouteContent implements I1.e_2 {
    }
 
    @Override
-   public final Object k(Object composerValue, Object changedValue) {
+   public final Object invoke(Object composerValue, Object changedValue) {
       G.o_2 composer = (G.o_2)composerValue;
       ((Integer)changedValue).intValue();
       // The lowest bit is forced on before G.c_2.a0: a changedFlags of 6 becomes 7, and 7 stays 7.

@@ -10,15 +10,19 @@ package app.ui;
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Drains pending RX audio and signals floor idle, but only if this drain request is still the current one.
-public final class RxDrainCoroutine extends B1.j_2 implements I1.e_2 {
+public final class RxDrainCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final AtomicLong lastPolledDrain;
     public final long expectedDrainGen;
     public final long handle;
 
-    public RxDrainCoroutine(MainActivity activity, long handle, AtomicLong lastPolledDrain, long expectedDrainGen, z1.e_2 continuation) {
+    public RxDrainCoroutine(MainActivity activity, long handle, AtomicLong lastPolledDrain, long expectedDrainGen, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.handle = handle;
@@ -26,7 +30,7 @@ public final class RxDrainCoroutine extends B1.j_2 implements I1.e_2 {
         this.expectedDrainGen = expectedDrainGen;
     }
 
-    @Override public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    @Override public final Continuation b(Object value, Continuation continuation) {
         // Builds a fresh instance with the same captured values and the given continuation; k
         // starts its work on that copy, not on this one.
         return new RxDrainCoroutine(activity, handle, lastPolledDrain, expectedDrainGen, continuation);
@@ -43,8 +47,8 @@ public final class RxDrainCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override public final Object k(Object scope, Object cont) {
-        RxDrainCoroutine rxDrainCoroutine = (RxDrainCoroutine) b((S1.v_2) scope, (z1.e_2) cont);
-        v1.l_2 unit = v1.l_2.a;
+        RxDrainCoroutine rxDrainCoroutine = (RxDrainCoroutine) b((CoroutineScope) scope, (Continuation) cont);
+        Unit unit = v1.l_2.a;
         rxDrainCoroutine.g(unit);
         return unit;
     }

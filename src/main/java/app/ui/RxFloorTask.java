@@ -10,14 +10,17 @@ import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RxFloorTask extends B1.j_2 implements I1.e_2 {
+public final class RxFloorTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final AtomicLong floorToken;
     public final long takenValue;
     public final boolean playEarcon;
 
-    public RxFloorTask(MainActivity activity, AtomicLong floorToken, long takenValue, boolean playEarcon, z1.e_2 continuation) {
+    public RxFloorTask(MainActivity activity, AtomicLong floorToken, long takenValue, boolean playEarcon, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.floorToken = floorToken;
@@ -26,7 +29,7 @@ public final class RxFloorTask extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         long takenValue = this.takenValue;
         boolean playEarcon = this.playEarcon;
         // Copies the captured values into a new task for the given continuation, so the check in g
@@ -59,6 +62,6 @@ public final class RxFloorTask extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((RxFloorTask) this.b((S1.v_2) scope, (z1.e_2) continuation)).g(v1.l_2.a);
+        return ((RxFloorTask) this.b((CoroutineScope) scope, (Continuation) continuation)).g(v1.l_2.a);
     }
 }

@@ -6,18 +6,21 @@
 package app.ui;
 
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SafetyCodeLoader extends B1.j_2 implements I1.e_2 {
+public final class SafetyCodeLoader extends B1.j_2 implements Function2<Object, Object, Object> {
 
     public final G.f0_2 bridgeState;
 
-    public SafetyCodeLoader(G.f0_2 session, z1.e_2 continuation) {
+    public SafetyCodeLoader(G.f0_2 session, Continuation continuation) {
         super(2, continuation);
         this.bridgeState = session;
     }
 
     @Override
-    public final z1.e_2 b(Object p1, z1.e_2 continuation) {
+    public final Continuation b(Object p1, Continuation continuation) {
         return new SafetyCodeLoader(this.bridgeState, continuation);
     }
 
@@ -29,6 +32,6 @@ public final class SafetyCodeLoader extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        return ((SafetyCodeLoader) b((S1.v_2) p1, (z1.e_2) p2)).g(v1.l_2.a);
+        return ((SafetyCodeLoader) b((CoroutineScope) p1, (Continuation) p2)).g(v1.l_2.a);
     }
 }

@@ -6,25 +6,28 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveLanguageSuspend extends B1.j_2 implements I1.e_2 {
+public final class SaveLanguageSuspend extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final AppLanguage $languageRequest;
 
-    public SaveLanguageSuspend(MainActivity $activity, AppLanguage $languageRequest, z1.e_2 $completion) {
+    public SaveLanguageSuspend(MainActivity $activity, AppLanguage $languageRequest, Continuation $completion) {
         super(2, $completion);
         this.$activity = $activity;
         this.$languageRequest = $languageRequest;
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         return new SaveLanguageSuspend(this.$activity, this.$languageRequest, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((SaveLanguageSuspend) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((SaveLanguageSuspend) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 
     @Override

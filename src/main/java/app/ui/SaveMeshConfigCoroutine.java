@@ -5,16 +5,16 @@
  */
 package app.ui;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.minofen.app.MainActivity;
-import errors.CoroutineScope;
-import funcs.ComposeFunction2;
-import base.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import results.CoroutineResult;
-import checks.Intrinsics;
-import coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-public final class SaveMeshConfigCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class SaveMeshConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MainActivity activity;
 	public final MeshtasticVaultConfig config;
 
@@ -45,7 +45,7 @@ public final class SaveMeshConfigCoroutine extends SuspendLambda implements Comp
 			if (vault != null) {
 				vault.saveMeshConfig(this.config);
 			} else {
-				Intrinsics.throwUninitialized("store");
+				Intrinsics.throwUninitializedPropertyAccessException("store");
 				throw null;
 			}
 		} catch (Exception e) {

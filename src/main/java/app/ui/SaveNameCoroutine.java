@@ -7,14 +7,17 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveNameCoroutine extends B1.j_2 implements I1.e_2 {
+public final class SaveNameCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String name;
     public final int kind;
     public final long version;
 
-    public SaveNameCoroutine(MainActivity activity, String name, int kind, long version, z1.e_2 $completion) {
+    public SaveNameCoroutine(MainActivity activity, String name, int kind, long version, Continuation $completion) {
         super(2, $completion);
         this.activity = activity;
         this.name = name;
@@ -23,7 +26,7 @@ public final class SaveNameCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 $completion) {
+    public final Continuation b(Object value, Continuation $completion) {
         int kind = this.kind;
         long version = this.version;
         SaveNameCoroutine result =
@@ -56,6 +59,6 @@ public final class SaveNameCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        return ((SaveNameCoroutine) b((S1.v_2) p1, (z1.e_2) p2)).g(v1.l_2.a);
+        return ((SaveNameCoroutine) b((CoroutineScope) p1, (Continuation) p2)).g(v1.l_2.a);
     }
 }

@@ -1,13 +1,16 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveNodeNameTask extends B1.j_2 implements I1.e_2 {
+public final class SaveNodeNameTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String name;
     public final int index;
 
-    public SaveNodeNameTask(MainActivity activity, String name, int index, z1.e_2 continuation) {
+    public SaveNodeNameTask(MainActivity activity, String name, int index, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.name = name;
@@ -15,13 +18,13 @@ public final class SaveNodeNameTask extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new SaveNodeNameTask(this.activity, this.name, this.index, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((SaveNodeNameTask) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((SaveNodeNameTask) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 
     @Override

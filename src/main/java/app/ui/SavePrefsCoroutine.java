@@ -6,13 +6,17 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SavePrefsCoroutine extends B1.j_2 implements I1.e_2 {
+public final class SavePrefsCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final boolean $autoSend;
     public final UserSettings $prefs;
 
-    public SavePrefsCoroutine(MainActivity mainActivity, boolean autoSend, UserSettings userSettings, z1.e_2 continuation) {
+    public SavePrefsCoroutine(MainActivity mainActivity, boolean autoSend, UserSettings userSettings, Continuation continuation) {
         super(2, continuation);
         this.$activity = mainActivity;
         this.$autoSend = autoSend;
@@ -20,7 +24,7 @@ public final class SavePrefsCoroutine extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new SavePrefsCoroutine(this.$activity, this.$autoSend, this.$prefs, continuation);
     }
 
@@ -50,8 +54,8 @@ public final class SavePrefsCoroutine extends B1.j_2 implements I1.e_2 {
     public final Object k(Object obj, Object obj2) {
         // g() runs synchronously on the new instance and its result is ignored, so k() always
         // returns v1.l_2.a.
-        SavePrefsCoroutine savePrefsCoroutine = (SavePrefsCoroutine) b((S1.v_2) obj, (z1.e_2) obj2);
-        v1.l_2 unit = v1.l_2.a;
+        SavePrefsCoroutine savePrefsCoroutine = (SavePrefsCoroutine) b((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = v1.l_2.a;
         savePrefsCoroutine.g(unit);
         return unit;
     }

@@ -6,19 +6,23 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SavePrefsCoroutine2 extends B1.j_2 implements I1.e_2 {
+public final class SavePrefsCoroutine2 extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final UserSettings prefs;
-    public final HapticMode settings;
-    public SavePrefsCoroutine2(MainActivity activity, UserSettings prefs, HapticMode settings, z1.e_2 continuation) {
+    public final RadioToneMode settings;
+    public SavePrefsCoroutine2(MainActivity activity, UserSettings prefs, RadioToneMode settings, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.prefs = prefs;
         this.settings = settings;
     }
     @Override
-    public final z1.e_2 b(Object scope, z1.e_2 continuation) {
+    public final Continuation b(Object scope, Continuation continuation) {
         return new SavePrefsCoroutine2(this.activity, this.prefs, this.settings, continuation);
     }
     @Override
@@ -42,8 +46,8 @@ public final class SavePrefsCoroutine2 extends B1.j_2 implements I1.e_2 {
     public final Object k(Object scope, Object continuation) {
         // k creates a fresh copy through b and runs g directly with unit, returning unit whatever
         // g did.
-        SavePrefsCoroutine2 coroutine = (SavePrefsCoroutine2) b((S1.v_2) scope, (z1.e_2) continuation);
-        v1.l_2 unit = v1.l_2.a;
+        SavePrefsCoroutine2 coroutine = (SavePrefsCoroutine2) b((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = v1.l_2.a;
         coroutine.g(unit);
         return unit;
     }

@@ -14,6 +14,8 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SavedRoomsWriter implements Runnable {
     /**
@@ -76,7 +78,7 @@ public final class SavedRoomsWriter implements Runnable {
                     // An unset vault fails at once with the store property error, before any room
                     // is serialised.
                     if (vault == null) {
-                        checks.Intrinsics.throwUninitializedPropertyAccessException("store");
+                        Intrinsics.throwUninitializedPropertyAccessException("store");
                         throw null;
                     }
                     // Holding vault.lock across building, copying and saving means two runs of
@@ -86,21 +88,21 @@ public final class SavedRoomsWriter implements Runnable {
                         // Speaker timestamps may be at most five minutes in the future
                         long latestAllowedMs = System.currentTimeMillis() + 300000L;
                         // Only the first 32 rooms are stored
-                        for (RoomCardModel roomCardModel : (List<RoomCardModel>) collections.VarianceKt.take(rooms, 32)) {
+                        for (RoomCardModel roomCardModel : (List<RoomCardModel>) kotlin.collections.CollectionsKt.take(rooms, 32)) {
                             byte[] aadBytes = SecureVault.aadBytes;
                             // Id and name pass through truncateSanitized with a limit of 64. A
                             // room with either result blank is skipped entirely rather than stored
                             // with empty fields.
                             String safeId = uiutil.ComposeUtils.truncateSanitized(roomCardModel.id, 64);
                             String safeName = uiutil.ComposeUtils.truncateSanitized(roomCardModel.name, 64);
-                            if (!text.StringsKt.isBlank(safeId)) {
-                                if (!text.StringsKt.isBlank(safeName)) {
+                            if (!StringsKt.isBlank(safeId)) {
+                                if (!StringsKt.isBlank(safeName)) {
                                     JSONObject roomJson = new JSONObject();
                                     roomJson.put("id", safeId);
                                     roomJson.put("name", safeName);
                                     roomJson.put("isPrivate", roomCardModel.isPrivate);
                                     String rawInviteUri = roomCardModel.inviteUri;
-                                    String inviteUri = rawInviteUri != null ? text.StringsKt.trim(rawInviteUri).toString() : null;
+                                    String inviteUri = rawInviteUri != null ? StringsKt.trim(rawInviteUri).toString() : null;
                                     // The invite is kept only if, after trimming, it has 1 to 512
                                     // characters and starts with the required scheme prefix.
                                     // Otherwise the key is left out rather than written as null.

@@ -7,19 +7,22 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ScanLanServersTask extends B1.j_2 implements I1.e_2 {
+public final class ScanLanServersTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long expectedSession;
 
-    public ScanLanServersTask(MainActivity mainActivity, long expectedSession, z1.e_2 continuation) {
+    public ScanLanServersTask(MainActivity mainActivity, long expectedSession, Continuation continuation) {
         this.activity = mainActivity;
         this.expectedSession = expectedSession;
         super(2, continuation);
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new ScanLanServersTask(this.activity, this.expectedSession, continuation);
     }
 
@@ -37,6 +40,6 @@ public final class ScanLanServersTask extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ScanLanServersTask) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((ScanLanServersTask) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 }

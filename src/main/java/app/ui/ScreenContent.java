@@ -13,8 +13,12 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent implements I1.e_2 {
+public final class ScreenContent implements Function2 {
     /**
      * Selects the case in k. Values 1 and 2 come from the typed constructors and any value can
      * come from the generic one; anything other than 0 to 3 runs the default case.
@@ -34,7 +38,7 @@ public final class ScreenContent implements I1.e_2 {
      * Kind 2 form: owner holds the click action, items the list whose size feeds the count label,
      * label the colors and content the strings. This matches the casts in case 2.
      */
-    public ScreenContent(I1.a_2 action, List list, TkColors tkColors, TkStrings tkStrings) {
+    public ScreenContent(Function0 action, List list, TkColors tkColors, TkStrings tkStrings) {
         this.kind = 2;
         this.owner = action;
         this.label = tkColors;
@@ -68,12 +72,12 @@ public final class ScreenContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Locals set once for all cases: composeSlotKey is compared with composer.H() to decide
         // whether a cached object must be built, and unit is the return value of every path.
         G.U_2 composeSlotKey = G.k_2.a;
         S.l_2 modifierCompanion = S.l_2.a;
-        v1.l_2 unit = v1.l_2.a;
+        Unit unit = v1.l_2.a;
         Object obj3 = this.content;
         Object obj4 = this.items;
         Object obj5 = this.label;
@@ -98,9 +102,9 @@ public final class ScreenContent implements I1.e_2 {
                 // composeSlotKey is a new AudioRouteAction built over both callbacks and the
                 // state, and stored with composer.b0.
                 composer.R(1362969574);
-                I1.c_2 function1 = (I1.c_2) obj6;
+                Function1 function1 = (Function1) obj6;
                 boolean changed = composer.f(function1);
-                I1.c_2 function12 = (I1.c_2) obj5;
+                Function1 function12 = (Function1) obj5;
                 // The non-short-circuit | makes composer.f run for the second callback even when
                 // the first call already returned true, so both calls always happen, in the same
                 // order.
@@ -113,7 +117,7 @@ public final class ScreenContent implements I1.e_2 {
                 composer.p(false);
                 // The prefix result goes in the third argument, and the button content comes from
                 // SettingsTextLambda 7 over the strings in content.
-                D.U_2.b((I1.a_2) rememberedValue, null, regionMatches, alignment, null, null, null, null, null, O.f_2.b(-785096487, new SettingsTextLambda(7, (TkStrings) obj3), composer), composer, 805309440, 498);
+                D.U_2.b((Function0) rememberedValue, null, regionMatches, alignment, null, null, null, null, null, O.f_2.b(-785096487, new SettingsTextLambda(7, (TkStrings) obj3), composer), composer, 805309440, 498);
                 return unit;
             case 1:
                 G.o_2 composer2 = (G.o_2) obj;
@@ -163,12 +167,12 @@ public final class ScreenContent implements I1.e_2 {
                 // The field shows the String in items, with c_2.b(modifierCompanion, 1.0f) and
                 // TkShapes.cardShape, the same shape the card below uses. Its label comes from
                 // ComposeTextContent 1.
-                D.T0_2.a(str, (I1.c_2) rememberedValue2, b, false, false, null, O.f_2.b(-565395491, new ComposeTextContent(1, (TkStrings) obj3), composer2), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, c2, null, composer2, 1573296, 12582912, 48, 6160312);
+                D.T0_2.a(str, (Function1) rememberedValue2, b, false, false, null, O.f_2.b(-565395491, new ComposeTextContent(1, (TkStrings) obj3), composer2), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, c2, null, composer2, 1573296, 12582912, 48, 6160312);
                 TkColors tkColors = (TkColors) obj6;
                 // The card is drawn with h.c_2.a(1, tkColors.border) over cardBackground and holds
                 // OptionsContent kind 1, which gets the second state from label.
-                n.v_2 borderStroke = h.c_2.a(1, tkColors.border);
-                D.s1_2.a(null, c2, tkColors.cardBackground, 0L, 0.0f, borderStroke, O.f_2.b(-2047291106, new OptionsContent((G.a0_2) obj5, (TkStrings) obj3, tkColors, 1), composer2), composer2, 12582960, 57);
+                n.v_2 borderStroke = h.c_2.a(1, tkColors.borderSubtle);
+                D.s1_2.a(null, c2, tkColors.surfaceCard, 0L, 0.0f, borderStroke, O.f_2.b(-2047291106, new OptionsContent((G.a0_2) obj5, (TkStrings) obj3, tkColors, 1), composer2), composer2, 12582960, 57);
                 // Closes the node opened at the top of this case. Each composer.V() in this class
                 // is matched by exactly one later composer.p(true), inner before outer, so adding
                 // one without the other breaks the nesting.
@@ -232,7 +236,7 @@ public final class ScreenContent implements I1.e_2 {
                 // The count text is whatever tkStrings.countLabel.n returns for the list size,
                 // cast to String. For example, a list of 3 items passes 3 and an empty list passes
                 // 0.
-                String str2 = (String) tkStrings.countLabel.n(((List) obj4).size());
+                String str2 = (String) tkStrings.nearbyMultiTitleFmt.n(((List) obj4).size());
                 long sp = L1.a_2.M(15);
                 C0.m_2 fontWeight = C0.m_2.j;
                 D.B1_2.b(str2, null, tkColors2.emeraldText, sp, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer3, 199680, 3120, 120786);
@@ -245,7 +249,7 @@ public final class ScreenContent implements I1.e_2 {
                 // owner is the click action. The button gets c_2.d(modifierCompanion, 48,
                 // Float.NaN), padding r.J_2(10, 8, 10, 8), and LabelContent kind 7, the close
                 // label from L1.a_2.M(13).
-                D.U_2.f((I1.a_2) obj6, d5, false, b2, null, null, null, paddingValues, null, O.f_2.b(-1101864957, new LabelContent(tkStrings, tkColors2, 7), composer3), composer3, 817892400, 372);
+                D.U_2.f((Function0) obj6, d5, false, b2, null, null, null, paddingValues, null, O.f_2.b(-1101864957, new LabelContent(tkStrings, tkColors2, 7), composer3), composer3, 817892400, 372);
                 // Closes the outer group opened at the top of this case.
                 composer3.p(true);
                 return unit;
@@ -329,13 +333,13 @@ public final class ScreenContent implements I1.e_2 {
                 long c3 = Z.t_2.c;
                 // Button colors come from buttonBackground and Z.t_2.c, and the two remaining
                 // color arguments are 0L.
-                D.s_2 s = D.t_2.a(tkColors4.buttonBackground, c3, 0L, 0L, composer5, 12);
+                D.s_2 s = D.t_2.a(tkColors4.talkRed, c3, 0L, 0L, composer5, 12);
                 S.o_2 d9 = c_2.d(modifierCompanion, 48, Float.NaN);
                 composer5.R(610594734);
                 // A ResetStateAction over the label action and the items state is rebuilt only
                 // when composer5.f returns true for that action or the slot equals composeSlotKey.
                 // Otherwise the one returned by composer5.H() is reused.
-                I1.a_2 a_ = (I1.a_2) obj5;
+                Function0 a_ = (Function0) obj5;
                 boolean changed3 = composer5.f(a_);
                 Object rememberedValue3 = composer5.H();
                 if (changed3 || rememberedValue3 == composeSlotKey) {
@@ -345,7 +349,7 @@ public final class ScreenContent implements I1.e_2 {
                 composer5.p(false);
                 // Unlike case 0, this passes a fixed false in the third argument, and the content
                 // comes from SettingsTextLambda 19.
-                D.U_2.b((I1.a_2) rememberedValue3, d9, false, b3, s, null, null, null, null, O.f_2.b(-590898708, new SettingsTextLambda(19, (TkStrings) obj3), composer5), composer5, 805309488, 484);
+                D.U_2.b((Function0) rememberedValue3, d9, false, b3, s, null, null, null, null, O.f_2.b(-590898708, new SettingsTextLambda(19, (TkStrings) obj3), composer5), composer5, 805309488, 484);
                 return unit;
         }
     }

@@ -6,33 +6,37 @@
  */
 package app.ui;
 
-public final class ScreenContent2 implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContent2 implements Function2 {
    public final RoomCardModel header;
    public final UserSettings settings;
    public final TalkState sortOrder;
    public final int index;
    public final boolean active;
    public final String name;
-   public final I1.a_2 titleProvider;
-   public final I1.a_2 subtitleProvider;
+   public final Function0 titleProvider;
+   public final Function0 subtitleProvider;
    public final AudioRoute ordering;
    public final String key;
    public final String shortName;
    public final String longName;
    public final boolean showLabel;
    public final boolean showIcon;
-   public final I1.a_2 iconProvider;
-   public final I1.a_2 colorProvider;
-   public final I1.a_2 badgeProvider;
-   public final I1.a_2 countProvider;
-   public final I1.a_2 progressProvider;
-   public final I1.a_2 trailingProvider;
-   public final I1.c_2 onSelect;
-   public final I1.c_2 onLongPress;
-   public final I1.a_2 enabledProvider;
-   public final I1.c_2 onToggle;
-   public final I1.a_2 startProvider;
-   public final I1.a_2 endProvider;
+   public final Function0 iconProvider;
+   public final Function0 colorProvider;
+   public final Function0 badgeProvider;
+   public final Function0 countProvider;
+   public final Function0 progressProvider;
+   public final Function0 trailingProvider;
+   public final Function1 onSelect;
+   public final Function1 onLongPress;
+   public final Function0 enabledProvider;
+   public final Function1 onToggle;
+   public final Function0 startProvider;
+   public final Function0 endProvider;
    /**
     * flagsA, flagsB and flagsC are the three trailing integers of the PttButton call, and they
     * reach it only after G.c_2.a0.
@@ -46,7 +50,7 @@ public final class ScreenContent2 implements I1.e_2 {
     * type (key, shortName and longName are Strings, and there are many I1.a_2 providers), so
     * swapping two of them compiles and silently passes the wrong value.
     */
-   public ScreenContent2(RoomCardModel header, UserSettings settings, TalkState sortOrder, int index, boolean active, String name, I1.a_2 titleProvider, I1.a_2 subtitleProvider, AudioRoute ordering, String key, String shortName, String longName, boolean showLabel, boolean showIcon, I1.a_2 iconProvider, I1.a_2 colorProvider, I1.a_2 badgeProvider, I1.a_2 countProvider, I1.a_2 progressProvider, I1.a_2 trailingProvider, I1.c_2 onSelect, I1.c_2 onLongPress, I1.a_2 enabledProvider, I1.c_2 onToggle, I1.a_2 startProvider, I1.a_2 endProvider, int flagsA, int flagsB, int flagsC) {
+   public ScreenContent2(RoomCardModel header, UserSettings settings, TalkState sortOrder, int index, boolean active, String name, Function0 titleProvider, Function0 subtitleProvider, AudioRoute ordering, String key, String shortName, String longName, boolean showLabel, boolean showIcon, Function0 iconProvider, Function0 colorProvider, Function0 badgeProvider, Function0 countProvider, Function0 progressProvider, Function0 trailingProvider, Function1 onSelect, Function1 onLongPress, Function0 enabledProvider, Function1 onToggle, Function0 startProvider, Function0 endProvider, int flagsA, int flagsB, int flagsC) {
       this.header = header;
       this.settings = settings;
       this.sortOrder = sortOrder;
@@ -79,7 +83,7 @@ public final class ScreenContent2 implements I1.e_2 {
    }
 
    @Override
-   public final Object k(Object composerValue, Object changedValue) {
+   public final Object invoke(Object composerValue, Object changedValue) {
       G.o_2 composer = (G.o_2)composerValue;
       ((Integer)changedValue).intValue();
       // Only flagsA gets its lowest bit forced on: flagsA 4 becomes 5 before G.c_2.a0, while

@@ -8,36 +8,40 @@
  */
 package app.ui;
 
-public final class ScreenContent3 implements I1.f_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenContent3 implements Function3 {
 
     /**
      * Only theme and selected are read directly by j; every other field is only forwarded to
      * PttButtonContent.
      */
-    public final ThemeColors theme;
+    public final TkColors theme;
     public final boolean selected;
     public final float elevation;
     public final boolean enabled;
     public final boolean highlighted;
     public final long timeoutMs;
-    public final ChatInfo header;
-    public final I1.a_2 onClick;
-    public final I1.a_2 onLongClick;
+    public final MeshtasticStatus header;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
     public final long animationDurationMs;
     public final int paddingPx;
     public final int iconRes;
     public final boolean visible;
     public final String label;
     public final boolean checked;
-    public final I1.a_2 onDismiss;
-    public final I1.e_2 shape;
+    public final Function0 onDismiss;
+    public final Function2 shape;
     public final G.a0_2 backgroundColor;
     public final boolean expanded;
-    public final I1.a_2 onSelect;
+    public final Function0 onSelect;
     public final G.a0_2 borderColor;
     public final G.a0_2 contentColor;
 
-    public ScreenContent3(float elevation, int paddingPx, int iconRes, long timeoutMs, long animationDurationMs, G.a0_2 backgroundColor, G.a0_2 borderColor, G.a0_2 contentColor, I1.a_2 onClick, I1.a_2 onLongClick, I1.a_2 onDismiss, I1.a_2 onSelect, I1.e_2 shape, String label, ChatInfo header, ThemeColors theme, boolean selected, boolean enabled, boolean highlighted, boolean visible, boolean checked, boolean expanded) {
+    public ScreenContent3(float elevation, int paddingPx, int iconRes, long timeoutMs, long animationDurationMs, G.a0_2 backgroundColor, G.a0_2 borderColor, G.a0_2 contentColor, Function0 onClick, Function0 onLongClick, Function0 onDismiss, Function0 onSelect, Function2 shape, String label, MeshtasticStatus header, TkColors theme, boolean selected, boolean enabled, boolean highlighted, boolean visible, boolean checked, boolean expanded) {
         this.theme = theme;
         this.selected = selected;
         this.elevation = elevation;
@@ -63,7 +67,7 @@ public final class ScreenContent3 implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerObj, Object changed) {
+    public final Object invoke(Object scope, Object composerObj, Object changed) {
         G.o_2 composer = (G.o_2) composerObj;
         // When the change mask, masked with 17, reads exactly 16 and composer.y() is true, j calls
         // composer.M() and returns at once, so nothing below runs and no lambda is allocated. A
@@ -72,11 +76,11 @@ public final class ScreenContent3 implements I1.f_2 {
             composer.M();
             return v1.l_2.a;
         }
-        ThemeColors theme = this.theme;
+        TkColors theme = this.theme;
         w.d_2 cardShape = Radii.card;
 
         // Selected cards get the accent border, others the plain outline.
-        n.v_2 borderStroke = h.c_2.a((float) 1.5, this.selected ? theme.danger : theme.outline);
+        n.v_2 borderStroke = h.c_2.a((float) 1.5, this.selected ? theme.talkRed : theme.borderSubtle);
 
         S.o_2 modifierFillMaxWidth = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F);
         G.a0_2 mutableState = this.borderColor;
@@ -113,7 +117,7 @@ public final class ScreenContent3 implements I1.f_2 {
         );
         // The arguments are the fill-width modifier, the Radii.card shape, theme.surface, the 1.5
         // stroke chosen above and the content lambda.
-        D.s1_2.a(modifierFillMaxWidth, cardShape, theme.surface, 0L, 0.0F, borderStroke, composableLambda, composer, 12582966, 56);
+        D.s1_2.a(modifierFillMaxWidth, cardShape, theme.surfaceCard, 0L, 0.0F, borderStroke, composableLambda, composer, 12582966, 56);
         return v1.l_2.a;
     }
 }

@@ -8,11 +8,14 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda implements I1.e_2 {
+public final class ScreenContentLambda implements Function2 {
     public final boolean active;
     public final boolean checked;
-    public final I1.e_2 content;
+    public final Function2 content;
     public final boolean enabled;
     public final int flagsA;
     public final int flagsB;
@@ -32,20 +35,20 @@ public final class ScreenContentLambda implements I1.e_2 {
      * hold I1.a_2 values and trailingIcon holds an I1.c_2. Go by each field's position in the
      * constructor and in the ConnectionPanel call, not by its name.
      */
-    public final I1.a_2 leadingIcon;
-    public final I1.a_2 onCancel;
-    public final I1.a_2 onDismiss;
-    public final I1.a_2 onReset;
-    public final I1.a_2 onRetry;
-    public final I1.a_2 onSubmit;
-    public final I1.a_2 footer;
-    public final I1.a_2 extra;
-    public final I1.c_2 onChange;
-    public final I1.c_2 onFocus;
-    public final I1.c_2 onHover;
-    public final I1.c_2 onSelect;
-    public final I1.c_2 trailingIcon;
-    public final ConnectionStatus shape;
+    public final Function0 leadingIcon;
+    public final Function0 onCancel;
+    public final Function0 onDismiss;
+    public final Function0 onReset;
+    public final Function0 onRetry;
+    public final Function0 onSubmit;
+    public final Function0 footer;
+    public final Function0 extra;
+    public final Function1 onChange;
+    public final Function1 onFocus;
+    public final Function1 onHover;
+    public final Function1 onSelect;
+    public final Function1 trailingIcon;
+    public final ConnectionState shape;
 
     /**
      * Position is what matters here: each parameter maps to one field and then to the same
@@ -53,7 +56,7 @@ public final class ScreenContentLambda implements I1.e_2 {
      * constructor, the assignments and the call in k together. Swapping two values of the same
      * type would still compile and quietly pass the wrong value.
      */
-    public ScreenContentLambda(UserSettings userSettings, List list, String str, ConnectionStatus connectionStatus, boolean z, List list2, String str2, String str3, String str4, boolean z2, boolean z3, boolean z4, I1.c_2 function1, String str5, I1.a_2 action, I1.a_2 action2, I1.a_2 action3, I1.a_2 action4, I1.a_2 action5, I1.c_2 function12, I1.c_2 function13, I1.c_2 function14, I1.e_2 composable, I1.a_2 action6, I1.c_2 function15, I1.a_2 action7, String str6, I1.a_2 action8, int i, int i2, int i3) {
+    public ScreenContentLambda(UserSettings userSettings, List list, String str, ConnectionState connectionStatus, boolean z, List list2, String str2, String str3, String str4, boolean z2, boolean z3, boolean z4, Function1 function1, String str5, Function0 action, Function0 action2, Function0 action3, Function0 action4, Function0 action5, Function1 function12, Function1 function13, Function1 function14, Function2 composable, Function0 action6, Function1 function15, Function0 action7, String str6, Function0 action8, int i, int i2, int i3) {
         this.settings = userSettings;
         this.items = list;
         this.title = str;
@@ -88,7 +91,7 @@ public final class ScreenContentLambda implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The second argument is cast to Number and read, but its value is thrown away; only the
         // stored flag words reach ConnectionPanel.
         G.o_2 composerUpdateChangedFlags = (G.o_2) obj;
@@ -96,7 +99,7 @@ public final class ScreenContentLambda implements I1.e_2 {
         UserSettings userSettings = this.settings;
         List list = this.items;
         String str = this.title;
-        ConnectionStatus connectionStatus = this.shape;
+        ConnectionState connectionStatus = this.shape;
         boolean z = this.enabled;
         List list2 = this.options;
         String str2 = this.subtitle;
@@ -105,22 +108,22 @@ public final class ScreenContentLambda implements I1.e_2 {
         boolean z2 = this.checked;
         boolean z3 = this.readOnly;
         boolean z4 = this.active;
-        I1.c_2 function1 = this.onChange;
+        Function1 function1 = this.onChange;
         String str5 = this.value;
-        I1.a_2 action = this.onSubmit;
-        I1.a_2 action2 = this.onDismiss;
-        I1.a_2 action3 = this.onRetry;
-        I1.a_2 action4 = this.onCancel;
-        I1.a_2 action5 = this.onReset;
-        I1.c_2 function12 = this.onSelect;
-        I1.c_2 function13 = this.onHover;
-        I1.c_2 function14 = this.onFocus;
-        I1.e_2 composable = this.content;
-        I1.a_2 action6 = this.leadingIcon;
-        I1.c_2 function15 = this.trailingIcon;
-        I1.a_2 action7 = this.footer;
+        Function0 action = this.onSubmit;
+        Function0 action2 = this.onDismiss;
+        Function0 action3 = this.onRetry;
+        Function0 action4 = this.onCancel;
+        Function0 action5 = this.onReset;
+        Function1 function12 = this.onSelect;
+        Function1 function13 = this.onHover;
+        Function1 function14 = this.onFocus;
+        Function2 composable = this.content;
+        Function0 action6 = this.leadingIcon;
+        Function1 function15 = this.trailingIcon;
+        Function0 action7 = this.footer;
         String str6 = this.label;
-        I1.a_2 action8 = this.extra;
+        Function0 action8 = this.extra;
         // Only flagsA has bit 1 set before it goes through G.c_2.a0; flagsB and flagsC go through
         // unchanged. For example, flagsA = 4 reaches a0 as 5.
         int iUpdateChangedFlags = G.c_2.a0(this.flagsA | 1);

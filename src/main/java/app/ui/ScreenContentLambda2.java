@@ -8,11 +8,14 @@
  */
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Instances hold only final fields, so one object can be invoked any number of times, and its
  * branch is fixed for its whole lifetime.
  */
-public final class ScreenContentLambda2 implements I1.e_2 {
+public final class ScreenContentLambda2 implements Function2 {
    /**
     * Selects the branch in k. Values 0 through 10 each have their own case; any other value,
     * including a negative one, falls to the default notice row.
@@ -38,9 +41,9 @@ public final class ScreenContentLambda2 implements I1.e_2 {
    }
 
    @Override
-   public final Object k(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       S.l_2 modifier = S.l_2.a;
-      v1.l_2 unit = v1.l_2.a;
+      Unit unit = v1.l_2.a;
       TkStrings strings = this.strings;
       TkColors colors = this.state;
       switch (this.caseIndex) {
@@ -86,14 +89,14 @@ public final class ScreenContentLambda2 implements I1.e_2 {
                G.c_2.W(composer, o0.i_2.c, materialized);
                // Children are emitted after the c slot is written and before p(true), so the icon
                // comes before the badge text within the row.
-               RadioScreensKt.StatusIcon(colors.accent, 14, composer, 48);
-               String text = strings.badgeText;
+               RadioScreensKt.StatusIcon(colors.emerald, 14, composer, 48);
+               String text = strings.badgeE2eeBanner;
                long fontSize = L1.a_2.M(12);
                C0.m_2 fontWeight = C0.m_2.i;
                // The trailing integer triple 199680, 0, 131026 recurs in every branch with the
                // same argument pattern: a weight set, no modifier and default later values. Change
                // it together with those arguments.
-               D.B1_2.b(text, null, colors.accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+               D.B1_2.b(text, null, colors.emerald, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                // Closes the row opened by V(). Only row branches call it, and each calls it
                // exactly once, after its children.
                composer.p(true);
@@ -106,9 +109,9 @@ public final class ScreenContentLambda2 implements I1.e_2 {
          case 1: {
             G.o_2 composer = (G.o_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
-               String text = strings.pageTitle;
+               String text = strings.setupPlaceholder;
                long fontSize = L1.a_2.M(18);
-               D.B1_2.b(text, null, colors.titleText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+               D.B1_2.b(text, null, colors.textPrimary, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                composer.M();
             }
@@ -120,10 +123,10 @@ public final class ScreenContentLambda2 implements I1.e_2 {
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
                // Cases 2, 3 and 7 differ only in which TkStrings field they show. All three use
                // size 19, weight j and primaryText.
-               String text = strings.sectionHeading;
+               String text = strings.pasteDialogTitle;
                long fontSize = L1.a_2.M(19);
                C0.m_2 fontWeight = C0.m_2.j;
-               D.B1_2.b(text, null, colors.primaryText, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+               D.B1_2.b(text, null, colors.textPrimary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             } else {
                composer.M();
             }
@@ -133,10 +136,10 @@ public final class ScreenContentLambda2 implements I1.e_2 {
          case 3: {
             G.o_2 composer = (G.o_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
-               String text = strings.detailsHeading;
+               String text = strings.createDialogTitle;
                long fontSize = L1.a_2.M(19);
                C0.m_2 fontWeight = C0.m_2.j;
-               D.B1_2.b(text, null, colors.primaryText, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+               D.B1_2.b(text, null, colors.textPrimary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             } else {
                composer.M();
             }
@@ -148,12 +151,12 @@ public final class ScreenContentLambda2 implements I1.e_2 {
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
                // Cases 4 and 5 are identical and both show tagLabel, so either index produces the
                // same output.
-               String text = strings.tagLabel;
+               String text = strings.activeServerBadge;
                long fontSize = L1.a_2.M(11);
                C0.m_2 fontWeight = C0.m_2.j;
                // Padding of 7 and 3 is applied to the text itself here. With this non-null
                // modifier the first trailing integer becomes 199728 and the last becomes 131024.
-               D.B1_2.b(text, androidx.compose.foundation.layout.a_2.h(modifier, 7, 3), colors.accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+               D.B1_2.b(text, androidx.compose.foundation.layout.a_2.h(modifier, 7, 3), colors.emerald, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             } else {
                composer.M();
             }
@@ -163,10 +166,10 @@ public final class ScreenContentLambda2 implements I1.e_2 {
          case 5: {
             G.o_2 composer = (G.o_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
-               String text = strings.tagLabel;
+               String text = strings.activeServerBadge;
                long fontSize = L1.a_2.M(11);
                C0.m_2 fontWeight = C0.m_2.j;
-               D.B1_2.b(text, androidx.compose.foundation.layout.a_2.h(modifier, 7, 3), colors.accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+               D.B1_2.b(text, androidx.compose.foundation.layout.a_2.h(modifier, 7, 3), colors.emerald, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             } else {
                composer.M();
             }
@@ -176,10 +179,10 @@ public final class ScreenContentLambda2 implements I1.e_2 {
          case 6: {
             G.o_2 composer = (G.o_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
-               String text = strings.hintLabel;
+               String text = strings.trustedBadge;
                long fontSize = L1.a_2.M(11);
                C0.m_2 fontWeight = C0.m_2.i;
-               D.B1_2.b(text, androidx.compose.foundation.layout.a_2.h(modifier, 7, 3), colors.accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+               D.B1_2.b(text, androidx.compose.foundation.layout.a_2.h(modifier, 7, 3), colors.emerald, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             } else {
                composer.M();
             }
@@ -189,10 +192,10 @@ public final class ScreenContentLambda2 implements I1.e_2 {
          case 7: {
             G.o_2 composer = (G.o_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
-               String text = strings.settingsHeading;
+               String text = strings.deleteRoomTitle;
                long fontSize = L1.a_2.M(19);
                C0.m_2 fontWeight = C0.m_2.j;
-               D.B1_2.b(text, null, colors.primaryText, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+               D.B1_2.b(text, null, colors.textPrimary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             } else {
                composer.M();
             }
@@ -226,13 +229,13 @@ public final class ScreenContentLambda2 implements I1.e_2 {
                }
 
                G.c_2.W(composer, o0.i_2.c, materialized);
-               RadioScreensKt.QrIcon(colors.accent, 15, composer, 48);
+               RadioScreensKt.QrIcon(colors.emerald, 15, composer, 48);
                long fontSize = L1.a_2.M(13);
                C0.m_2 fontWeight = C0.m_2.j;
                // The label is the literal "QR", not a TkStrings field, so it stays the same
                // whichever strings set is supplied. The 1 after false and the trailing 3072 and
                // 122834 differ from the plain text calls.
-               D.B1_2.b("QR", null, colors.accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+               D.B1_2.b("QR", null, colors.emerald, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                composer.p(true);
             } else {
                composer.M();
@@ -265,13 +268,13 @@ public final class ScreenContentLambda2 implements I1.e_2 {
                }
 
                G.c_2.W(composer, o0.i_2.c, materialized);
-               RadioScreensKt.StatusIcon(colors.accent, 14, composer, 48);
-               String text = strings.statusLabel;
+               RadioScreensKt.StatusIcon(colors.emerald, 14, composer, 48);
+               String text = strings.channelInviteHeader;
                long fontSize = L1.a_2.M(13);
                C0.m_2 fontWeight = C0.m_2.j;
                // The status label passes 2 and 1 where most branches pass 0 and 0, and its
                // trailing integers become 3120 and 120786 to match.
-               D.B1_2.b(text, null, colors.accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+               D.B1_2.b(text, null, colors.emerald, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                composer.p(true);
             } else {
                composer.M();
@@ -282,12 +285,12 @@ public final class ScreenContentLambda2 implements I1.e_2 {
          case 10: {
             G.o_2 composer = (G.o_2) composerArg;
             if ((((Number) changedArg).intValue() & 3) != 2 || !composer.y()) {
-               String text = strings.descriptionText;
+               String text = strings.emergencyConfirmBody;
                long fontSize = L1.a_2.M(14);
                // This is the only branch that sets a line height: 20 against a font size of 14.
                // The trailing integers 6 and 130034 go with that extra argument.
                long lineHeight = L1.a_2.M(20);
-               D.B1_2.b(text, null, colors.secondaryText, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+               D.B1_2.b(text, null, colors.textSecondary, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             } else {
                composer.M();
             }
@@ -321,11 +324,11 @@ public final class ScreenContentLambda2 implements I1.e_2 {
                }
 
                G.c_2.W(composer, o0.i_2.c, materialized);
-               RadioScreensKt.StatusIcon(colors.accent, 17, composer, 48);
-               String text = strings.noticeText;
+               RadioScreensKt.StatusIcon(colors.emerald, 17, composer, 48);
+               String text = strings.e2eeAlwaysOn;
                long fontSize = L1.a_2.M(13);
                C0.m_2 fontWeight = C0.m_2.j;
-               D.B1_2.b(text, null, colors.accent, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+               D.B1_2.b(text, null, colors.emerald, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                composer.p(true);
             } else {
                composer.M();

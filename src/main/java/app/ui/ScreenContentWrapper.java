@@ -5,7 +5,10 @@
  */
 package app.ui;
 
-public final class ScreenContentWrapper implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentWrapper implements Function2 {
 
     public final int kind;
     public final long content;
@@ -23,7 +26,7 @@ public final class ScreenContentWrapper implements I1.e_2 {
         this.description = i;          // changed
     }
 
-    public ScreenContentWrapper(I1.a_2 action, long j, int i) {
+    public ScreenContentWrapper(Function0 action, long j, int i) {
         this.kind        = 1;
         this.key         = action;
         this.content     = j;          // value
@@ -31,7 +34,7 @@ public final class ScreenContentWrapper implements I1.e_2 {
     }
 
     @Override
-    public Object k(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         long j = this.content;
         switch(i) {
@@ -48,7 +51,7 @@ public final class ScreenContentWrapper implements I1.e_2 {
                 G.o_2 composer1 = (G.o_2) obj;
                 int i2 = ((java.lang.Integer) obj2).intValue();
                 int changed = G.c_2.a0(this.description | 1);
-                RadioScreensKt.DbMeterLabel((I1.a_2) this.key, j, composer1, changed);
+                RadioScreensKt.DbMeterLabel((Function0) this.key, j, composer1, changed);
                 return v1.l_2.a;
             }
         }

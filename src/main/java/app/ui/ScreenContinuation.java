@@ -7,6 +7,7 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
 
 public final class ScreenContinuation extends B1.c_2 {
     public G.a0_2 spilledState0;
@@ -33,7 +34,7 @@ public final class ScreenContinuation extends B1.c_2 {
     public Object result;
     public int label;
 
-    public ScreenContinuation(z1.e_2 continuation) {
+    public ScreenContinuation(Continuation continuation) {
         super(continuation);
     }
 

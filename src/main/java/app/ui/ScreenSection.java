@@ -5,8 +5,11 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Buttons whose click updates {@link #visibleState}; the variant picks layout and label. */
-public final class ScreenSection implements I1.e_2 {
+public final class ScreenSection implements Function2 {
     public final int variant;
     public final G.a0_2 visibleState;
     public final TkColors palette;
@@ -24,7 +27,7 @@ public final class ScreenSection implements I1.e_2 {
      * otherwise it draws the button.
      */
     @Override
-    public final Object k(Object value, Object changeFlags) {
+    public final Object invoke(Object value, Object changeFlags) {
         switch (variant) {
             case 0: {
                 G.o_2 composer = (G.o_2) value;
@@ -41,7 +44,7 @@ public final class ScreenSection implements I1.e_2 {
                         H = new StateSetterAction(visibleState, 8);
                         composer.b0(H);
                     }
-                    I1.a_2 action = (I1.a_2) H;
+                    Function0 action = (Function0) H;
                     composer.p(false);
                     // DialogButtons gets palette, enabled and 0; the default branch passes 4
                     // instead.
@@ -64,7 +67,7 @@ public final class ScreenSection implements I1.e_2 {
                         H = new StateSetterAction(visibleState, 11);
                         composer.b0(H);
                     }
-                    I1.a_2 action = (I1.a_2) H;
+                    Function0 action = (Function0) H;
                     composer.p(false);
                     // Variant 1 also hands visibleState to LabelContent2, alongside palette and
                     // enabled.
@@ -86,7 +89,7 @@ public final class ScreenSection implements I1.e_2 {
                         H = new StateSetterAction(visibleState, 13);
                         composer.b0(H);
                     }
-                    I1.a_2 action = (I1.a_2) H;
+                    Function0 action = (Function0) H;
                     composer.p(false);
                     D.U_2.f(action, null, false, TkShapes.rounded, null, null, null, null, null, O.f_2.b(-1153005210, new DialogButtons(palette, enabled, 4), composer), composer, 805309446, 502);
                     // The default branch returns here instead of breaking; the result is the same

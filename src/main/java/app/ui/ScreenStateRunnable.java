@@ -34,7 +34,7 @@ public final class ScreenStateRunnable implements Runnable {
                 long h = host.lastNetworkChangeMillis;
                 // Nothing is sent while lastNetworkChangeMillis is 0 or the native library is not
                 // loaded, so an early run is dropped instead of failing.
-                if (h != 0L && NativeBridge.isLoaded) {
+                if (h != 0L && NativeBridge.loaded) {
                     NativeBridge.nativeSetScreenOn(h, keepOnLocal);
                 }
                 break;

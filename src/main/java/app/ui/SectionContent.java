@@ -6,15 +6,18 @@
  */
 package app.ui;
 
-public final class SectionContent implements I1.e_2 {
-    public final I1.e_2 $content;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionContent implements Function2 {
+    public final Function2 $content;
     public final String $title;
     public final TkColors $theme;
     public final G.a0_2 $onEnter;
     public final G.a0_2 $onExit;
     public final boolean $highlighted;
 
-    public SectionContent(I1.e_2 composeFunction2, String str, TkColors colors, G.a0_2 mutableState, G.a0_2 mutableState2, boolean z) {
+    public SectionContent(Function2 composeFunction2, String str, TkColors colors, G.a0_2 mutableState, G.a0_2 mutableState2, boolean z) {
         this.$content = composeFunction2;
         this.$title = str;
         this.$theme = colors;
@@ -24,7 +27,7 @@ public final class SectionContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         // When the low two bits of the second argument equal 2 and composer.y() is true, M() is
         // called instead of drawing the button.
@@ -32,7 +35,7 @@ public final class SectionContent implements I1.e_2 {
             composer.M();
         } else {
             composer.R(-60701961);
-            I1.e_2 content = this.$content;
+            Function2 content = this.$content;
             boolean contentChanged = composer.f(content);
             String title = this.$title;
             boolean changed = contentChanged | composer.f(title);
@@ -44,14 +47,14 @@ public final class SectionContent implements I1.e_2 {
                 remembered = new SectionToggle(content, title, this.$onEnter, this.$onExit);
                 composer.b0(remembered);
             }
-            I1.a_2 onClick = (I1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             w.d_2 buttonShape = TkShapes.buttonShape;
             TkColors theme = this.$theme;
             long contentColor = Z.t_2.c;
             // The R call above and the p(false) before this line bracket the remember step, so the
             // button itself is emitted outside that group.
-            D.U_2.b(onClick, null, false, buttonShape, D.t_2.a(theme.buttonSecondary, contentColor, 0L, 0L, composer, 12), null,
+            D.U_2.b(onClick, null, false, buttonShape, D.t_2.a(theme.surfaceCardAlt, contentColor, 0L, 0L, composer, 12), null,
                     null, null, null, O.f_2.b(-1683896683, new ButtonLabel(9, this.$highlighted), composer), composer, 805309440,
                     486);
         }

@@ -272,8 +272,8 @@ public final class SecureVault {
      * is range-checked, and an out-of-range value maps to a fixed constant; for example, hw_ptt 99
      * yields VOLUME_DOWN.
      */
-    public final ProfileSettings readProfile() {
-        ProfileSettings profile;
+    public final UserSettings readProfile() {
+        UserSettings profile;
         synchronized (lock) {
             int toneOrdinal;
             // Without a stored tone mode, fall back to the roger_beep flag
@@ -304,7 +304,7 @@ public final class SecureVault {
             EnumEntries<AppLanguage> languageEntries = AppLanguage.getEntries();
             int languageOrdinal = cache.optInt("app_language", 0);
             AppLanguage language = languageOrdinal >= 0 && languageOrdinal < languageEntries.size() ? languageEntries.get(languageOrdinal) : AppLanguage.GREEK;
-            profile = new ProfileSettings(displayName, avatarId, profileSeq, latchMode, hwPtt, toneMode, dataSaver, autoTrustedWifi, theme, language);
+            profile = new UserSettings(displayName, avatarId, profileSeq, latchMode, hwPtt, toneMode, dataSaver, autoTrustedWifi, theme, language);
         }
         return profile;
     }
@@ -313,8 +313,8 @@ public final class SecureVault {
      * Applies the same normalization as saveMeshConfig to the values read back, so stored values
      * that break those rules still map to usable ones.
      */
-    public final MeshConfig readMeshConfig() {
-        MeshConfig config;
+    public final MeshtasticVaultConfig readMeshConfig() {
+        MeshtasticVaultConfig config;
         synchronized (lock) {
             String storedRoom = cache.optString("mesh_room_name", "LoRa-1");
             String sanitizedRoom = InputRules.sanitizeLabel(storedRoom, 32);
@@ -346,7 +346,7 @@ public final class SecureVault {
             String storedLabel = cache.optString("mesh_priv_room_lbl", "");
             String privateLabel = InputRules.sanitizeLabel(storedLabel, 32);
             // The private room label is kept only in raw-seed mode.
-            config = new MeshConfig(roomName, !rawSeed ? StringsKt.take(secret, 128) : secret, rawSeed, channel, tcpAddr, rawSeed ? privateLabel : "");
+            config = new MeshtasticVaultConfig(roomName, !rawSeed ? StringsKt.take(secret, 128) : secret, rawSeed, channel, tcpAddr, rawSeed ? privateLabel : "");
         }
         return config;
     }
@@ -367,7 +367,7 @@ public final class SecureVault {
                 // Timestamps up to 300000 ms past the current clock are accepted; anything later
                 // is treated as implausible.
                 long latestAllowed = System.currentTimeMillis() + 300000L;
-                ArrayList<SavedRoom> rooms = new ArrayList<>(length);
+                ArrayList<RoomCardModel> rooms = new ArrayList<>(length);
                 for (int i = 0; i < length; i++) {
                     JSONObject entry = array.optJSONObject(i);
                     if (entry != null) {
@@ -396,7 +396,7 @@ public final class SecureVault {
                             }
                             // Speaker and time are kept only as a pair. If either is missing or
                             // implausible, they become null and 0.
-                            SavedRoom room = new SavedRoom(id, name, entry.optBoolean("isPrivate", false), inviteUri, "", 1,
+                            RoomCardModel room = new RoomCardModel(id, name, entry.optBoolean("isPrivate", false), inviteUri, "", 1,
                                     lastSpeaker != null && plausibleTime ? lastSpeaker : null, lastSpeaker != null && plausibleTime ? lastSpokeAt : 0L);
                             rooms.add(room);
                         }
@@ -588,9 +588,9 @@ public final class SecureVault {
      * Stores a cleaned display name, the avatar id and a sequence number of at least 1, then
      * returns the profile as read back from the cache.
      */
-    public final ProfileSettings updateProfile(String displayName, int avatarId, Long profileSeq) {
+    public final UserSettings updateProfile(String displayName, int avatarId, Long profileSeq) {
         try {
-            ProfileSettings profile;
+            UserSettings profile;
             synchronized (lock) {
                 cache.optLong("profile_seq", 1L);
                 long requestedSeq = profileSeq;
@@ -654,7 +654,7 @@ public final class SecureVault {
      * Normalizes a MeshConfig by the same rules readMeshConfig applies, then stores it with a
      * synchronous commit.
      */
-    public final void saveMeshConfig(MeshConfig config) {
+    public final void saveMeshConfig(MeshtasticVaultConfig config) {
         try {
             synchronized (lock) {
                 String roomName = InputRules.sanitizeLabel(config.roomName, 32);

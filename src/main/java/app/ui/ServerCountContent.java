@@ -9,8 +9,10 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ServerCountContent implements I1.f_2 {
+public final class ServerCountContent implements Function3 {
     /**
      * Only its size is read; the elements themselves are never shown by this class.
      */
@@ -22,11 +24,11 @@ public final class ServerCountContent implements I1.f_2 {
      */
     public final boolean isFirstItem;
 
-    public final AppSettings labels;
+    public final TkStrings labels;
 
-    public final ThemeColors palette;
+    public final TkColors palette;
 
-    public ServerCountContent(boolean isFirst, AppSettings settings, List list, ThemeColors colors) {
+    public ServerCountContent(boolean isFirst, TkStrings settings, List list, TkColors colors) {
         this.isFirstItem = isFirst;
         this.labels = settings;
         this.items = list;
@@ -34,7 +36,7 @@ public final class ServerCountContent implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         s.c_2 scope = (s.c_2) p1;
         G.o_2 composer = (G.o_2) p2;
         // The int in p3 is masked with 17, which keeps bits 0 and 4. Only a result of 16 (bit 4
@@ -94,10 +96,10 @@ public final class ServerCountContent implements I1.f_2 {
                 A.k_2.o(innerKey, composer, innerKey, setKey);
             }
             G.c_2.W(composer, setModifier, innerModified);
-            ThemeColors colors = this.palette;
-            Indicators.icon(colors.onSecondaryButton, 14, composer, 48);
-            AppSettings settings = this.labels;
-            D.B1_2.b(settings.listTitle, null, colors.mutedText, L1.a_2.M(11), null, C0.m_2.j, null, L1.a_2.L(0.8), null, null, 0L, 2, false, 1, 0, null, null, composer, 12782592, 3120, 120658);
+            TkColors colors = this.palette;
+            Indicators.icon(colors.textPrimary, 14, composer, 48);
+            TkStrings settings = this.labels;
+            D.B1_2.b(settings.channelsHeader, null, colors.textMuted, L1.a_2.M(11), null, C0.m_2.j, null, L1.a_2.L(0.8), null, null, 0L, 2, false, 1, 0, null, null, composer, 12782592, 3120, 120658);
             // This p(true) follows the inner row's children and the one after the count text
             // follows the column's, matching the two V() calls in reverse order; moving content
             // across them changes which node it is emitted into.
@@ -105,22 +107,22 @@ public final class ServerCountContent implements I1.f_2 {
             boolean first = this.isFirstItem;
             List itemList = this.items;
             Integer count;
-            I1.c_2 formatter;
+            Function1 formatter;
             // Both branches compute itemList.size(), boxed to Integer before being handed to n; an
             // empty list gives 0, and only the formatter differs.
             if (first) {
                 count = itemList.size();
-                formatter = settings.firstCountFormatter;
+                formatter = settings.countSavedFmt;
             } else {
                 count = itemList.size();
-                formatter = settings.otherCountFormatter;
+                formatter = settings.countReadyFmt;
             }
             // The formatter's result is cast to String, so a formatter returning any other type
             // throws ClassCastException here.
-            String countText = (String) formatter.n(count);
+            String countText = (String) formatter.invoke(count);
             long countSize = L1.a_2.M(12);
             C0.m_2 countWeight = C0.m_2.h;
-            D.B1_2.b(countText, null, colors.bodyText, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
+            D.B1_2.b(countText, null, colors.textPrimary, countSize, null, countWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
             composer.p(true);
         }
         return v1.l_2.a;

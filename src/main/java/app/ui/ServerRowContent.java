@@ -3,22 +3,26 @@
  * bound to textState, a kind selector bound to kindState, and a full-width submit button. The
  * text-change, kind-change and click lambdas are stored in the composer's slots and reused on
  * later passes. The click lambda is rebuilt only when onSubmit changes. The button is enabled only
- * while NativeBridge.isValidInput accepts the current text, and that result is cached and checked
+ * while NativeBridge.isValidDisplayName accepts the current text, and that result is cached and checked
  * again only when the text differs from the last value seen.
  */
 package app.ui;
 
 import com.minofen.app.NativeBridge;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ServerRowContent implements I1.e_2 {
-    public final AppSettings settings;
-    public final ThemeColors colors;
-    public final I1.f_2 onSubmit;
+public final class ServerRowContent implements Function2 {
+    public final TkStrings settings;
+    public final TkColors colors;
+    public final Function3 onSubmit;
     public final G.a0_2 textState;
     public final G.a0_2 statusState;
     public final G.e0_2 kindState;
 
-    public ServerRowContent(AppSettings settings, ThemeColors colors, I1.f_2 onSubmit, G.a0_2 textState,
+    public ServerRowContent(TkStrings settings, TkColors colors, Function3 onSubmit, G.a0_2 textState,
             G.a0_2 statusState, G.e0_2 kindState) {
         this.settings = settings;
         this.colors = colors;
@@ -29,7 +33,7 @@ public final class ServerRowContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         G.o_2 composer = (G.o_2) o;
         // When the low two bits of the flags equal 2 and composer.y() is true, only composer.M()
         // runs and nothing below is rebuilt. Any other combination, such as flags 0 or 3, takes
@@ -61,17 +65,17 @@ public final class ServerRowContent implements I1.e_2 {
                 A.k_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             G.c_2.W(composer, o0.i_2.c, materialized);
-            AppSettings strings = settings;
-            String label = strings.fieldLabel;
+            TkStrings strings = settings;
+            String label = strings.identitySection;
             long labelSize = L1.a_2.M(11);
             C0.m_2 labelWeight = C0.m_2.j;
             long labelSpacing = L1.a_2.L(1.2);
-            ThemeColors palette = colors;
-            D.B1_2.b(label, null, palette.mutedText, labelSize, null, labelWeight, null, labelSpacing, null, null, 0L, 0,
+            TkColors palette = colors;
+            D.B1_2.b(label, null, palette.textMuted, labelSize, null, labelWeight, null, labelSpacing, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 12782592, 0, 130898);
             long titleSize = L1.a_2.M(16);
             C0.m_2 titleWeight = C0.m_2.i;
-            D.B1_2.b(strings.fieldTitle, null, palette.primaryText, titleSize, null, titleWeight, null, 0L, null, null,
+            D.B1_2.b(strings.yourNameLabel, null, palette.textPrimary, titleSize, null, titleWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             G.a0_2 text = this.textState;
             // The field always shows the value currently held by textState. Edits reach it only
@@ -83,10 +87,10 @@ public final class ServerRowContent implements I1.e_2 {
             // The field style copies the ambient style read from the composer. It replaces only
             // the colour with primaryText, the size with 19 and the weight with the title's
             // weight.
-            x0.I_2 fieldStyle = x0.I_2.a(baseStyle, palette.primaryText, fieldSize, titleWeight, null, 0L, 0L, null,
+            x0.I_2 fieldStyle = x0.I_2.a(baseStyle, palette.textPrimary, fieldSize, titleWeight, null, 0L, 0L, null,
                     null, 16777208);
-            long surface = palette.surface;
-            D.w1_2 fieldColors = D.M0_2.c(surface, surface, 0L, palette.fieldAccent, palette.fieldOutline, composer,
+            long surface = palette.surfaceCard;
+            D.w1_2 fieldColors = D.M0_2.c(surface, surface, 0L, palette.emerald, palette.borderStrong, composer,
                     2147477455);
             S.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             // Each R(key)…p(false) block reads a stored slot with H(). The G.k_2.a sentinel
@@ -102,7 +106,7 @@ public final class ServerRowContent implements I1.e_2 {
                 onTextValue = new ContentLambda(text, 1, status);
                 composer.b0(onTextValue);
             }
-            I1.c_2 onTextChange = (I1.c_2) onTextValue;
+            Function1 onTextChange = (Function1) onTextValue;
             composer.p(false);
             D.T0_2.a(value, onTextChange, fillWidth, false, false, fieldStyle, null, null, null, null, null, null, null,
                     false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 432, 12582912, 48,
@@ -117,7 +121,7 @@ public final class ServerRowContent implements I1.e_2 {
                 onKindValue = new ContentLambda(kind, 2, status);
                 composer.b0(onKindValue);
             }
-            I1.c_2 onKindChange = (I1.c_2) onKindValue;
+            Function1 onKindChange = (Function1) onKindValue;
             composer.p(false);
             RadioScreensKt.kindSelector(selectedKind, onKindChange, composer, 48);
             String current = (String) text.getValue();
@@ -129,7 +133,7 @@ public final class ServerRowContent implements I1.e_2 {
             Object validValue = composer.H();
             if (changed || validValue == empty) {
                 String input = (String) text.getValue();
-                validValue = NativeBridge.isValidInput(input);
+                validValue = NativeBridge.isValidDisplayName(input);
                 composer.b0(validValue);
             }
             // The cached slot must hold a non-null Boolean. Unboxing null here would throw.
@@ -137,11 +141,11 @@ public final class ServerRowContent implements I1.e_2 {
             composer.p(false);
             w.d_2 buttonShape = AppShapes.buttonShape;
             long contentColor = Z.t_2.c;
-            D.s_2 buttonColors = D.t_2.a(palette.accent, contentColor, 0L, 0L, composer, 12);
+            D.s_2 buttonColors = D.t_2.a(palette.emerald, contentColor, 0L, 0L, composer, 12);
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 52, Float.NaN);
             composer.R(-421661570);
-            I1.f_2 submit = onSubmit;
+            Function3 submit = onSubmit;
             // The click handler is rebuilt only when the onSubmit instance differs from the
             // remembered one. SubmitClick holds the text, kind and status holders themselves, not
             // snapshots of their values.
@@ -151,7 +155,7 @@ public final class ServerRowContent implements I1.e_2 {
                 onClickValue = new SubmitClick(submit, text, kind, status);
                 composer.b0(onClickValue);
             }
-            I1.a_2 onClick = (I1.a_2) onClickValue;
+            Function0 onClick = (Function0) onClickValue;
             composer.p(false);
             // The button label comes from a ButtonLabel of kind 1 built from the strings and the
             // status holder. enabled is the cached validation result computed above.

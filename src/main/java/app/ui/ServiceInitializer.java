@@ -10,14 +10,16 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.WalkieTalkieService;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ServiceInitializer implements I1.c_2 {
+public final class ServiceInitializer implements Function1 {
 
     /**
      * All 33 values are passed on in this same order to the ActionHandler constructor in n, so any
      * new state holder must be added in both places, in the same position.
      */
-    public ServiceInitializer(MainActivity activity, G.a0_2 connectionState, S1.v_2 scope, Q.v_2 preferences, G.f0_2 channelList, G.a0_2 talking, G.a0_2 muted, G.a0_2 volume, G.a0_2 signalStrength, G.e0_2 deviceList, G.f0_2 nodeNames, G.f0_2 logs, G.a0_2 micLevel, G.h0_2 meshStatus, G.a0_2 pttPressed, G.a0_2 peerCount, G.a0_2 batteryLevel, G.a0_2 channel, G.d0_2 rssi, G.d0_2 ackState, G.e0_2 roster, G.a0_2 gpsFix, G.a0_2 frequency, G.a0_2 muteAll, G.a0_2 debugMode, G.a0_2 lastError, G.a0_2 retryCount, G.a0_2 backoffMs, G.a0_2 sessionId, G.a0_2 keepAlive, G.a0_2 ledState, G.a0_2 vibrate, G.a0_2 sound) {
+    public ServiceInitializer(MainActivity activity, G.a0_2 connectionState, CoroutineScope scope, Q.v_2 preferences, G.f0_2 channelList, G.a0_2 talking, G.a0_2 muted, G.a0_2 volume, G.a0_2 signalStrength, G.e0_2 deviceList, G.f0_2 nodeNames, G.f0_2 logs, G.a0_2 micLevel, G.h0_2 meshStatus, G.a0_2 pttPressed, G.a0_2 peerCount, G.a0_2 batteryLevel, G.a0_2 channel, G.d0_2 rssi, G.d0_2 ackState, G.e0_2 roster, G.a0_2 gpsFix, G.a0_2 frequency, G.a0_2 muteAll, G.a0_2 debugMode, G.a0_2 lastError, G.a0_2 retryCount, G.a0_2 backoffMs, G.a0_2 sessionId, G.a0_2 keepAlive, G.a0_2 ledState, G.a0_2 vibrate, G.a0_2 sound) {
         this.activity = activity;
         this.connectionState = connectionState;
         this.scope = scope;
@@ -60,7 +62,7 @@ public final class ServiceInitializer implements I1.c_2 {
      */
     public final MainActivity activity;
     public final G.a0_2 connectionState;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final Q.v_2 preferences;
     public final G.f0_2 channelList;
     public final G.a0_2 talking;
@@ -93,13 +95,13 @@ public final class ServiceInitializer implements I1.c_2 {
     public final G.a0_2 sound;
 
     @Override
-    public final Object n(final Object o) {
+    public final Object invoke(final Object o) {
         // o must be a G.G_2, otherwise the cast throws before any static field is touched.
         final G.G_2 disposableScope = (G.G_2)o;
         final boolean running = WalkieTalkieService.running;
         final MainActivity activity = this.activity;
         final G.a0_2 connectionState = this.connectionState;
-        final S1.v_2 scope = this.scope;
+        final CoroutineScope scope = this.scope;
         final Q.v_2 preferences = this.preferences;
         final G.f0_2 channelList = this.channelList;
         final G.a0_2 talking = this.talking;

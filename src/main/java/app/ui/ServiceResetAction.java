@@ -9,10 +9,10 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 
-import funcs.Action;
-import jobs.CoroutineScope;
-import jobs.Job;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import runtime.AppSession;
 import runtime.BooleanState;
 import runtime.BooleanStateCell;
@@ -21,7 +21,7 @@ import runtime.MutableState2;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ServiceResetAction implements Action {
+public final class ServiceResetAction implements Function0 {
     /**
      * The activity's pendingPermissionRequest flag is reset first, and the activity is also handed
      * to every ConnectionUtils call.

@@ -8,13 +8,15 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ServiceToggleAction implements I1.c_2 {
+public final class ServiceToggleAction implements Function1 {
 
     public final int variant;
     public final MainActivity activity;
     public final G.a0_2 scope;
-    public final S1.v_2 settings;
+    public final CoroutineScope settings;
     public final G.f0_2 flowState;
     public final G.a0_2 enabledFlow;
     public final G.a0_2 connectedFlow;
@@ -26,7 +28,7 @@ public final class ServiceToggleAction implements I1.c_2 {
     public final G.h0_2 bridge;
     public final G.a0_2 sink;
 
-    public ServiceToggleAction(MainActivity activity, G.a0_2 scope, S1.v_2 settings, G.f0_2 flowState, G.a0_2 enabledFlow, G.a0_2 connectedFlow, G.a0_2 talkingFlow, G.a0_2 busyFlow, G.e0_2 queueState, G.f0_2 micFlow, G.f0_2 speakerFlow, G.h0_2 bridge, G.a0_2 sink) {
+    public ServiceToggleAction(MainActivity activity, G.a0_2 scope, CoroutineScope settings, G.f0_2 flowState, G.a0_2 enabledFlow, G.a0_2 connectedFlow, G.a0_2 talkingFlow, G.a0_2 busyFlow, G.e0_2 queueState, G.f0_2 micFlow, G.f0_2 speakerFlow, G.h0_2 bridge, G.a0_2 sink) {
         this.variant = 0;
         this.activity = activity;
         this.scope = scope;
@@ -48,7 +50,7 @@ public final class ServiceToggleAction implements I1.c_2 {
      * startRadioSession in that order, so scope and busyFlow land in different argument slots than
      * in variant 0.
      */
-    public ServiceToggleAction(MainActivity activity, S1.v_2 settings, G.f0_2 flowState, G.a0_2 scope, G.a0_2 enabledFlow, G.a0_2 connectedFlow, G.a0_2 talkingFlow, G.e0_2 queueState, G.f0_2 micFlow, G.f0_2 speakerFlow, G.a0_2 busyFlow, G.h0_2 bridge, G.a0_2 sink) {
+    public ServiceToggleAction(MainActivity activity, CoroutineScope settings, G.f0_2 flowState, G.a0_2 scope, G.a0_2 enabledFlow, G.a0_2 connectedFlow, G.a0_2 talkingFlow, G.e0_2 queueState, G.f0_2 micFlow, G.f0_2 speakerFlow, G.a0_2 busyFlow, G.h0_2 bridge, G.a0_2 sink) {
         this.variant = 1;
         this.activity = activity;
         this.settings = settings;
@@ -66,7 +68,7 @@ public final class ServiceToggleAction implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         boolean isEnabled = ((Boolean) o).booleanValue();
         if (this.variant == 0) {
             // With key routing off, variant 0 ignores the signal entirely.

@@ -7,16 +7,19 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** A coroutine task that sets the mesh room. */
-public final class SetMeshRoomTask extends B1.j_2 implements I1.e_2 {
+public final class SetMeshRoomTask extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String roomName;
     public final String roomKey;
     public final boolean isPrivate;
     public final int mode;
 
-    public SetMeshRoomTask(MainActivity activity, String roomName, String roomKey, boolean isPrivate, int mode, z1.e_2 continuation) {
+    public SetMeshRoomTask(MainActivity activity, String roomName, String roomKey, boolean isPrivate, int mode, Continuation continuation) {
         this.activity = activity;
         this.roomName = roomName;
         this.roomKey = roomKey;
@@ -26,7 +29,7 @@ public final class SetMeshRoomTask extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new SetMeshRoomTask(this.activity, this.roomName, this.roomKey, this.isPrivate, this.mode, continuation);
     }
 
@@ -40,6 +43,6 @@ public final class SetMeshRoomTask extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((SetMeshRoomTask) b((S1.v_2) obj, (z1.e_2) obj2)).g(v1.l_2.a);
+        return ((SetMeshRoomTask) b((CoroutineScope) obj, (Continuation) obj2)).g(v1.l_2.a);
     }
 }

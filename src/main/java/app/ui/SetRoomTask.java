@@ -13,14 +13,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
-public final class SetRoomTask extends SuspendLambda implements Function2 {
+public final class SetRoomTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final String roomName;
-    public final v1.d_2 config;
+    public final Pair config;
     public final int roomType;
 
-    public SetRoomTask(MainActivity mainActivity, String roomName, v1.d_2 config, int roomType, Continuation completion) {
+    public SetRoomTask(MainActivity mainActivity, String roomName, Pair config, int roomType, Continuation completion) {
         super(2, completion);
         this.activity = mainActivity;
         this.roomName = roomName;
@@ -40,7 +41,7 @@ public final class SetRoomTask extends SuspendLambda implements Function2 {
         if (!this.activity.destroyed && this.activity.lastNetworkChangeMillis != 0L) {
             // config.e is cast to String, and the flag is fixed to true, so every room set here
             // uses that mode together with roomType.
-            return NativeBridge.nativeMeshSetRoom(this.activity.lastNetworkChangeMillis, this.roomName, (String) this.config.e, true, this.roomType);
+            return NativeBridge.nativeMeshSetRoom(this.activity.lastNetworkChangeMillis, this.roomName, (String) this.config.getSecond(), true, this.roomType);
         }
         // An empty string marks the skipped case, which callers can tell apart from a native
         // reply.

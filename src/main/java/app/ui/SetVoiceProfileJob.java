@@ -7,14 +7,18 @@ package app.ui;
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class SetVoiceProfileJob extends B1.j_2 implements I1.e_2 {
+public final class SetVoiceProfileJob extends B1.j_2 implements Function2<Object, Object, Object> {
 
     public final int voiceProfile;
     public final MainActivity activity;
     public final G.f0_2 session;
 
-    public SetVoiceProfileJob(int voiceProfile, MainActivity activity, G.f0_2 session, z1.e_2 continuation) {
+    public SetVoiceProfileJob(int voiceProfile, MainActivity activity, G.f0_2 session, Continuation continuation) {
         super(2, continuation);
         this.voiceProfile = voiceProfile;
         this.activity = activity;
@@ -22,7 +26,7 @@ public final class SetVoiceProfileJob extends B1.j_2 implements I1.e_2 {
     }
 
     @Override
-    public final z1.e_2 b(Object o, z1.e_2 continuation) {
+    public final Continuation b(Object o, Continuation continuation) {
         return new SetVoiceProfileJob(this.voiceProfile, this.activity, this.session, continuation);
     }
 
@@ -46,8 +50,8 @@ public final class SetVoiceProfileJob extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object o, Object o1) {
-        SetVoiceProfileJob job = (SetVoiceProfileJob) b((S1.v_2) o, (z1.e_2) o1);
-        v1.l_2 unit = v1.l_2.a;
+        SetVoiceProfileJob job = (SetVoiceProfileJob) b((CoroutineScope) o, (Continuation) o1);
+        Unit unit = v1.l_2.a;
         job.g(unit);
         return unit;
     }

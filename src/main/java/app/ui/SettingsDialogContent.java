@@ -22,12 +22,12 @@ public final class SettingsDialogContent implements Function2 {
     public final Context context;
     public final androidx.lifecycle.s_2 lifecycleOwner;
     public final boolean enabled;
-    public final ThemeColors theme;
-    public final AppSettings colors;
+    public final TkColors theme;
+    public final TkStrings colors;
     public final Function0 onDismiss;
     public final String title;
-    public final ContactEditor settings;
-    public final ConfigState config;
+    public final QrMatrix settings;
+    public final ParsedDeepLink config;
     public final String message;
     public final String subtitle;
     public final Function1 onConfirm;
@@ -35,7 +35,7 @@ public final class SettingsDialogContent implements Function2 {
     public final Function1 onCancel;
     public final G.a0_2 visible;
 
-    public SettingsDialogContent(Context context, androidx.lifecycle.s_2 lifecycleOwner, boolean enabled, ThemeColors themeColors, AppSettings appSettings, Function0 onDismiss, String title, ContactEditor contactEditor, ConfigState configState, String message, String subtitle, Function1 onConfirm, String confirmText, Function1 onCancel, G.a0_2 visible) {
+    public SettingsDialogContent(Context context, androidx.lifecycle.s_2 lifecycleOwner, boolean enabled, TkColors themeColors, TkStrings appSettings, Function0 onDismiss, String title, QrMatrix contactEditor, ParsedDeepLink configState, String message, String subtitle, Function1 onConfirm, String confirmText, Function1 onCancel, G.a0_2 visible) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.enabled = enabled;
@@ -94,11 +94,11 @@ public final class SettingsDialogContent implements Function2 {
             Function1 effect = (Function1) rememberedValue;
             composer.p(false);
             G.c_2.e(keys, effect, composer);
-            ThemeColors themeColors = this.theme;
-            long dialogColor = themeColors.dialogColor;
+            TkColors themeColors = this.theme;
+            long dialogColor = themeColors.bgElevated;
             w.d_2 dialogShape = AppShapes.dialogShape;
             // The border is 1.5 wide, using the outline color with factor 0.65f.
-            n.v_2 border = h.c_2.a((float) 1.5, Z.t_2.b(0.65f, themeColors.outlineColor));
+            n.v_2 border = h.c_2.a((float) 1.5, Z.t_2.b(0.65f, themeColors.borderStrong));
             // Factor 0.92f on width, with 420 as the second size argument, bounds the dialog on
             // both axes.
             S.o_2 dialogModifier = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.c_2.b(S.l_2.a, 0.92f), 0.0f, 420, 1);

@@ -7,18 +7,22 @@
  */
 package app.ui;
 
-public final class SettingsRowContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsRowContent implements Function2 {
     public final TkStrings strings;
     public final TkColors colors;
     public final int descriptionKey;
     public final String detail;
     public final boolean toggleChecked;
-    public final I1.c_2 onToggleChange;
+    public final Function1 onToggleChange;
     public final boolean busy;
-    public final I1.a_2 onButtonClick;
+    public final Function0 onButtonClick;
     public final String statusMessage;
 
-    public SettingsRowContent(TkStrings strings, TkColors colors, int descriptionKey, String detail, boolean toggleChecked, I1.c_2 onToggleChange, boolean busy, I1.a_2 onButtonClick, String statusMessage) {
+    public SettingsRowContent(TkStrings strings, TkColors colors, int descriptionKey, String detail, boolean toggleChecked, Function1 onToggleChange, boolean busy, Function0 onButtonClick, String statusMessage) {
         this.strings = strings;
         this.colors = colors;
         this.descriptionKey = descriptionKey;
@@ -31,7 +35,7 @@ public final class SettingsRowContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long mutedColor;
         long bodyColor;
         G.o_2 composer = (G.o_2) obj;
@@ -69,13 +73,13 @@ public final class SettingsRowContent implements I1.e_2 {
             long headerSize = L1.a_2.M(11);
             C0.m_2 fontWeight = C0.m_2.j;
             long letterSpacing = L1.a_2.L(1.0d);
-            mutedColor = this.colors.muted;
+            mutedColor = this.colors.textMuted;
             D.B1_2.b(header, null, mutedColor, headerSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
             // sectionDescription is a function called with the boxed descriptionKey, and its
             // result is cast to String.
             String description = (String) this.strings.sectionDescription.n(Integer.valueOf(this.descriptionKey));
             long descriptionSize = L1.a_2.M(12);
-            bodyColor = this.colors.body;
+            bodyColor = this.colors.textSecondary;
             D.B1_2.b(description, null, bodyColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.R(-421376447);
             // The detail line is drawn only when R1.g_2.G0 returns false for it, in italic muted
@@ -88,7 +92,7 @@ public final class SettingsRowContent implements I1.e_2 {
             composer.p(false);
             composer.R(-421358141);
             boolean callbackChanged = composer.f(this.onToggleChange);
-            I1.c_2 toggleCallback = this.onToggleChange;
+            Function1 toggleCallback = this.onToggleChange;
             Object remembered = composer.H();
             // A new UiFunction wrapper is built only when composer.f reports a changed callback or
             // composer.H() returns G.k_2.a. Otherwise the value from composer.H() is reused.
@@ -97,7 +101,7 @@ public final class SettingsRowContent implements I1.e_2 {
                 composer.b0(remembered);
             }
             composer.p(false);
-            RadioScreensKt.ToggleRow(this.strings.toggleTitle, this.strings.toggleSubtitle, this.toggleChecked, (I1.c_2) remembered, composer, 0);
+            RadioScreensKt.ToggleRow(this.strings.toggleTitle, this.strings.toggleSubtitle, this.toggleChecked, (Function1) remembered, composer, 0);
             // The button is disabled while busy and is full width with height 48; Float.NaN is
             // passed for the other size argument.
             boolean enabled = !this.busy;
@@ -105,9 +109,9 @@ public final class SettingsRowContent implements I1.e_2 {
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(fullWidth, 48, Float.NaN);
             w.d_2 buttonShape = AppShapes.buttonShape;
             r.J_2 buttonDefaults = D.t_2.a;
-            long contentColor = this.colors.onAccent;
-            D.s_2 buttonColors = D.t_2.a(this.colors.accent, contentColor, 0L, 0L, composer, 12);
-            n.v_2 border = h.c_2.a((float) 1.5, this.colors.outline);
+            long contentColor = this.colors.hostBtnText;
+            D.s_2 buttonColors = D.t_2.a(this.colors.emerald, contentColor, 0L, 0L, composer, 12);
+            n.v_2 border = h.c_2.a((float) 1.5, this.colors.borderSubtle);
             TkStrings tkStrings = this.strings;
             D.U_2.b(this.onButtonClick, buttonModifier, enabled, buttonShape, buttonColors, null, border, null, null, O.f_2.b(-1702530036, new SettingsTextLambda(4, tkStrings), composer), composer, 805309488, 416);
             composer.R(-421328787);
@@ -115,7 +119,7 @@ public final class SettingsRowContent implements I1.e_2 {
             // A null message, or one for which R1.g_2.G0 is true, draws nothing. Otherwise
             // TextWeightHolder draws it at size 12 in the notice color.
             if (message != null && !R1.g_2.G0(message)) {
-                TextWeightHolder.show(message, this.colors.notice, composer);
+                TextWeightHolder.show(message, this.colors.amberText, composer);
             }
             composer.p(false);
             composer.p(true);

@@ -11,8 +11,10 @@ package app.ui;
 
 import font.FontWeights;
 import units.Dimens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsTextLambda implements functions.Function3 {
+public final class SettingsTextLambda implements Function3 {
     /**
      * Selects the branch in invoke. Values 0 to 22 pick a TkStrings label, and any other value,
      * negative ones included, falls to the default OK label.
@@ -55,7 +57,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                     // that pairing if a size is added or removed.
                     material.TextComposable.Text(((TkStrings) this.source).shareBtn, null, 0L, Dimens.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 1 shows pasteInviteBtn at 14 sp medium. Variant 14 repeats the same string
             // at 13 sp with otherwise matching arguments.
             case 1:
@@ -66,7 +68,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).pasteInviteBtn, null, 0L, Dimens.sp(14), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 2 shows backBtn at 14 sp semi-bold. Unlike variants 0 and 1, it leaves the
             // positional options after the alignment slot at 0, false and 0, and this goes
             // together with 0 and 131030 as its last two integers.
@@ -81,7 +83,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                     // are one consistent set.
                     material.TextComposable.Text(((TkStrings) this.source).backBtn, null, 0L, Dimens.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 3 shows bgAllowBtn and is the only label given a TextAlignment. It passes 2
             // in the slot where the other line-limited branches pass 1, which is why its final
             // integer is 120278 rather than 120790.
@@ -93,7 +95,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).bgAllowBtn, null, 0L, Dimens.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, new style.TextAlignment(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120278);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 4 shows diagExportBtn at 14 sp semi-bold, with the same option set as
             // variant 0.
             case 4:
@@ -104,7 +106,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).diagExportBtn, null, 0L, Dimens.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 5 shows connectBtn with 0L as the size and no line options. Variants 10 and
             // 11 show the same string at 15 and 14 sp with the line options set.
             case 5:
@@ -115,7 +117,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).connectBtn, null, 0L, 0L, null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 6 shows continueBtn at 19 sp, the largest size in this class. Variant 7
             // shows the same string with 0L size and medium weight.
             case 6:
@@ -126,7 +128,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).continueBtn, null, 0L, Dimens.sp(19), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 7 passes 0L for size and so takes the 196608 and 131038 integers, matching
             // variants 5, 8 and 17.
             case 7:
@@ -137,7 +139,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).continueBtn, null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 8 shows createBtn with the same shape of arguments as variant 7, differing
             // only in the string.
             case 8:
@@ -148,7 +150,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).createBtn, null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 9 shows settingsBtn at 12 sp medium. It sets only the later of the two line
             // options to 1, leaving the earlier at 0, which pairs with 3072 and 122838 instead of
             // 3120 and 120790. Variant 18 follows the same pattern.
@@ -160,7 +162,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).settingsBtn, null, 0L, Dimens.sp(12), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122838);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 10 shows connectBtn at 15 sp semi-bold with both line options set.
             case 10:
                 layouts.Scope scope11 = (layouts.Scope) obj;
@@ -170,7 +172,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).connectBtn, null, 0L, Dimens.sp(15), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 11 matches variant 10 except for the 14 sp size.
             case 11:
                 layouts.Scope scope12 = (layouts.Scope) obj;
@@ -180,7 +182,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).connectBtn, null, 0L, Dimens.sp(14), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 12 shows scanWifiBtn at 13 sp medium with both line options set.
             case 12:
                 layouts.Scope scope13 = (layouts.Scope) obj;
@@ -190,7 +192,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).scanWifiBtn, null, 0L, Dimens.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 13 shows scanQrBtn at 12 sp semi-bold with the same options as variant 12.
             case 13:
                 layouts.Scope scope14 = (layouts.Scope) obj;
@@ -200,7 +202,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).scanQrBtn, null, 0L, Dimens.sp(12), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 layouts.Scope scope15 = (layouts.Scope) obj;
                 composer = (state.Composer) obj2;
@@ -209,7 +211,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).pasteInviteBtn, null, 0L, Dimens.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 15 shows newRoomBtn at 13 sp. Variant 16 shows the same string at 16 sp with
             // otherwise matching arguments.
             case 15:
@@ -220,7 +222,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).newRoomBtn, null, 0L, Dimens.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 layouts.Scope scope17 = (layouts.Scope) obj;
                 composer = (state.Composer) obj2;
@@ -229,7 +231,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).newRoomBtn, null, 0L, Dimens.sp(16), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 17 shows removeBtn with 0L size and medium weight, using the same argument
             // set as variants 7 and 8.
             case 17:
@@ -240,7 +242,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).removeBtn, null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 layouts.Scope scope19 = (layouts.Scope) obj;
                 composer = (state.Composer) obj2;
@@ -249,7 +251,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).backRoomsBtn, null, 0L, Dimens.sp(12), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122838);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 18 shows backRoomsBtn at 12 sp semi-bold, with the single-option pattern of
             // variant 9.
             case 19:
@@ -260,7 +262,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).emergencyConfirmSend, null, 0L, Dimens.sp(13), null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 19 shows emergencyConfirmSend and is the only label drawn in bold.
             case 20:
                 layouts.Scope scope21 = (layouts.Scope) obj;
@@ -272,7 +274,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                     layouts.SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.j(8));
                     material.TextComposable.Text(((TkStrings) this.source).showQrBtn, null, 0L, Dimens.sp(15), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 layouts.Scope scope22 = (layouts.Scope) obj;
                 composer = (state.Composer) obj2;
@@ -281,7 +283,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).shareBtn, null, 0L, Dimens.sp(13), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Variant 22 shows appSettingsBtn at 15 sp medium with no line options.
             case 22:
                 layouts.Scope scope23 = (layouts.Scope) obj;
@@ -291,7 +293,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                 } else {
                     material.TextComposable.Text(((TkStrings) this.source).appSettingsBtn, null, 0L, Dimens.sp(15), null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
             // Any variant outside 0 to 22 lands here, so source must be a TkColors. The label is
             // the fixed text OK, at semi-bold weight, in the theme's alertText color.
             default:
@@ -307,7 +309,7 @@ public final class SettingsTextLambda implements functions.Function3 {
                     // together with the color argument.
                     material.TextComposable.Text("OK", null, tkColors.alertText, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 }
-                return lang.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

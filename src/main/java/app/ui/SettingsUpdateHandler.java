@@ -8,9 +8,12 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public final class SettingsUpdateHandler implements I1.c_2 {
-    public final S1.v_2 scope;
+public final class SettingsUpdateHandler implements Function1 {
+    public final CoroutineScope scope;
     public final MainActivity activity;
     public final G.a0_2 profile;
     public final G.a0_2 host;
@@ -23,7 +26,7 @@ public final class SettingsUpdateHandler implements I1.c_2 {
     public final G.a0_2 selected;
     public final G.a0_2 pending;
 
-    public SettingsUpdateHandler(S1.v_2 scope, MainActivity activity, G.a0_2 pending, G.a0_2 profile, G.a0_2 host, G.a0_2 port, G.a0_2 tcpPort, G.a0_2 fingerprint, G.a0_2 xpub, G.a0_2 edpub, G.a0_2 trusted, G.a0_2 selected) {
+    public SettingsUpdateHandler(CoroutineScope scope, MainActivity activity, G.a0_2 pending, G.a0_2 profile, G.a0_2 host, G.a0_2 port, G.a0_2 tcpPort, G.a0_2 fingerprint, G.a0_2 xpub, G.a0_2 edpub, G.a0_2 trusted, G.a0_2 selected) {
         this.scope = scope;
         this.activity = activity;
         this.profile = pending;
@@ -39,14 +42,14 @@ public final class SettingsUpdateHandler implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object name) {
-        NameUpdate nameUpdate = (NameUpdate) name;
+    public final Object invoke(Object name) {
+        AppLanguage nameUpdate = (AppLanguage) name;
         G.a0_2 listener = this.profile;
         // The state receives a new UserSettings built from its current value, not a mutated one.
         // This write happens before the save is launched.
         listener.setValue(UserSettings.copy((UserSettings) listener.getValue(), null, 0, 0L, false, null, null, false, false, null, nameUpdate, 511));
         MainActivity act = this.activity;
-        S1.L_2 persistDispatcher = act.persistDispatcher;
+        ExecutorCoroutineDispatcher persistDispatcher = act.persistDispatcher;
         SaveLanguageSuspend lambda2 = new SaveLanguageSuspend(act, nameUpdate, null);
         // The launch is handed the activity and the update directly, so it does not depend on
         // reading the state written above.

@@ -8,13 +8,15 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ShareInviteAction implements I1.c_2 {
+public final class ShareInviteAction implements Function1 {
     /**
      * Set only by which constructor ran, 0 for the first and 1 for the second; n switches on it.
      */
     public final int variant;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final MainActivity activity;
     public final G.a0_2 enabledState;
     public final RoomCardModel component;
@@ -29,7 +31,7 @@ public final class ShareInviteAction implements I1.c_2 {
     public final G.a0_2 urlState;
 
     public ShareInviteAction(
-            S1.v_2 scope,
+            CoroutineScope scope,
             MainActivity activity,
             G.a0_2 enabledState,
             RoomCardModel component,
@@ -63,7 +65,7 @@ public final class ShareInviteAction implements I1.c_2 {
      * their types differ, argument order alone selects this overload and variant 1.
      */
     public ShareInviteAction(
-            S1.v_2 scope,
+            CoroutineScope scope,
             MainActivity activity,
             RoomCardModel component,
             G.a0_2 enabledState,
@@ -93,7 +95,7 @@ public final class ShareInviteAction implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         switch (variant) {
             case 0: {
                 // The argument is cast to String without a check, so any other type throws
@@ -152,7 +154,7 @@ public final class ShareInviteAction implements I1.c_2 {
                     // The last argument is true only when the current settings' language is
                     // NameUpdate.GREEK; the room name comes from component.name.
                     MainActivity.shareRoomInvite(this.activity, this.component.name, link,
-                            ((UserSettings) this.settingsState.getValue()).language == NameUpdate.GREEK);
+                            ((UserSettings) this.settingsState.getValue()).language == AppLanguage.GREEK);
                 }
                 return v1.l_2.a;
             }

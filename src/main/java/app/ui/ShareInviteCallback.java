@@ -8,11 +8,12 @@ package app.ui;
 import android.net.Uri;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * String callback shared by two call sites: mode 0 copies an invite, any other mode opens a scanned room link.
  */
-public final class ShareInviteCallback implements I1.c_2 {
+public final class ShareInviteCallback implements Function1 {
     public final int mode;
     public final MainActivity activity;
     /**
@@ -28,7 +29,7 @@ public final class ShareInviteCallback implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object ctx) {
+    public final Object invoke(Object ctx) {
         switch (mode) {
             case 0: MainActivity.copyToClipboard(activity, ConnectionUtils.pickLocalizedString(uriState, "Πρόσκληση MINOFEN", "MINOFEN Invite"), (String) ctx); return v1.l_2.a;
             default: {

@@ -4,14 +4,17 @@
  */
 package app.ui;
 
-public final class SignalBarsPainter implements I1.c_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public final I1.a_2 startValue;
-    public final I1.a_2 endValue;
-    public final ThemeColors theme;
+public final class SignalBarsPainter implements Function1 {
+
+    public final Function0 startValue;
+    public final Function0 endValue;
+    public final TkColors theme;
     public final long activeColor;
 
-    public SignalBarsPainter(I1.a_2 startValue, I1.a_2 endValue, ThemeColors theme, long activeColor) {
+    public SignalBarsPainter(Function0 startValue, Function0 endValue, TkColors theme, long activeColor) {
         this.startValue = startValue;
         this.endValue = endValue;
         this.theme = theme;
@@ -19,11 +22,11 @@ public final class SignalBarsPainter implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         b0.d_2 drawScope = (b0.d_2) o;
 
-        float clamped = L1.a_2.v(((Number) this.startValue.c()).floatValue(), 0.0F, 1.0F);
-        float clampedSpan = L1.a_2.v(((Number) this.endValue.c()).floatValue(), 0.0F, 1.0F);
+        float clamped = L1.a_2.v(((Number) this.startValue.invoke()).floatValue(), 0.0F, 1.0F);
+        float clampedSpan = L1.a_2.v(((Number) this.endValue.invoke()).floatValue(), 0.0F, 1.0F);
 
         float spacing = drawScope.I(3);
         // 16 bars share the width, separated by 15 gaps.
@@ -40,10 +43,10 @@ public final class SignalBarsPainter implements I1.c_2 {
         int peakIndex = clampedSpan > 0.02F ? L1.a_2.w((int) (float) Math.ceil(clampedSpan * (float) 16) - 1, 0, 15) : -1;
 
         for (int i = 0; i < 16; i++) {
-            ThemeColors theme = this.theme;
+            TkColors theme = this.theme;
             // Bars 0–9 use success, 10–13 warning and 14–15 danger; unfilled bars that are not the
             // peak get activeColor instead.
-            long barColor = i >= 14 ? theme.danger : i >= 10 ? theme.warning : theme.success;
+            long barColor = i >= 14 ? theme.talkRed : i >= 10 ? theme.amber : theme.emerald;
             boolean active = i < activeCount;
             boolean peak = i == peakIndex && !active;
             if (!active) {

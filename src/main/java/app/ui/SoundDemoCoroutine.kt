@@ -9,6 +9,7 @@ package app.ui
 import android.util.Log
 import com.minofen.app.MainActivity
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -26,9 +27,7 @@ private suspend fun runSoundDemo(
         // The loop runs all twenty polls, waiting 40 ms after each one that is not ready, so the
         // result that counts is the last poll's.
         for (i in 0 until 20) {
-            ready = withContext(activity.radioDispatcher) {
-                MediaPlayer(activity).isEngineReady()
-            }
+            ready = withContext(activity.radioDispatcher, EngineReadyCheck(activity, null) as suspend CoroutineScope.() -> Boolean)
             if (!ready) delay(40)
         }
         if (!ready) return
@@ -37,10 +36,8 @@ private suspend fun runSoundDemo(
             // When a name is missing, the label falls back to a position, for example idx 2 with
             // only two names gives "3/7".
             status.value = names.getOrElse(idx) { "${idx + 1}/7" }
-            TkLog.log(Log.DEBUG, "ui", "SOUND_DEMO_STEP", id = ids[idx])
-            withContext(activity.radioDispatcher) {
-                MediaPlayer(activity).appRearResource(ids[idx])
-            }
+            TkLog.log(Log.DEBUG, "ui", "SOUND_DEMO_STEP", null, ids[idx].toLong(), null, 104)
+            withContext(activity.radioDispatcher, EarconPlayer(activity, ids, idx, null) as suspend CoroutineScope.() -> Unit)
             delay(950)
         }
     } finally {

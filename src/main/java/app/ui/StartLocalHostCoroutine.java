@@ -9,16 +9,20 @@ import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
-public final class StartLocalHostCoroutine extends B1.j_2 implements I1.e_2 {
+public final class StartLocalHostCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final long generation;
     public final AtomicLong currentGeneration;
     public final long port;
     public final String name;
-    public final J1.u_2 config;
+    public final Ref.ObjectRef config;
     
-    @Override public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    @Override public final Continuation b(Object value, Continuation continuation) {
         return new StartLocalHostCoroutine(activity, generation, currentGeneration, port, name, config, continuation);
     }
 
@@ -28,15 +32,15 @@ public final class StartLocalHostCoroutine extends B1.j_2 implements I1.e_2 {
         // equals generation, and currentGeneration still equals the field named port. The port
         // actually passed is the literal 4433, and the host name gets " Radio" appended.
         return (!activity.destroyed && activity.lastNetworkChangeMillis == generation && currentGeneration.get() == port)
-                        ? NativeBridge.nativeStartLocalHost(generation, name + " Radio", 4433, (String) config.d)
+                        ? NativeBridge.nativeStartLocalHost(generation, name + " Radio", 4433, (String) config.element)
                         : "";
 
     }
     @Override public final Object k(Object p1, Object p2) {
-        return ((StartLocalHostCoroutine) b((S1.v_2) p1, (z1.e_2) p2)).g(v1.l_2.a);
+        return ((StartLocalHostCoroutine) b((CoroutineScope) p1, (Continuation) p2)).g(v1.l_2.a);
     }
     
-    public StartLocalHostCoroutine(MainActivity activity, long generation, AtomicLong currentGeneration, long port, String name, J1.u_2 config, z1.e_2 continuation) {
+    public StartLocalHostCoroutine(MainActivity activity, long generation, AtomicLong currentGeneration, long port, String name, Ref.ObjectRef config, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.generation = generation;

@@ -5,14 +5,16 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the task in {@link #scope} unless it is already running, clearing
  * the previous error first.
  */
-public final class StartScanAction implements I1.a_2 {
+public final class StartScanAction implements Function0 {
 
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final G.a0_2 scanning;
     public final G.a0_2 error;
     public final MainActivity activity;
@@ -24,7 +26,7 @@ public final class StartScanAction implements I1.a_2 {
     public final G.e0_2 onStop;
     public final G.a0_2 result;
 
-    public StartScanAction(S1.v_2 scope, G.a0_2 mutableState, G.a0_2 mutableState2, MainActivity activity, G.f0_2 deviceList, G.e0_2 onFound, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.e0_2 onStop, G.a0_2 mutableState6) {
+    public StartScanAction(CoroutineScope scope, G.a0_2 mutableState, G.a0_2 mutableState2, MainActivity activity, G.f0_2 deviceList, G.e0_2 onFound, G.a0_2 mutableState3, G.a0_2 mutableState4, G.a0_2 mutableState5, G.e0_2 onStop, G.a0_2 mutableState6) {
         this.scope = scope;
         this.scanning = mutableState;
         this.error = mutableState2;
@@ -39,7 +41,7 @@ public final class StartScanAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // scanning acts as a guard: while it is true a click does nothing, and it is set before
         // the launch, so a second click during start-up is ignored too.
         if (!(Boolean) scanning.getValue()) {

@@ -7,8 +7,13 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-public final class StateActionRunnable implements I1.a_2 {
+public final class StateActionRunnable implements Function0 {
     /**
      * Ranges over 0 to 5; kinds 0 and 2 can only come from the five-argument constructor, while
      * the others are fixed by their own constructors.
@@ -18,7 +23,7 @@ public final class StateActionRunnable implements I1.a_2 {
     public final G.a0_2 second;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
 	switch (kind) {
 	case 0: {
 	    final G.a0_2 text = (G.a0_2) first;
@@ -27,10 +32,10 @@ public final class StateActionRunnable implements I1.a_2 {
 	    // A non-null text means a request was open before this reset; it is read here because text
 	    // is cleared below.
 	    final boolean wasInRequest = (String) text.getValue() != null;
-	    final S1.T_2 cb = (S1.T_2) second.getValue();
+	    final Job cb = (Job) second.getValue();
 	    // The pending callback, if any, receives null before both holders are cleared.
 	    if (cb != null)
-		cb.a(null);
+		cb.cancel(null);
 	    second.setValue(null);
 	    text.setValue(null);
 	    // The audio route is reset only when a request was open and contactPhase holds no
@@ -40,7 +45,7 @@ public final class StateActionRunnable implements I1.a_2 {
 	    break;
 	}
 	case 1: {
-	    final S1.v_2 cs = (S1.v_2) first;
+	    final CoroutineScope cs = (CoroutineScope) first;
 	    final MainActivity ctx = (MainActivity) fourth;
 	    final G.e0_2 voiceSettled = (G.e0_2) second;
 	    final G.e0_2 voiceListening = (G.e0_2) third;
@@ -58,7 +63,7 @@ public final class StateActionRunnable implements I1.a_2 {
 	    // Only when both flags read false does the phase move to w1.s_2.d and the counter go up by
 	    // one, for example from 3 to 4.
 	    if (!RadioScreenLambda.readFlagG(meshBleN) && !RadioScreenLambda.readFlagB(loraNodes)) {
-		w1.s_2 newPhase = w1.s_2.d;
+		kotlin.collections.EmptyList newPhase = w1.s_2.d;
 		meshBlePhase.setValue(newPhase);
 		G.e0_2 meshBleTxN = (G.e0_2) fourth;
 		int start = meshBleTxN.g();
@@ -68,13 +73,13 @@ public final class StateActionRunnable implements I1.a_2 {
 	}
 	case 3: {
 	    G.a0_2 expanded = (G.a0_2) first;
-	    I1.e_2 linksByEdge = (I1.e_2) third;
+	    Function2 linksByEdge = (Function2) third;
 	    String peerName = (String) fourth;
 	    G.a0_2 meshBleDevices = second;
 	    // Collapses the view, records peerName with TRUE through linksByEdge, and sets the text
 	    // holder to an empty string.
 	    expanded.setValue(Boolean.FALSE);
-	    linksByEdge.k(peerName, Boolean.TRUE);
+	    linksByEdge.invoke(peerName, Boolean.TRUE);
 	    meshBleDevices.setValue("");
 	    break;
 	}
@@ -83,25 +88,25 @@ public final class StateActionRunnable implements I1.a_2 {
 	    G.a0_2 bleState = (G.a0_2) first;
 	    G.e0_2 usePortal = (G.e0_2) fourth;
 	    G.a0_2 lastErrorCode = second;
-	    I1.f_2 onCreatePadding = (I1.f_2) third;
+	    Function3 onCreatePadding = (Function3) third;
 	    String s = (String) bleState.getValue();
 	    Integer pad = usePortal.g();
 	    // A setter for lastErrorCode with kind 7 is handed to the callback together with the
 	    // current text and number.
 	    StateValueSetter a = new StateValueSetter(lastErrorCode, 7);
-	    onCreatePadding.j(s, pad, a);
+	    onCreatePadding.invoke(s, pad, a);
 	    break;
 	}
 	default: {
 	    G.a0_2 isAdapterReady = (G.a0_2) third;
-	    I1.e_2 linksByEdge = (I1.e_2) fourth;
+	    Function2 linksByEdge = (Function2) fourth;
 	    TkStrings meshBleStrings = RadioScreensKt.greekStrings;
 	    // The text is passed through R1.g_2.Q0 before it is used as the key.
 	    String normalized = R1.g_2.Q0((String) ((G.a0_2) first).getValue()).toString();
 	    Boolean alreadyConnected = (Boolean) second.getValue();
 	    // Unboxing here throws if second holds null, before linksByEdge is called.
 	    alreadyConnected.booleanValue();
-	    linksByEdge.k(normalized, alreadyConnected);
+	    linksByEdge.invoke(normalized, alreadyConnected);
 	    isAdapterReady.setValue(Boolean.FALSE);
 	    break;
 	}
@@ -122,7 +127,7 @@ public final class StateActionRunnable implements I1.a_2 {
      * Argument order differs from the fields: first goes to third, second to first, third to
      * fourth, and fourth to second.
      */
-    public StateActionRunnable(I1.f_2 first,
+    public StateActionRunnable(Function3 first,
 	    G.a0_2 second, G.e0_2 third, G.a0_2 fourth) {
 	this.kind = 4;
 	this.third = first;
@@ -135,7 +140,7 @@ public final class StateActionRunnable implements I1.a_2 {
      * The name argument goes into fourth and linksByEdge into third, matching how case 3 reads
      * them.
      */
-    public StateActionRunnable(I1.e_2 first, String second,
+    public StateActionRunnable(Function2 first, String second,
 	    G.a0_2 third, G.a0_2 fourth) {
 	this.kind = 3;
 	this.third = first;
@@ -144,7 +149,7 @@ public final class StateActionRunnable implements I1.a_2 {
 	this.second = fourth;
     }
 
-    public StateActionRunnable(I1.e_2 fourth, G.a0_2 first, G.a0_2 second,
+    public StateActionRunnable(Function2 fourth, G.a0_2 first, G.a0_2 second,
 	    G.a0_2 third) {
 	this.kind = 5;
 	this.fourth = fourth;
@@ -157,7 +162,7 @@ public final class StateActionRunnable implements I1.a_2 {
      * The activity goes into fourth and the two counters into second and third, as case 1 reads
      * them.
      */
-    public StateActionRunnable(S1.v_2 first, MainActivity second,
+    public StateActionRunnable(CoroutineScope first, MainActivity second,
 	    G.e0_2 third, G.e0_2 fourth) {
 	this.kind = 1;
 	this.first = first;

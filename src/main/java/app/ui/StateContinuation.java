@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class StateContinuation extends B1.c_2 {
     public String spilledText0;
     public String spilledText1;
@@ -14,7 +16,7 @@ public final class StateContinuation extends B1.c_2 {
     public Object result;
     public int label;
 
-    public StateContinuation(z1.e_2 continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 

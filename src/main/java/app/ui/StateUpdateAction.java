@@ -6,38 +6,41 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public final class StateUpdateAction implements I1.c_2 {
+public final class StateUpdateAction implements Function1 {
     public final int kind;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final MainActivity activity;
     public final G.a0_2 stateHolder;
-    public StateUpdateAction(S1.v_2 scope, MainActivity activity, G.a0_2 stateHolder, int kind) {
+    public StateUpdateAction(CoroutineScope scope, MainActivity activity, G.a0_2 stateHolder, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.activity = activity;
         this.stateHolder = stateHolder;
     }
     @Override
-    public final Object n(Object update) {
+    public final Object invoke(Object update) {
         switch (this.kind) {
             case 0:
-                NameUpdate nameUpdate = (NameUpdate) update;
+                AppLanguage nameUpdate = (AppLanguage) update;
                 // The copy$default mask 511 sets the first nine default bits, so only the tenth
                 // argument, nameUpdate, replaces a field. Mask 767 below leaves bit 8 clear, so
                 // only the ninth argument, nameHolder, is taken.
                 this.stateHolder.setValue(UserSettings.copy$default((UserSettings) this.stateHolder.getValue(), null, 0, 0L, false, null, null, false, false, null, nameUpdate, 511));
                 MainActivity c = activity;
                 // The in-memory state changes before the save coroutine is launched on scope.
-                S1.L_2 io = c.persistDispatcher;
+                ExecutorCoroutineDispatcher io = c.persistDispatcher;
                 SaveNameUpdateCoroutine saveUpdate = new SaveNameUpdateCoroutine(c, nameUpdate, null);
                 S1.w_2.p(scope, io, 0, saveUpdate, 2);
                 return v1.l_2.a;
             default:
-                NameHolder nameHolder = (NameHolder) update;
+                ThemeMode nameHolder = (ThemeMode) update;
                 this.stateHolder.setValue(UserSettings.copy$default((UserSettings) this.stateHolder.getValue(), null, 0, 0L, false, null, null, false, false, nameHolder, null, 767));
                 MainActivity c_0 = activity;
-                S1.L_2 io_0 = c_0.persistDispatcher;
+                ExecutorCoroutineDispatcher io_0 = c_0.persistDispatcher;
                 SaveNameHolderCoroutine saveHolder = new SaveNameHolderCoroutine(c_0, nameHolder, null);
                 S1.w_2.p(scope, io_0, 0, saveHolder, 2);
                 return v1.l_2.a;

@@ -7,7 +7,12 @@
  */
 package app.ui;
 
-public final class StateValueSetter implements I1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+public final class StateValueSetter implements Function1 {
     public final int variant;
     public final G.a0_2 state;
 
@@ -17,8 +22,8 @@ public final class StateValueSetter implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        v1.l_2 unit = v1.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = v1.l_2.a;
         G.a0_2 mutableState = this.state;
         switch (variant) {
             case 0: {
@@ -32,7 +37,7 @@ public final class StateValueSetter implements I1.c_2 {
                 break;
             case 2: {
                 String text = (String) obj;
-                R1.e_2 pattern = AddressUtils.addressRegex;
+                Regex pattern = AddressUtils.IPV4_REGEX;
                 // Variant 2 applies R1.g_2.P0 with 24 first and then truncateUtf8 with 32.
                 mutableState.setValue(AddressUtils.truncateUtf8(R1.g_2.P0(text, 24), 32));
                 break;
@@ -109,8 +114,8 @@ public final class StateValueSetter implements I1.c_2 {
             // from the state.
             default: {
                 Y.c_2 position = (Y.c_2) obj;
-                I1.a_2 action = (I1.a_2) mutableState.getValue();
-                action.c();
+                Function0 action = (Function0) mutableState.getValue();
+                action.invoke();
                 break;
             }
         }

@@ -9,8 +9,9 @@ import com.minofen.app.MainActivity;
 import app.dispatch.ActivityCleanupTask;
 
 import java.util.concurrent.RejectedExecutionException;
+import kotlin.jvm.functions.Function2;
 
-public final class StatusCallback implements I1.e_2 {
+public final class StatusCallback implements Function2 {
     public final MainActivity activity;
 
     public StatusCallback(MainActivity mainActivity) {
@@ -18,7 +19,7 @@ public final class StatusCallback implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
         int i = MainActivity.INITIAL_STATE;

@@ -10,8 +10,12 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusCard implements I1.f_2 {
+public final class StatusCard implements Function3 {
     public final int variant;
     public final boolean $showStatusIcon;
     public final TkColors $theme;
@@ -41,8 +45,8 @@ public final class StatusCard implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
-        v1.l_2 unit = v1.l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = v1.l_2.a;
         // Variant 0 is the sized card content; every other value is the outer wrapper that sets up
         // variant 0.
         switch (this.variant) {
@@ -149,8 +153,8 @@ public final class StatusCard implements I1.f_2 {
                         S.o_2 clippedCircle = g0.c_2.n(paddedCircle, circleShape);
                         Z.t_2[] ringColors = new Z.t_2[2];
                         TkColors theme = this.$theme;
-                        ringColors[0] = new Z.t_2(theme.gradientStart);
-                        ringColors[1] = new Z.t_2(theme.gradientEnd);
+                        ringColors[0] = new Z.t_2(theme.bezelTop);
+                        ringColors[1] = new Z.t_2(theme.bezelBottom);
                         List ringColorList = w1.l_2.C(ringColors);
                         S.o_2 ringBackground = androidx.compose.foundation.a_2.a(clippedCircle,
                                 new Z.C_2(ringColorList, 0L, 9187343241974906880L, 0));
@@ -186,7 +190,7 @@ public final class StatusCard implements I1.f_2 {
                             rememberedSemantics = new StatusSemantics(txToggle, title, subtitle);
                             composer.b0(rememberedSemantics);
                         }
-                        I1.c_2 semanticsBlock = (I1.c_2) rememberedSemantics;
+                        Function1 semanticsBlock = (Function1) rememberedSemantics;
                         composer.p(false);
                         S.o_2 describedCircle = v0.j_2.a(borderedCircle, true, semanticsBlock);
                         UserSettings settings = this.$txToggleState;
@@ -205,7 +209,7 @@ public final class StatusCard implements I1.f_2 {
                             rememberedHandler = new TxPressHandler(settings, txToggle, transmitting, toBePersisted, null);
                             composer.b0(rememberedHandler);
                         }
-                        I1.e_2 pressHandler = (I1.e_2) rememberedHandler;
+                        Function2 pressHandler = (Function2) rememberedHandler;
                         composer.p(false);
                         // settings.txToggleEnabled is passed as the key alongside the handler, so
                         // a change in that flag reaches the pointer modifier even when the handler

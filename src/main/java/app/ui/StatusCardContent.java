@@ -7,14 +7,18 @@
  */
 package app.ui;
 
-public final class StatusCardContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class StatusCardContent implements Function2 {
     public final TkColors $theme;
     public final RendezvousItem $info;
     public final String $serverFingerprint;
-    public final I1.c_2 $onAction;
+    public final Function1 $onAction;
     public final boolean $isEl;
 
-    public StatusCardContent(TkColors colors, RendezvousItem rendezvousItem, String str, I1.c_2 function1, boolean z) {
+    public StatusCardContent(TkColors colors, RendezvousItem rendezvousItem, String str, Function1 function1, boolean z) {
         this.$theme = colors;
         this.$info = rendezvousItem;
         this.$serverFingerprint = str;
@@ -23,7 +27,7 @@ public final class StatusCardContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         // When the low two bits of the second argument equal 2 and composer.y() is true, only M()
         // is called and nothing is laid out; any other value builds the whole card.
@@ -73,7 +77,7 @@ public final class StatusCardContent implements I1.e_2 {
             String radioLine = info.source + " \u2022 " + info.rssi + " dBm / SNR " + info.snr;
             long radioLineSize = L1.a_2.M(12);
             C0.o_2 radioLineFont = C0.t_2.c;
-            D.B1_2.b(radioLine, null, theme.textTertiary, radioLineSize, null, null, radioLineFont, 0L, null, null, 0L, 0,
+            D.B1_2.b(radioLine, null, theme.textMuted, radioLineSize, null, null, radioLineFont, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 130994);
             // This R call and the p(false) after the if always run as a pair, so the group is
             // closed whether or not the fingerprint line is emitted.
@@ -90,7 +94,7 @@ public final class StatusCardContent implements I1.e_2 {
             }
             composer.p(false);
             composer.R(-17024636);
-            I1.c_2 onAction = this.$onAction;
+            Function1 onAction = this.$onAction;
             // A new ItemCallback is built and stored with b0 only when changed is true for
             // onAction or info, or when the slot still holds G.k_2.a. Otherwise the stored
             // instance is reused, so the button keeps the same handler object.
@@ -100,7 +104,7 @@ public final class StatusCardContent implements I1.e_2 {
                 remembered = new ItemCallback(onAction, 1, info);
                 composer.b0(remembered);
             }
-            I1.a_2 onClick = (I1.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.p(false);
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F), 48, Float.NaN);
@@ -108,7 +112,7 @@ public final class StatusCardContent implements I1.e_2 {
             long contentColor = Z.t_2.c;
             // The button's colours pair theme.buttonPrimary with Z.t_2.c, and its label comes from
             // a ButtonLabel built with 8 and isEl.
-            D.U_2.b(onClick, buttonModifier, false, buttonShape, D.t_2.a(theme.buttonPrimary, contentColor, 0L, 0L, composer, 12),
+            D.U_2.b(onClick, buttonModifier, false, buttonShape, D.t_2.a(theme.emeraldAction, contentColor, 0L, 0L, composer, 12),
                     null, null, null, null, O.f_2.b(226097249, new ButtonLabel(8, isEl), composer), composer, 805309488, 484);
             // p(true) closes the column node opened by V() above, so it has to follow the button,
             // which is the last child.

@@ -4,13 +4,16 @@
  */
 package app.ui;
 
-public final class StatusContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class StatusContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final String detail;
-    public final I1.a_2 icon;
+    public final Function0 icon;
     public final int level;
-    public StatusContent(String title, String subtitle, String detail, I1.a_2 icon, int level) {
+    public StatusContent(String title, String subtitle, String detail, Function0 icon, int level) {
         this.title = title;
         this.subtitle = subtitle;
         this.detail = detail;
@@ -18,7 +21,7 @@ public final class StatusContent implements I1.e_2 {
         this.level = level;
     }
     @Override
-    public final Object k(Object composer1, Object changed) {
+    public final Object invoke(Object composer1, Object changed) {
         G.o_2 composer = (G.o_2) composer1;
         ((Integer) changed).intValue();
         // The flags force the lowest bit on top of level before G.c_2.a0, so level 4 is passed as

@@ -5,8 +5,10 @@
  */
 package app.ui;
 
-public final class StatusLabel implements I1.f_2 {
-    public final AppSettings strings;
+import kotlin.jvm.functions.Function3;
+
+public final class StatusLabel implements Function3 {
+    public final TkStrings strings;
     public final int variant;
     /**
      * Holds a G.a0_2 for variants 0 to 2 and a String for variant 3. A mismatch fails with a
@@ -14,14 +16,14 @@ public final class StatusLabel implements I1.f_2 {
      */
     public final Object stateOrText;
 
-    public StatusLabel(AppSettings strings, G.a0_2 stateOrText, int variant) {
+    public StatusLabel(TkStrings strings, G.a0_2 stateOrText, int variant) {
         super();
         this.variant = variant;
         this.strings = strings;
         this.stateOrText = stateOrText;
     }
 
-    public StatusLabel(String stateOrText, AppSettings strings) {
+    public StatusLabel(String stateOrText, TkStrings strings) {
         super();
         variant = 3;
         this.stateOrText = stateOrText;
@@ -29,7 +31,7 @@ public final class StatusLabel implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         G.o_2 composer = (G.o_2) obj2;
         // Here the check masks with 0x11 and compares with 16, not the 3-and-2 test used
         // elsewhere.
@@ -40,36 +42,36 @@ public final class StatusLabel implements I1.f_2 {
                 case 0:
                     // The state must hold a non-null Boolean, since a null value fails when
                     // unboxed.
-                    D.B1_2.b(((Boolean) ((G.a0_2) stateOrText).getValue()).booleanValue() ? strings.activeLabel : strings.inactiveLabel, null, 0L, L1.a_2.M(13), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
+                    D.B1_2.b(((Boolean) ((G.a0_2) stateOrText).getValue()).booleanValue() ? strings.copiedBtn : strings.copyLinkBtn, null, 0L, L1.a_2.M(13), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                     break;
                 case 1:
-                    AppSettings defaults = SettingsProvider.current;
+                    TkStrings defaults = SettingsProvider.current;
                     Boolean value = (Boolean) ((G.a0_2) stateOrText).getValue();
                     String label;
                     // TRUE gives trueText, FALSE gives falseText and null gives nullText. Any
                     // other non-null value throws S1.p_2(0).
                     if (J1.j_2.a(value, Boolean.TRUE)) {
-                        label = strings.trueText;
+                        label = strings.nameUpdatedBtn;
                     } else if (J1.j_2.a(value, Boolean.FALSE)) {
-                        label = strings.falseText;
+                        label = strings.nameUpdateFailedBtn;
                     } else {
                         if (value != null) {
                             throw new S1.p_2(0);
                         }
-                        label = strings.nullText;
+                        label = strings.saveNameBtn;
                     }
                     D.B1_2.b(label, null, 0L, L1.a_2.M(16), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     break;
                 case 2:
-                    AppSettings currentDefaults = SettingsProvider.current;
-                    D.B1_2.b(((Boolean) ((G.a0_2) stateOrText).getValue()).booleanValue() ? strings.activeLabel : strings.inactiveLabel, null, 0L, L1.a_2.M(13), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
+                    TkStrings currentDefaults = SettingsProvider.current;
+                    D.B1_2.b(((Boolean) ((G.a0_2) stateOrText).getValue()).booleanValue() ? strings.copiedBtn : strings.copyLinkBtn, null, 0L, L1.a_2.M(13), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                     break;
                 default:
                     String text = (String) stateOrText;
                     long textSize = L1.a_2.M(14);
                     // A null text falls back to strings.defaultLabel, drawn at size 14 in the same
                     // weight as variant 1.
-                    D.B1_2.b((text == null ? strings.defaultLabel : text), null, 0L, textSize, null, C0.m_2.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
+                    D.B1_2.b((text == null ? strings.testAllSoundsBtn : text), null, 0L, textSize, null, C0.m_2.j, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                     break;
             }
         }

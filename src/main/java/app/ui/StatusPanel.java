@@ -9,18 +9,21 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Status panel showing the radio connection, node count, safety code, airtime budget and two action buttons. */
-public final class StatusPanel implements I1.e_2 {
+public final class StatusPanel implements Function2 {
     public final boolean useAltColor;
     /**
      * Drives the percent text beside the airtime label and the bar below it, and at 80 or more
      * both switch colour. It is not read anywhere else in the panel.
      */
     public final int batteryPercent;
-    public final ThemeColors colors;
+    public final TkColors colors;
     public final boolean connectedViaBle;
     public final String deviceName;
-    public final ChatInfo nodeInfo;
+    public final MeshtasticStatus nodeInfo;
     public final boolean highlighted;
     /**
      * Selects Greek text instead of English for every string in the panel, including the card
@@ -32,7 +35,7 @@ public final class StatusPanel implements I1.e_2 {
      */
     public final G.a0_2 leftState, rightState;
 
-    public StatusPanel(int batteryPercent, G.a0_2 leftState, G.a0_2 rightState, String deviceName, ChatInfo nodeInfo, ThemeColors colors, boolean highlighted, boolean connectedViaBle, boolean useAltColor, boolean sosMode) {
+    public StatusPanel(int batteryPercent, G.a0_2 leftState, G.a0_2 rightState, String deviceName, MeshtasticStatus nodeInfo, TkColors colors, boolean highlighted, boolean connectedViaBle, boolean useAltColor, boolean sosMode) {
         super();
         this.nodeInfo = nodeInfo;
         this.highlighted = highlighted;
@@ -47,7 +50,7 @@ public final class StatusPanel implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         // The panel is built unless the low two flag bits equal 2 and composer.y() returns true;
         // in that case only composer.M() runs.
@@ -104,7 +107,7 @@ public final class StatusPanel implements I1.e_2 {
             }
             G.c_2.W(composer, setModifier, rowModifier);
 
-            ChatInfo info = nodeInfo;
+            MeshtasticStatus info = nodeInfo;
             boolean viaBle = connectedViaBle;
             boolean useAlt = sosMode;
 
@@ -115,7 +118,7 @@ public final class StatusPanel implements I1.e_2 {
                     : (useAlt ? "Χωρίς ραδιόφωνο LoRa" : "No LoRa radio connected"));
             long textSize = L1.a_2.M(13);
             C0.m_2 normalWeight = C0.m_2.i;
-            ThemeColors palette = colors;
+            TkColors palette = colors;
             long primary = palette.textPrimary;
             {
                 // useAltColor only changes this one line, giving textPrimary instead of
@@ -191,14 +194,14 @@ public final class StatusPanel implements I1.e_2 {
                 remembered = new PercentValue(batteryPercent);
                 composer.b0(remembered);
             }
-            I1.a_2 progress = (I1.a_2) remembered;
+            Function0 progress = (Function0) remembered;
             composer.p(false);
 
             S.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 7);
             w.d_2 barShape = AppShapes.card;
             // At 80 percent or more the bar fill becomes emeraldText instead of progressFill, and
             // the track is always borderSubtle. The bar reuses AppShapes.card for its clip.
-            D.c1_2.a(progress, g0.c_2.n(barModifier, barShape), batteryPercent >= 80 ? palette.emeraldText : palette.progressFill, palette.borderSubtle, 0, 0.0F, null, composer, 48);
+            D.c1_2.a(progress, g0.c_2.n(barModifier, barShape), batteryPercent >= 80 ? palette.emeraldText : palette.amber, palette.borderSubtle, 0, 0.0F, null, composer, 48);
 
             // Card shown until the node configuration is complete
             composer.R(-18599300);
@@ -241,7 +244,7 @@ public final class StatusPanel implements I1.e_2 {
             long bezel = palette.bezelTop;
             n.v_2 leftBorder = h.c_2.a(borderWidth, bezel);
             r.J_2 defaultPadding = D.t_2.a;
-            D.s_2 leftColors = D.t_2.d(0L, palette.controlText, composer, 13);
+            D.s_2 leftColors = D.t_2.d(0L, palette.textPrimary, composer, 13);
             {
                 composer.R(869392110);
                 Object leftRemembered = composer.H();
@@ -254,7 +257,7 @@ public final class StatusPanel implements I1.e_2 {
                     leftRemembered = new ResetAction(leftState, 9);
                     composer.b0(leftRemembered);
                 }
-                I1.a_2 leftClick = (I1.a_2) leftRemembered;
+                Function0 leftClick = (Function0) leftRemembered;
                 composer.p(false);
                 // The label comes from ActionLabelContent with index 1, matching the left action;
                 // the right button uses index 2.
@@ -264,7 +267,7 @@ public final class StatusPanel implements I1.e_2 {
             S.o_2 rightModifier = androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), buttonHeight, Float.NaN);
             r.J_2 rightPadding = androidx.compose.foundation.layout.a_2.a(spacing, 2);
             n.v_2 rightBorder = h.c_2.a(borderWidth, bezel);
-            D.s_2 rightColors = D.t_2.d(0L, palette.controlText, composer, 13);
+            D.s_2 rightColors = D.t_2.d(0L, palette.textPrimary, composer, 13);
             composer.R(869425774);
             Object rightRemembered = composer.H();
             // Same first-creation rule as the left button: rightState is captured once and not
@@ -273,7 +276,7 @@ public final class StatusPanel implements I1.e_2 {
                 rightRemembered = new ResetAction(rightState, 10);
                 composer.b0(rightRemembered);
             }
-            I1.a_2 rightClick = (I1.a_2) rightRemembered;
+            Function0 rightClick = (Function0) rightRemembered;
             composer.p(false);
             D.U_2.e(rightClick, rightModifier, false, buttonShape, rightColors, null, rightBorder, rightPadding, null, O.f_2.b(375514498, new ActionLabelContent(2, useAlt), composer), composer, 817892358, 292);
 

@@ -6,17 +6,21 @@
 package app.ui;
 
 import com.minofen.app.NativeBridge;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StopLocalHostCoroutine extends B1.j_2 implements I1.e_2 {
+public final class StopLocalHostCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final G.f0_2 hostState;
 
-    public StopLocalHostCoroutine(G.f0_2 hostState, z1.e_2 $completion) {
+    public StopLocalHostCoroutine(G.f0_2 hostState, Continuation $completion) {
         super(2, $completion);
         this.hostState = hostState;
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 $completion) {
+    public final Continuation b(Object value, Continuation $completion) {
         G.f0_2 hostState = this.hostState;
         StopLocalHostCoroutine stopLocalHostCoroutine =
                 new StopLocalHostCoroutine(hostState, $completion);
@@ -35,8 +39,8 @@ public final class StopLocalHostCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        StopLocalHostCoroutine coroutine = (StopLocalHostCoroutine) b((S1.v_2) p1, (z1.e_2) p2);
-        v1.l_2 unit = v1.l_2.a;
+        StopLocalHostCoroutine coroutine = (StopLocalHostCoroutine) b((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = v1.l_2.a;
         coroutine.g(unit);
         return unit;
     }

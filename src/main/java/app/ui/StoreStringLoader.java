@@ -7,13 +7,13 @@ package app.ui;
 
 import com.minofen.app.MainActivity;
 
-import continuations.Continuation;
-import coroutine.SuspendLambda;
-import funcs.ComposeFunction2;
-import jobs.CoroutineScope;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class StoreStringLoader extends SuspendLambda implements ComposeFunction2 {
+public final class StoreStringLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $defaultValue;
     public final MainActivity activity;
 

@@ -5,23 +5,25 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class StoredIdentityCoroutine extends B1.j_2 implements I1.e_2 {
+public final class StoredIdentityCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public StoredIdentityCoroutine(MainActivity mainActivity, z1.e_2 continuation) {
+    public StoredIdentityCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new StoredIdentityCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
-        return ((StoredIdentityCoroutine) b(obj, (z1.e_2) continuation)).g(v1.l_2.a);
+        return ((StoredIdentityCoroutine) b(obj, (Continuation) continuation)).g(v1.l_2.a);
     }
 
     @Override

@@ -7,15 +7,19 @@
  */
 package app.ui;
 
-public final class SwitchItem implements I1.f_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class SwitchItem implements Function3 {
     public final boolean checked;
     public final TkColors pal;
     public final TkStrings s;
-    public final I1.c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final G.a0_2 gainBoostEnabled$delegate;
     public final boolean enabled;
 
-    public SwitchItem(boolean bl, TkColors tkColors, TkStrings tkStrings, I1.c_2 function1, G.a0_2 mutableState, boolean bl2) {
+    public SwitchItem(boolean bl, TkColors tkColors, TkStrings tkStrings, Function1 function1, G.a0_2 mutableState, boolean bl2) {
         this.checked = bl;
         this.pal = tkColors;
         this.s = tkStrings;
@@ -25,7 +29,7 @@ public final class SwitchItem implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object modifier, Object composer, Object changed) {
+    public final Object invoke(Object modifier, Object composer, Object changed) {
         S.o_2 modifier2 = (S.o_2)modifier;
         G.o_2 composer2 = (G.o_2)composer;
         int n2 = ((Number)changed).intValue();
@@ -58,7 +62,7 @@ public final class SwitchItem implements I1.f_2 {
                 composer2.b0(object);
             }
             composer2.p(false);
-            S.o_2 modifier4 = v0.j_2.a(modifier3, false, (I1.c_2)object);
+            S.o_2 modifier4 = v0.j_2.a(modifier3, false, (Function1)object);
             v0.f_2 clickableOptions = new v0.f_2(0);
             composer2.R(-1675973875);
             bl = composer2.g(this.checked);
@@ -70,11 +74,11 @@ public final class SwitchItem implements I1.f_2 {
                 object = this.onCheckedChange;
                 // The action also gets the gainBoostEnabled delegate, so a click can update that
                 // state along with calling onCheckedChange.
-                object2 = new FlagUpdateAction(this.checked, (I1.c_2)object, this.gainBoostEnabled$delegate, 1);
+                object2 = new FlagUpdateAction(this.checked, (Function1)object, this.gainBoostEnabled$delegate, 1);
                 composer2.b0(object2);
             }
             composer2.p(false);
-            S.o_2 modifier5 = androidx.compose.foundation.a_2.d(modifier4, false, null, clickableOptions, (I1.a_2)object2, 3);
+            S.o_2 modifier5 = androidx.compose.foundation.a_2.d(modifier4, false, null, clickableOptions, (Function0)object2, 3);
             TkColors tkColors = this.pal;
             boolean bl2 = this.enabled;
             TkStrings tkStrings = this.s;

@@ -8,23 +8,27 @@
  */
 package app.ui;
 
-public final class TalkButtonContent implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class TalkButtonContent implements Function2 {
     public final boolean forceHighlight;
     public final TalkState talkState;
     public final boolean queued;
-    public final ThemeColors colors;
+    public final TkColors colors;
     public final TkStrings actions;
-    public final I1.c_2 onToggle;
+    public final Function1 onToggle;
     public final G.a0_2 expanded;
     public final UserSettings buttonStyle;
-    public final I1.a_2 onSelect;
-    public final I1.a_2 onClick;
-    public final I1.a_2 onSettings;
+    public final Function0 onSelect;
+    public final Function0 onClick;
+    public final Function0 onSettings;
     public final String label;
     public final boolean enabled;
-    public final I1.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public TalkButtonContent(boolean forceHighlight, TalkState talkState, boolean queued, ThemeColors colors, TkStrings actions, I1.c_2 onToggle, G.a0_2 expanded, UserSettings buttonStyle, I1.a_2 onSelect, I1.a_2 onClick, I1.a_2 onSettings, String label, boolean enabled, I1.a_2 onDismiss) {
+    public TalkButtonContent(boolean forceHighlight, TalkState talkState, boolean queued, TkColors colors, TkStrings actions, Function1 onToggle, G.a0_2 expanded, UserSettings buttonStyle, Function0 onSelect, Function0 onClick, Function0 onSettings, String label, boolean enabled, Function0 onDismiss) {
         this.forceHighlight = forceHighlight;
         this.talkState = talkState;
         this.queued = queued;
@@ -42,7 +46,7 @@ public final class TalkButtonContent implements I1.e_2 {
     }
 
     @Override
-    public final Object k(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final G.o_2 c = (G.o_2)o;
         if ((((Number)o2).intValue() & 0x3) == 2 && c.y()) {
             c.M();
@@ -64,8 +68,8 @@ public final class TalkButtonContent implements I1.e_2 {
         // Both conditions must hold: state TALKING or QUEUED, and queued true. For example, QUEUED
         // with queued false counts as inactive.
         final boolean active = (talkState == talking || talkState == TalkState.QUEUED) && this.queued;
-        final ThemeColors colors = this.colors;
-        final I1.c_2 onToggle = this.onToggle;
+        final TkColors colors = this.colors;
+        final Function1 onToggle = this.onToggle;
         final G.a0_2 expanded = this.expanded;
         final TkStrings actions = this.actions;
         final O.a_2 statusContent = O.f_2.b(1218691725, new TalkStatusContent(active, colors, actions, onToggle, expanded, largeLayout), c);
@@ -120,12 +124,12 @@ public final class TalkButtonContent implements I1.e_2 {
         // background starts as surface and stays surface for the select card (selected cards use
         // selectedSurface instead). It is then overwritten with silentSurface for the silent card
         // only when silent mode is on.
-        long background = colors.surface;
-        final long selectBackground = selected ? colors.selectedSurface : background;
+        long background = colors.surfaceCard;
+        final long selectBackground = selected ? colors.emeraldSoft : background;
         final w.d_2 shape = CardShapes.buttonShape;
         final float borderWidth = (float)1.5;
-        final long outline = colors.outline;
-        final n.v_2 selectBorder = h.c_2.a(borderWidth, selected ? colors.selectedOutline : outline);
+        final long outline = colors.borderSubtle;
+        final n.v_2 selectBorder = h.c_2.a(borderWidth, selected ? colors.emerald : outline);
         final S.o_2 selectWeight = r.P_2.a(1.0f);
         final float minHeight = 48;
         // Both cards are built from the same r.P_2.a(1.0f), minHeight and shape calls, so they
@@ -133,7 +137,7 @@ public final class TalkButtonContent implements I1.e_2 {
         final S.o_2 selectClipped = g0.c_2.n(androidx.compose.foundation.layout.c_2.d(selectWeight, minHeight, Float.NaN), shape);
         final v0.f_2 selectRole = new v0.f_2(2);
         c.R(1278890313);
-        final I1.a_2 onSelect = this.onSelect;
+        final Function0 onSelect = this.onSelect;
         // The ActionInvoker is rebuilt when c.f(onSelect) reports a change or when the slot still
         // holds the G.k_2.a sentinel. Otherwise the stored instance is reused.
         final boolean selectChanged = c.f(onSelect);
@@ -143,12 +147,12 @@ public final class TalkButtonContent implements I1.e_2 {
             selectCallback = new ActionInvoker(8, onSelect);
             c.b0(selectCallback);
         }
-        final I1.c_2 onSelectChange = (I1.c_2)selectCallback;
+        final Function1 onSelectChange = (Function1)selectCallback;
         c.p(false);
         final S.o_2 selectModifier = androidx.compose.foundation.selection.c_2.b(selectClipped, buttonStyle.selected, selectRole, onSelectChange);
         final TkStrings strings = this.actions;
         D.s1_2.a(selectModifier, shape, selectBackground, 0L, 0.0f, selectBorder, O.f_2.b(-662624664, new CardContent(buttonStyle, strings, colors, 3), c), c, 12582960, 56);
-        final FeedbackMode silent = FeedbackMode.SILENT_HAPTIC;
+        final RadioToneMode silent = RadioToneMode.SILENT_HAPTIC;
         boolean silentSelected;
         // silentSelected is true only when feedbackMode is exactly SILENT_HAPTIC. Any other mode
         // keeps the plain outline and the surface background.
@@ -159,22 +163,22 @@ public final class TalkButtonContent implements I1.e_2 {
             silentSelected = false;
         }
         if (silentSelected) {
-            background = colors.silentSurface;
+            background = colors.amberSoft;
         }
-        final n.v_2 silentBorder = h.c_2.a(borderWidth, silentSelected ? colors.silentOutline : outline);
+        final n.v_2 silentBorder = h.c_2.a(borderWidth, silentSelected ? colors.amber : outline);
         final S.o_2 silentClipped = g0.c_2.n(androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0f), minHeight, Float.NaN), shape);
         // The silent card gets role value 0 and a plain click callback, while the select card gets
         // role 2 and a selection change callback.
         final v0.f_2 silentRole = new v0.f_2(0);
         c.R(1278933227);
-        final I1.a_2 onClick = this.onClick;
+        final Function0 onClick = this.onClick;
         final boolean clickChanged = c.f(onClick);
         Object clickCallback = c.H();
         if (clickChanged || clickCallback == empty) {
             clickCallback = new ActionForwarder(onClick, 3);
             c.b0(clickCallback);
         }
-        final I1.a_2 onSilentClick = (I1.a_2)clickCallback;
+        final Function0 onSilentClick = (Function0)clickCallback;
         c.p(false);
         D.s1_2.a(androidx.compose.foundation.a_2.d(silentClipped, false, null, silentRole, onSilentClick, 3), shape, background, 0L, 0.0f, silentBorder, O.f_2.b(-1942637921, new ModeCardContent(strings, buttonStyle, silentSelected, colors, 6), c), c, 12582960, 56);
         c.R(1278955963);
@@ -194,16 +198,16 @@ public final class TalkButtonContent implements I1.e_2 {
         // true but largeFont false.
         final boolean largeFont = ((J0.b_2)c.k(densityLocal)).o() >= 1.5f;
         final w.d_2 panelShape = CardShapes.panelShape;
-        final n.v_2 panelBorder = h.c_2.a(borderWidth, colors.panelOutline);
+        final n.v_2 panelBorder = h.c_2.a(borderWidth, colors.borderSubtle);
         final S.o_2 panelModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0f);
-        final I1.a_2 onSettings = this.onSettings;
+        final Function0 onSettings = this.onSettings;
         final String label = this.label;
         final boolean enabled = this.enabled;
-        final I1.a_2 onDismiss = this.onDismiss;
+        final Function0 onDismiss = this.onDismiss;
         final O.a_2 panelContent = O.f_2.b(1896845124, new PanelContent(largeFont, colors, onSettings, strings, label, enabled, onDismiss, buttonStyle), c);
         // The panel always uses colors.surface, never the background value that may have been
         // changed for the silent card.
-        D.s1_2.a(panelModifier, panelShape, colors.surface, 0L, 0.0f, panelBorder, panelContent, c, 12582966, 56);
+        D.s1_2.a(panelModifier, panelShape, colors.surfaceCard, 0L, 0.0f, panelBorder, panelContent, c, 12582966, 56);
         c.p(true);
         return v1.l_2.a;
     }

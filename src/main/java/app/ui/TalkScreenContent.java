@@ -11,51 +11,54 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every field is final and set once by the constructor. The instance only carries input for j, so
  * changing what the screen shows means building a new instance.
  */
-public final class TalkScreenContent implements I1.f_2 {
+public final class TalkScreenContent implements Function3 {
     public final TkColors talkState;
     public final UserSettings settings;
     public final long sessionId;
     public final TkStrings theme;
-    public final I1.a_2 onPress;
-    public final I1.a_2 onRelease;
+    public final Function0 onPress;
+    public final Function0 onRelease;
     public final long timeoutMs;
     public final String label;
     public final long durationMs;
     public final String tag;
-    public final I1.a_2 onClose;
+    public final Function0 onClose;
     public final List items;
     public final boolean enabled;
     public final boolean visible;
     public final String title;
     public final String subtitle;
     public final String hint;
-    public final ConnectionStatus status;
+    public final ConnectionState status;
     public final boolean selected;
-    public final I1.c_2 onSelect;
-    public final I1.a_2 onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final String contentDescription;
-    public final I1.a_2 onRetry;
+    public final Function0 onRetry;
     public final boolean loading;
     public final List options;
-    public final I1.c_2 onChange;
+    public final Function1 onChange;
     public final boolean checked;
     public final G.a0_2 pressedState;
-    public final I1.a_2 onBack;
-    public final I1.a_2 onHold;
-    public final I1.c_2 onValueChange;
-    public final I1.a_2 onDoubleTap;
+    public final Function0 onBack;
+    public final Function0 onHold;
+    public final Function1 onValueChange;
+    public final Function0 onDoubleTap;
     public final G.a0_2 focusState;
 
     /**
      * Takes the 33 values in field order and stores each one as given, with no validation, so the
      * two lists are held by reference.
      */
-    public TalkScreenContent(TkColors talkState, UserSettings settings, long sessionId, TkStrings theme, I1.a_2 onPress, I1.a_2 onRelease, long timeoutMs, String label, long durationMs, String tag, I1.a_2 onClose, List items, boolean enabled, boolean visible, String title, String subtitle, String hint, ConnectionStatus status, boolean selected, I1.c_2 onSelect, I1.a_2 onDismiss, String contentDescription, I1.a_2 onRetry, boolean loading, List options, I1.c_2 onChange, boolean checked, G.a0_2 pressedState, I1.a_2 onBack, I1.a_2 onHold, I1.c_2 onValueChange, I1.a_2 onDoubleTap, G.a0_2 focusState) {
+    public TalkScreenContent(TkColors talkState, UserSettings settings, long sessionId, TkStrings theme, Function0 onPress, Function0 onRelease, long timeoutMs, String label, long durationMs, String tag, Function0 onClose, List items, boolean enabled, boolean visible, String title, String subtitle, String hint, ConnectionState status, boolean selected, Function1 onSelect, Function0 onDismiss, String contentDescription, Function0 onRetry, boolean loading, List options, Function1 onChange, boolean checked, G.a0_2 pressedState, Function0 onBack, Function0 onHold, Function1 onValueChange, Function0 onDoubleTap, G.a0_2 focusState) {
         this.talkState = talkState;
         this.settings = settings;
         this.sessionId = sessionId;
@@ -96,7 +99,7 @@ public final class TalkScreenContent implements I1.f_2 {
      * v1.l_2.a, whether it skipped or emitted.
      */
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.s_2 scope = (r.s_2) obj;
         G.o_2 $composer = (G.o_2) obj2;
         int $changed = ((Number) obj3).intValue();
@@ -157,9 +160,9 @@ public final class TalkScreenContent implements I1.f_2 {
             invalid |= $composer.e(sessionId);
             TkStrings theme = this.theme;
             invalid |= $composer.h(theme);
-            I1.a_2 onPress = this.onPress;
+            Function0 onPress = this.onPress;
             invalid |= $composer.f(onPress);
-            I1.a_2 onRelease = this.onRelease;
+            Function0 onRelease = this.onRelease;
             invalid |= $composer.f(onRelease);
             long timeoutMs = this.timeoutMs;
             invalid |= $composer.e(timeoutMs);
@@ -169,7 +172,7 @@ public final class TalkScreenContent implements I1.f_2 {
             invalid |= $composer.e(durationMs);
             String tag = this.tag;
             invalid |= $composer.f(tag);
-            I1.a_2 onClose = this.onClose;
+            Function0 onClose = this.onClose;
             invalid |= $composer.f(onClose);
             List items = this.items;
             invalid |= $composer.h(items);
@@ -183,23 +186,23 @@ public final class TalkScreenContent implements I1.f_2 {
             invalid |= $composer.f(subtitle);
             String hint = this.hint;
             invalid |= $composer.f(hint);
-            ConnectionStatus status = this.status;
+            ConnectionState status = this.status;
             invalid |= $composer.f(status);
             boolean selected = this.selected;
             invalid = $composer.g(selected) | invalid;
-            I1.c_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             invalid |= $composer.f(onSelect);
-            I1.a_2 onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             invalid |= $composer.f(onDismiss);
             String contentDescription = this.contentDescription;
             invalid |= $composer.f(contentDescription);
-            I1.a_2 onRetry = this.onRetry;
+            Function0 onRetry = this.onRetry;
             invalid |= $composer.f(onRetry);
             boolean loading = this.loading;
             invalid |= $composer.g(loading);
             List options = this.options;
             invalid |= $composer.h(options);
-            I1.c_2 onChange = this.onChange;
+            Function1 onChange = this.onChange;
             invalid |= $composer.f(onChange);
             boolean checked = this.checked;
             invalid |= $composer.g(checked);
@@ -213,7 +216,7 @@ public final class TalkScreenContent implements I1.f_2 {
                 value = new TalkListContent(tag, items, enabled, visible, title, subtitle, hint, status, options, talkState, sessionId, timeoutMs, settings, theme, onPress, onRelease, label, durationMs, onClose, selected, onSelect, onDismiss, contentDescription, onRetry, loading, onChange, checked, pressedState);
                 $composer.b0(value);
             }
-            I1.c_2 content = (I1.c_2) value;
+            Function1 content = (Function1) value;
             $composer.p(false);
             // The list is emitted with t2, paddingValues, verticalArrangement and the cached
             // content, and comes before the card inside the node.
@@ -221,18 +224,18 @@ public final class TalkScreenContent implements I1.f_2 {
             w.d_2 shape = MainActivityIntentFilter.cardShape;
             // The card's border is 1.5 wide in talkState.outline, its fill is talkState.surface
             // and its shape is the shared MainActivityIntentFilter.cardShape.
-            n.v_2 borderStroke = h.c_2.a((float) 1.5, talkState.outline);
+            n.v_2 borderStroke = h.c_2.a((float) 1.5, talkState.borderSubtle);
             S.o_2 modifier4 = androidx.compose.foundation.layout.c_2.b(t, 1.0F);
-            I1.a_2 onHold = this.onHold;
-            I1.c_2 onValueChange = this.onValueChange;
-            I1.a_2 onBack = this.onBack;
-            I1.a_2 onDoubleTap = this.onDoubleTap;
+            Function0 onHold = this.onHold;
+            Function1 onValueChange = this.onValueChange;
+            Function0 onBack = this.onBack;
+            Function0 onDoubleTap = this.onDoubleTap;
             G.a0_2 resultsFocusState = this.focusState;
             // The card content is built fresh on every non-skipped pass from compact, talkState,
             // enabled, theme, focusState and the four callbacks onBack, onHold, onValueChange and
             // onDoubleTap, then wrapped by O.f_2.b with key 583731500.
             O.a_2 b = O.f_2.b(583731500, new ResultRowsContent(compact, talkState, onBack, onHold, onValueChange, enabled, onDoubleTap, theme, resultsFocusState), $composer);
-            D.s1_2.a(modifier4, shape, talkState.surface, 0L, 0.0F, borderStroke, b, $composer, 12582966, 56);
+            D.s1_2.a(modifier4, shape, talkState.surfaceCard, 0L, 0.0F, borderStroke, b, $composer, 12582966, 56);
             $composer.p(true);
         }
         return v1.l_2.a;

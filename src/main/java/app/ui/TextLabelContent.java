@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-public final class TextLabelContent implements I1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class TextLabelContent implements Function2 {
 
     public final int kind;
     public final TkColors config;
@@ -18,7 +20,7 @@ public final class TextLabelContent implements I1.e_2 {
     }
 
     @Override
-    public Object k(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         String label1 = this.label;
         switch(i) {

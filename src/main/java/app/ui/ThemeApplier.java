@@ -6,19 +6,22 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ThemeApplier extends B1.j_2 implements I1.e_2 {
+public final class ThemeApplier extends B1.j_2 implements Function2<Object, Object, Object> {
     public final boolean $dark;
     public final MainActivity $this_setContent;
 
-    public ThemeApplier(boolean bl, MainActivity mainActivity, z1.e_2 continuation) {
+    public ThemeApplier(boolean bl, MainActivity mainActivity, Continuation continuation) {
         this.$dark = bl;
         this.$this_setContent = mainActivity;
         super(2, continuation);
     }
 
     @Override
-    public final z1.e_2 b(Object object, z1.e_2 continuation) {
+    public final Continuation b(Object object, Continuation continuation) {
         // Builds a new instance with the same captured flag and activity, so each run uses its own
         // continuation.
         return new ThemeApplier(this.$dark, this.$this_setContent, continuation);
@@ -42,6 +45,6 @@ public final class ThemeApplier extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object object, Object object2) {
-        return ((ThemeApplier)this.b((S1.v_2)object, (z1.e_2)object2)).g(v1.l_2.a);
+        return ((ThemeApplier)this.b((CoroutineScope)object, (Continuation)object2)).g(v1.l_2.a);
     }
 }

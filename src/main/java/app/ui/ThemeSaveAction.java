@@ -6,20 +6,24 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Persists the chosen theme; a failure is logged. */
-public final class ThemeSaveAction extends B1.j_2 implements I1.e_2 {
+public final class ThemeSaveAction extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final NameHolder theme;
+    public final ThemeMode theme;
 
-    public ThemeSaveAction(MainActivity activity, NameHolder theme, z1.e_2 continuation) {
+    public ThemeSaveAction(MainActivity activity, ThemeMode theme, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.theme = theme;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new ThemeSaveAction(activity, theme, continuation);
     }
 
@@ -44,8 +48,8 @@ public final class ThemeSaveAction extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        ThemeSaveAction action = (ThemeSaveAction) b((S1.v_2) scope, (z1.e_2) continuation);
-        v1.l_2 unit = v1.l_2.a;
+        ThemeSaveAction action = (ThemeSaveAction) b((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = v1.l_2.a;
         action.g(unit);
         return unit;
     }

@@ -5,27 +5,30 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeSaveCoroutine extends B1.j_2 implements I1.e_2 {
+public final class ThemeSaveCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity activity;
-    public final NameHolder theme;
+    public final ThemeMode theme;
 
-    public ThemeSaveCoroutine(MainActivity mainActivity, NameHolder nameHolder, z1.e_2 continuation) {
+    public ThemeSaveCoroutine(MainActivity mainActivity, ThemeMode nameHolder, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.theme = nameHolder;
     }
 
     @Override
-    public final z1.e_2 b(Object obj, z1.e_2 continuation) {
+    public final Continuation b(Object obj, Continuation continuation) {
         return new ThemeSaveCoroutine(this.activity, this.theme, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object continuation) {
         // k runs the body, then returns v1.l_2.a itself and ignores what g returns.
-        ThemeSaveCoroutine themeSaveCoroutine = (ThemeSaveCoroutine) b(obj, (z1.e_2) continuation);
-        v1.l_2 unit = v1.l_2.a;
+        ThemeSaveCoroutine themeSaveCoroutine = (ThemeSaveCoroutine) b(obj, (Continuation) continuation);
+        Unit unit = v1.l_2.a;
         themeSaveCoroutine.g(unit);
         return unit;
     }

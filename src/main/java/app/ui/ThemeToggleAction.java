@@ -6,14 +6,17 @@
 package app.ui;
 
 import com.minofen.app.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public final class ThemeToggleAction implements I1.a_2 {
+public final class ThemeToggleAction implements Function0 {
     public final boolean isLight;
-    public final S1.v_2 scope;
+    public final CoroutineScope scope;
     public final MainActivity activity;
     public final G.a0_2 themeState;
 
-    public ThemeToggleAction(boolean isLightTheme, S1.v_2 coroutineScope, MainActivity mainActivity, G.a0_2 mutableState) {
+    public ThemeToggleAction(boolean isLightTheme, CoroutineScope coroutineScope, MainActivity mainActivity, G.a0_2 mutableState) {
         this.isLight = isLightTheme;
         this.scope = coroutineScope;
         this.activity = mainActivity;
@@ -21,13 +24,13 @@ public final class ThemeToggleAction implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
-        NameHolder newTheme;
+    public final Object invoke() {
+        ThemeMode newTheme;
         // isLight true gives NameHolder.LIGHT and false gives NameHolder.DARK.
         if (this.isLight) {
-            newTheme = NameHolder.LIGHT;
+            newTheme = ThemeMode.LIGHT;
         } else {
-            newTheme = NameHolder.DARK;
+            newTheme = ThemeMode.DARK;
         }
         G.a0_2 mutableState = this.themeState;
         UserSettings settings = (UserSettings) mutableState.getValue();
@@ -37,7 +40,7 @@ public final class ThemeToggleAction implements I1.a_2 {
         mutableState.setValue(updatedSettings);
 
         MainActivity mainActivity = this.activity;
-        S1.L_2 dispatcher = mainActivity.persistDispatcher;
+        ExecutorCoroutineDispatcher dispatcher = mainActivity.persistDispatcher;
         ThemeSaveCoroutine saveThemeLauncher = new ThemeSaveCoroutine(mainActivity, newTheme, null);
         // The state is set before the save is launched, so readers of themeState see the new theme
         // without waiting for the save.

@@ -8,11 +8,13 @@
 package app.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ThemedSectionContent implements I1.f_2 {
+public final class ThemedSectionContent implements Function3 {
     public final int variant;
     public final TkColors theme;
-    public final I1.a_2 onAction;
+    public final Function0 onAction;
     /**
      * Holds TkStrings for variants 0 and 1, and UserSettings for variant 2.
      */
@@ -23,7 +25,7 @@ public final class ThemedSectionContent implements I1.f_2 {
      */
     public final Object content;
 
-    public ThemedSectionContent(I1.a_2 onAction, List<String> lines, TkColors theme, TkStrings strings) {
+    public ThemedSectionContent(Function0 onAction, List<String> lines, TkColors theme, TkStrings strings) {
         this.variant = 1;
         this.theme = theme;
         this.onAction = onAction;
@@ -31,7 +33,7 @@ public final class ThemedSectionContent implements I1.f_2 {
         this.content = lines;
     }
 
-    public ThemedSectionContent(TkColors theme, String warning, I1.a_2 fix, TkStrings strings) {
+    public ThemedSectionContent(TkColors theme, String warning, Function0 fix, TkStrings strings) {
         this.variant = 0;
         this.theme = theme;
         this.content = warning;
@@ -39,7 +41,7 @@ public final class ThemedSectionContent implements I1.f_2 {
         this.state = strings;
     }
 
-    public ThemedSectionContent(UserSettings settings, String channelEntry, I1.a_2 onClick, TkColors theme) {
+    public ThemedSectionContent(UserSettings settings, String channelEntry, Function0 onClick, TkColors theme) {
         this.variant = 2;
         this.state = settings;
         this.content = channelEntry;
@@ -48,7 +50,7 @@ public final class ThemedSectionContent implements I1.f_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (variant) {
             case 0: {
                 G.o_2 composer = (G.o_2) composerArg;
@@ -88,14 +90,14 @@ public final class ThemedSectionContent implements I1.f_2 {
                 if (((((Number) changedArg).intValue() & 17) != 16) || !composer3.y()) {
                     // greek is true only when the saved language equals NameUpdate.GREEK; it is
                     // handed on to ChannelCardContent.
-                    boolean greek = ((UserSettings) this.state).language == NameUpdate.GREEK;
+                    boolean greek = ((UserSettings) this.state).language == AppLanguage.GREEK;
                     String channel = (String) this.content;
                     boolean blank = R1.g_2.G0(channel);
                     // hasChannel is the negation of R1.g_2.G0(channel) and picks the fill and
                     // border pair: emeraldSoft with emerald when true, surfaceCard with
                     // borderStrong when false.
                     boolean hasChannel = !blank;
-                    I1.a_2 action = this.onAction;
+                    Function0 action = this.onAction;
                     // Click handler is remembered until the action changes.
                     composer3.R(-499525687);
                     boolean changed = composer3.f(action);
@@ -107,7 +109,7 @@ public final class ThemedSectionContent implements I1.f_2 {
                         value = new ResultDiscarder(action, 2);
                         composer3.b0(value);
                     }
-                    I1.a_2 onClick = (I1.a_2) value;
+                    Function0 onClick = (Function0) value;
                     composer3.p(false);
                     // The remembered onClick is attached to a full-width modifier built with the
                     // card shape, so the whole card receives the click.

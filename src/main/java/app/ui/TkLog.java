@@ -17,13 +17,16 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.ArrayDeque;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
 
 public final class TkLog {
     /**
      * Counts entries evicted from a full ring; it is written only under ringLock.
      */
     public static long droppedCount;
-    public static final w1.i_2 ring;
+    public static final ArrayDeque ring;
     /**
      * An elapsedRealtime deadline in milliseconds, where 0 means off. isSuppressed resets it to 0
      * once the deadline has passed.
@@ -41,32 +44,31 @@ public final class TkLog {
      * Captures, as group 1, the optional minus sign and digits that follow "ts_us":; ingestLines
      * uses this as the entry timestamp.
      */
-    public static final R1.e_2 minofenUrlPattern = new R1.e_2("\"ts_us\":(-?\\d+)");
+    public static final Regex minofenUrlPattern = new Regex("\"ts_us\":(-?\\d+)");
 
-    public static final R1.e_2 tokenPattern;
-    public static final R1.e_2 fragmentPattern = new R1.e_2("#k=[^\\s\"\\\\&#]+");
+    public static final Regex tokenPattern;
+    public static final Regex fragmentPattern = new Regex("#k=[^\\s\"\\\\&#]+");
     /**
      * Matches runs of 32 or more characters from the base64 and URL alphabet, plus up to two '='
      * signs. The lookahead requires at least one digit or one of _-+/, so a 32-letter plain word
      * is left alone.
      */
-    public static final R1.e_2 secretPattern = new R1.e_2("(?=[A-Za-z0-9_\\-+/]*[0-9_\\-+/])[A-Za-z0-9_\\-+/]{32,}={0,2}");
-    public static final R1.e_2 ipv4Pattern = new R1.e_2("\\b(?:\\d{1,3}\\.){3}\\d{1,3}\\b");
-    public static final R1.e_2 bracketIpv6Pattern = new R1.e_2("\\[[0-9a-fA-F:]+(?:%[^\\]]+)?\\]");
+    public static final Regex secretPattern = new Regex("(?=[A-Za-z0-9_\\-+/]*[0-9_\\-+/])[A-Za-z0-9_\\-+/]{32,}={0,2}");
+    public static final Regex ipv4Pattern = new Regex("\\b(?:\\d{1,3}\\.){3}\\d{1,3}\\b");
+    public static final Regex bracketIpv6Pattern = new Regex("\\[[0-9a-fA-F:]+(?:%[^\\]]+)?\\]");
     /**
      * The lookarounds stop a match from starting or ending inside a longer hex-and-colon run. An
      * optional %zone suffix is included in the match.
      */
-    public static final R1.e_2 ipv6Pattern = new R1.e_2("(?<![0-9a-fA-F:])(?:(?:[0-9a-fA-F]{1,4}:){3,7}[0-9a-fA-F]{1,4}|(?:[0-9a-fA-F]{0,4}:){1,6}:[0-9a-fA-F]{0,4}(?::[0-9a-fA-F]{1,4}){0,5})(?:%[A-Za-z0-9_.\\-]+)?(?![0-9a-fA-F:])");
+    public static final Regex ipv6Pattern = new Regex("(?<![0-9a-fA-F:])(?:(?:[0-9a-fA-F]{1,4}:){3,7}[0-9a-fA-F]{1,4}|(?:[0-9a-fA-F]{0,4}:){1,6}:[0-9a-fA-F]{0,4}(?::[0-9a-fA-F]{1,4}){0,5})(?:%[A-Za-z0-9_.\\-]+)?(?![0-9a-fA-F:])");
 
     static {
-        w1.i_2 ringBuffer = new w1.i_2(0);
         // Sized to 1024 slots, the same cap addRingEntry enforces.
-        ringBuffer.e = new Object[1024];
+        ArrayDeque ringBuffer = new ArrayDeque(1024);
         ring = ringBuffer;
         // flags 66: CASE_INSENSITIVE | UNICODE_CASE
         Pattern pattern = Pattern.compile("talkieng://[^\\s\"\\\\]+", 66);
-        tokenPattern = new R1.e_2(pattern);
+        tokenPattern = new Regex(pattern);
     }
 
     public static void appendJsonEscaped(StringBuilder builder, String str) {
@@ -105,7 +107,7 @@ public final class TkLog {
         synchronized (ringLock) {
             // Read under ringLock because addRingEntry changes this value and compares it with
             // 1024.
-            i = ring.f;
+            i = ring.size();
         }
         return i;
     }
@@ -201,7 +203,7 @@ public final class TkLog {
         synchronized (ringLock) {
             // When the ring holds 1024 entries, the oldest is removed before the new one is added,
             // and the loss is counted.
-            if (ring.f >= 1024) {
+            if (ring.size() >= 1024) {
                 ring.removeFirst();
                 droppedCount++;
             }
@@ -213,7 +215,7 @@ public final class TkLog {
         // Patterns run innermost first: minofen URLs, #k= fragments, long token-like runs, IPv4,
         // bracketed IPv6, then bare IPv6. A URL carrying #k= is consumed whole by the first
         // pattern. The result then goes through t0 with '\r' and then '\n'.
-        return R1.n_2.t0(R1.n_2.t0(ipv6Pattern.a(bracketIpv6Pattern.a(ipv4Pattern.a(secretPattern.a(fragmentPattern.a(tokenPattern.a(str, "minofen://[REDACTED]"), "#k=[REDACTED]"), "[TOKEN_REDACTED]"), "[IP_REDACTED]"), "[IP_REDACTED]"), "[IP_REDACTED]"), '\r'), '\n');
+        return R1.n_2.t0(R1.n_2.t0(ipv6Pattern.replace(bracketIpv6Pattern.replace(ipv4Pattern.replace(secretPattern.replace(fragmentPattern.replace(tokenPattern.replace(str, "minofen://[REDACTED]"), "#k=[REDACTED]"), "[TOKEN_REDACTED]"), "[IP_REDACTED]"), "[IP_REDACTED]"), "[IP_REDACTED]"), '\r'), '\n');
     }
 
     public final void ingestLines(String str) {
@@ -222,9 +224,9 @@ public final class TkLog {
         if (str.length() == 0) {
             return;
         }
-        Q1.e_2 lines = R1.g_2.I0(str);
-        for (Iterator iterator = ((Q1.f_2) lines.c).iterator(); iterator.hasNext();) {
-            String obj = R1.g_2.Q0((String) ((I1.c_2) lines.b).n(iterator.next())).toString();
+        Sequence lines = R1.g_2.I0(str);
+        for (Iterator iterator = lines.iterator(); iterator.hasNext();) {
+            String obj = R1.g_2.Q0((String) iterator.next()).toString();
             // A line is skipped if it is empty, longer than 512, or fails the '{' check through q
             // or the '}' check through A0.
             if (obj.length() == 0 || obj.length() > 512 || obj.length() <= 0 || !g0.c_2.q(obj.charAt(0), '{', false) || !R1.g_2.A0(obj, '}')) {
@@ -245,14 +247,14 @@ public final class TkLog {
             // Redaction happens before the timestamp lookup, and it is the redacted text that gets
             // stored.
             String redact = redact(this, sb2);
-            Matcher matcher = minofenUrlPattern.d.matcher(redact);
+            Matcher matcher = minofenUrlPattern.toPattern().matcher(redact);
             B1.f_2 match = matcher.find(0) ? new B1.f_2(matcher, redact) : null;
             if (match != null) {
                 List groups = match.j();
                 Object group = null;
                 // Group 1 is used only when the group list has more than one element.
-                if (1 < ((w1.a_2) groups).size()) {
-                    group = ((R1.d_2) groups).get(1);
+                if (1 < groups.size()) {
+                    group = groups.get(1);
                 }
                 String str3 = (String) group;
                 if (str3 != null) {

@@ -8,6 +8,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /** All user-facing copy shown by the UI. */
 public final class TkStrings {
     /**
@@ -53,7 +55,7 @@ public final class TkStrings {
      * methods decide how such entries compare and print. The same holds for every other I1.c_2
      * field below.
      */
-    public final I1.c_2 nearbyMultiTitleFmt;
+    public final Function1 nearbyMultiTitleFmt;
     /**
      * trustedBadge through channelsHeader are six Strings at positions 14 to 19, each compared and
      * hashed directly and each required to be non-null.
@@ -69,8 +71,8 @@ public final class TkStrings {
      * Because both share a type, swapping their constructor arguments still compiles, and nothing
      * in this class would notice the two values landing in each other's slots.
      */
-    public final I1.c_2 countSavedFmt;
-    public final I1.c_2 countReadyFmt;
+    public final Function1 countSavedFmt;
+    public final Function1 countReadyFmt;
     /**
      * channelPrivateSub, channelOpenSub and pillSaved are Strings, and pillOnlineFmt after them is
      * another I1.c_2. Its constructor argument must be of that type, not a String.
@@ -78,7 +80,7 @@ public final class TkStrings {
     public final String channelPrivateSub;
     public final String channelOpenSub;
     public final String pillSaved;
-    public final I1.c_2 pillOnlineFmt;
+    public final Function1 pillOnlineFmt;
     /**
      * scanWifiBtn through hostingWifiBtn are six Strings at positions 26 to 31. This is one of
      * several long same-typed runs where a slip in argument order stays silent.
@@ -94,7 +96,7 @@ public final class TkStrings {
      * 33, so the two are not interchangeable at the call site.
      */
     public final String deleteRoomTitle;
-    public final I1.c_2 deleteRoomBodyFmt;
+    public final Function1 deleteRoomBodyFmt;
     /**
      * removeBtn through backRoomsBtn form a run of ten Strings at positions 34 to 43, all compared
      * with String.equals.
@@ -114,15 +116,15 @@ public final class TkStrings {
      * at positions 44 to 46. audioRouteLabel has that type even though its name lacks the Fmt
      * ending, so go by the declared type rather than the name when supplying it.
      */
-    public final I1.c_2 roomPrivateOnlineFmt;
-    public final I1.c_2 roomOpenOnlineFmt;
-    public final I1.c_2 audioRouteLabel;
+    public final Function1 roomPrivateOnlineFmt;
+    public final Function1 roomOpenOnlineFmt;
+    public final Function1 audioRouteLabel;
     /**
      * telemetryOnAir and telemetryBusy are Strings around telemetrySpeakingFmt, which is an
      * I1.c_2. The three types alternate String, I1.c_2, String.
      */
     public final String telemetryOnAir;
-    public final I1.c_2 telemetrySpeakingFmt;
+    public final Function1 telemetrySpeakingFmt;
     public final String telemetryBusy;
     /**
      * pttHoldToTalk through pttChannelBusy are ten Strings at positions 50 to 59, compared one
@@ -144,14 +146,14 @@ public final class TkStrings {
      */
     public final String modeLatchShort;
     public final String modeHoldShort;
-    public final I1.c_2 toneShortLabel;
-    public final I1.c_2 youPrefixFmt;
+    public final Function1 toneShortLabel;
+    public final Function1 youPrefixFmt;
     /**
      * roomInfoSecurityBtn is a String and securitySheetTitleFmt is an I1.c_2. The thirteen Strings
      * that follow, closeBtn through displaySection, run to position 78.
      */
     public final String roomInfoSecurityBtn;
-    public final I1.c_2 securitySheetTitleFmt;
+    public final Function1 securitySheetTitleFmt;
     public final String closeBtn;
     public final String e2eeAlwaysOn;
     public final String safetyCodeHeader;
@@ -169,7 +171,7 @@ public final class TkStrings {
      * themeModeLabel is an I1.c_2 at position 79 even though its name reads like a plain label. It
      * is hashed and compared through that type's own methods.
      */
-    public final I1.c_2 themeModeLabel;
+    public final Function1 themeModeLabel;
     /**
      * identitySection through radioTonesLabel are thirteen Strings at positions 80 to 92, all
      * compared and hashed directly.
@@ -191,7 +193,7 @@ public final class TkStrings {
      * toneFullLabel is an I1.c_2 at position 93, the same type as toneShortLabel. testAllSoundsBtn
      * after it is a plain String.
      */
-    public final I1.c_2 toneFullLabel;
+    public final Function1 toneFullLabel;
     public final String testAllSoundsBtn;
     /**
      * soundDemoNames is the second raw List. It follows the same rules as badgeLabels: the
@@ -203,7 +205,7 @@ public final class TkStrings {
      * to String.
      */
     public final String hwPttLabel;
-    public final I1.c_2 hwKeyLabel;
+    public final Function1 hwKeyLabel;
     public final String changeAction;
     /**
      * deepLinkJoinTitle through deepLinkInvalidHint are ten Strings at positions 99 to 108. They
@@ -259,7 +261,7 @@ public final class TkStrings {
     public final String diagVerboseTitle;
     public final String diagVerboseSub;
     public final String diagExportBtn;
-    public final I1.c_2 diagEntriesFmt;
+    public final Function1 diagEntriesFmt;
     /**
      * bgSectionTitle, bgOkStatus, bgRestrictedStatus and bgAllowBtn are four Strings at positions
      * 122 to 125.
@@ -294,9 +296,9 @@ public final class TkStrings {
      * position 140.
      */
     public final String telemetryEmergencyOnAir;
-    public final I1.c_2 telemetryQueuedFmt;
+    public final Function1 telemetryQueuedFmt;
     public final String pttEmergencyTalking;
-    public final I1.c_2 pttQueuedFmt;
+    public final Function1 pttQueuedFmt;
     /**
      * pttKeepHoldingWait through emergencyConfirmSend are seven Strings closing the list.
      * emergencyConfirmSend, at position 147, is the last hash term, added with no multiplier after
@@ -316,7 +318,7 @@ public final class TkStrings {
      * counted, the 147 reference parameters use 148 of the 255 parameter slots the JVM allows a
      * method, leaving room for at most 107 more. No argument is checked, copied or defaulted.
      */
-    public TkStrings(final String badgeE2eeBanner, final String setupTitle, final String setupPlaceholder, final String setupChooseBadge, final String continueBtn, final java.util.List badgeLabels, final String statusOffline, final String statusHostingPrefix, final String settingsBtn, final String okBtn, final String nearbyTrustedTitle, final String nearbyFoundTitle, final I1.c_2 nearbyMultiTitleFmt, final String trustedBadge, final String activeServerBadge, final String fingerprintPrefix, final String connectBtn, final String notNowBtn, final String channelsHeader, final I1.c_2 countSavedFmt, final I1.c_2 countReadyFmt, final String channelPrivateSub, final String channelOpenSub, final String pillSaved, final I1.c_2 pillOnlineFmt, final String scanWifiBtn, final String scanShortBtn, final String pasteInviteBtn, final String newRoomBtn, final String hostOfflineBtn, final String hostingWifiBtn, final String deleteRoomTitle, final I1.c_2 deleteRoomBodyFmt, final String removeBtn, final String cancelBtn, final String pasteDialogTitle, final String pasteDialogLabel, final String createDialogTitle, final String roomNameLabel, final String roomPrivateToggle, final String roomOpenToggle, final String createBtn, final String backRoomsBtn, final I1.c_2 roomPrivateOnlineFmt, final I1.c_2 roomOpenOnlineFmt, final I1.c_2 audioRouteLabel, final String telemetryOnAir, final I1.c_2 telemetrySpeakingFmt, final String telemetryBusy, final String pttHoldToTalk, final String pttTapToTalk, final String pttTalking, final String pttSomeone, final String pttWait, final String pttReady, final String pttTapToStop, final String pttLetGoToStop, final String pttIsTalking, final String pttChannelBusy, final String modeLatchShort, final String modeHoldShort, final I1.c_2 toneShortLabel, final I1.c_2 youPrefixFmt, final String roomInfoSecurityBtn, final I1.c_2 securitySheetTitleFmt, final String closeBtn, final String e2eeAlwaysOn, final String safetyCodeHeader, final String codecPrefix, final String privateInviteHeader, final String copyLinkBtn, final String copiedBtn, final String shareBtn, final String appSettingsBtn, final String backBtn, final String settingsTitle, final String languageSection, final String displaySection, final I1.c_2 themeModeLabel, final String identitySection, final String yourNameLabel, final String saveNameBtn, final String nameUpdatedBtn, final String nameUpdateFailedBtn, final String radioAudioSection, final String latchTitle, final String latchSub, final String saverTitle, final String saverSub, final String autoWifiTitle, final String autoWifiSub, final String radioTonesLabel, final I1.c_2 toneFullLabel, final String testAllSoundsBtn, final java.util.List soundDemoNames, final String hwPttLabel, final I1.c_2 hwKeyLabel, final String changeAction, final String deepLinkJoinTitle, final String deepLinkServerTitle, final String deepLinkServerPrefix, final String deepLinkTcpPrefix, final String deepLinkRoomPrefix, final String deepLinkKeyPrefix, final String deepLinkMissingServer, final String deepLinkMissingKey, final String deepLinkTrustHint, final String deepLinkInvalidHint, final String codecStandardLabel, final String codecUltraLowLabel, final String codecLowLatLanLabel, final String defaultGeneralChannel, final String pendingE2eeText, final String lastSpokeLabel, final String lastSpokeShortPrefix, final String noTransmissionsYet, final String diagSectionTitle, final String diagVerboseTitle, final String diagVerboseSub, final String diagExportBtn, final I1.c_2 diagEntriesFmt, final String bgSectionTitle, final String bgOkStatus, final String bgRestrictedStatus, final String bgAllowBtn, final String showQrBtn, final String scanQrBtn, final String channelInviteHeader, final String qrPrivateBadge, final String qrOpenBadge, final String qrScanHint, final String qrEncodeError, final String qrScannerTitle, final String qrScannerHint, final String qrCameraUnavailable, final String qrInvalidCodeNotice, final String telemetryEmergencyOnAir, final I1.c_2 telemetryQueuedFmt, final String pttEmergencyTalking, final I1.c_2 pttQueuedFmt, final String pttKeepHoldingWait, final String pttTapCancelWait, final String emergencyOverrideBtn, final String emergencyStopBtn, final String emergencyConfirmTitle, final String emergencyConfirmBody, final String emergencyConfirmSend) {
+    public TkStrings(final String badgeE2eeBanner, final String setupTitle, final String setupPlaceholder, final String setupChooseBadge, final String continueBtn, final java.util.List badgeLabels, final String statusOffline, final String statusHostingPrefix, final String settingsBtn, final String okBtn, final String nearbyTrustedTitle, final String nearbyFoundTitle, final Function1 nearbyMultiTitleFmt, final String trustedBadge, final String activeServerBadge, final String fingerprintPrefix, final String connectBtn, final String notNowBtn, final String channelsHeader, final Function1 countSavedFmt, final Function1 countReadyFmt, final String channelPrivateSub, final String channelOpenSub, final String pillSaved, final Function1 pillOnlineFmt, final String scanWifiBtn, final String scanShortBtn, final String pasteInviteBtn, final String newRoomBtn, final String hostOfflineBtn, final String hostingWifiBtn, final String deleteRoomTitle, final Function1 deleteRoomBodyFmt, final String removeBtn, final String cancelBtn, final String pasteDialogTitle, final String pasteDialogLabel, final String createDialogTitle, final String roomNameLabel, final String roomPrivateToggle, final String roomOpenToggle, final String createBtn, final String backRoomsBtn, final Function1 roomPrivateOnlineFmt, final Function1 roomOpenOnlineFmt, final Function1 audioRouteLabel, final String telemetryOnAir, final Function1 telemetrySpeakingFmt, final String telemetryBusy, final String pttHoldToTalk, final String pttTapToTalk, final String pttTalking, final String pttSomeone, final String pttWait, final String pttReady, final String pttTapToStop, final String pttLetGoToStop, final String pttIsTalking, final String pttChannelBusy, final String modeLatchShort, final String modeHoldShort, final Function1 toneShortLabel, final Function1 youPrefixFmt, final String roomInfoSecurityBtn, final Function1 securitySheetTitleFmt, final String closeBtn, final String e2eeAlwaysOn, final String safetyCodeHeader, final String codecPrefix, final String privateInviteHeader, final String copyLinkBtn, final String copiedBtn, final String shareBtn, final String appSettingsBtn, final String backBtn, final String settingsTitle, final String languageSection, final String displaySection, final Function1 themeModeLabel, final String identitySection, final String yourNameLabel, final String saveNameBtn, final String nameUpdatedBtn, final String nameUpdateFailedBtn, final String radioAudioSection, final String latchTitle, final String latchSub, final String saverTitle, final String saverSub, final String autoWifiTitle, final String autoWifiSub, final String radioTonesLabel, final Function1 toneFullLabel, final String testAllSoundsBtn, final java.util.List soundDemoNames, final String hwPttLabel, final Function1 hwKeyLabel, final String changeAction, final String deepLinkJoinTitle, final String deepLinkServerTitle, final String deepLinkServerPrefix, final String deepLinkTcpPrefix, final String deepLinkRoomPrefix, final String deepLinkKeyPrefix, final String deepLinkMissingServer, final String deepLinkMissingKey, final String deepLinkTrustHint, final String deepLinkInvalidHint, final String codecStandardLabel, final String codecUltraLowLabel, final String codecLowLatLanLabel, final String defaultGeneralChannel, final String pendingE2eeText, final String lastSpokeLabel, final String lastSpokeShortPrefix, final String noTransmissionsYet, final String diagSectionTitle, final String diagVerboseTitle, final String diagVerboseSub, final String diagExportBtn, final Function1 diagEntriesFmt, final String bgSectionTitle, final String bgOkStatus, final String bgRestrictedStatus, final String bgAllowBtn, final String showQrBtn, final String scanQrBtn, final String channelInviteHeader, final String qrPrivateBadge, final String qrOpenBadge, final String qrScanHint, final String qrEncodeError, final String qrScannerTitle, final String qrScannerHint, final String qrCameraUnavailable, final String qrInvalidCodeNotice, final String telemetryEmergencyOnAir, final Function1 telemetryQueuedFmt, final String pttEmergencyTalking, final Function1 pttQueuedFmt, final String pttKeepHoldingWait, final String pttTapCancelWait, final String emergencyOverrideBtn, final String emergencyStopBtn, final String emergencyConfirmTitle, final String emergencyConfirmBody, final String emergencyConfirmSend) {
         // Each final field must be assigned exactly once here; the compiler rejects a constructor
         // that leaves one out. No assignment reads another field, so the order of these statements
         // does not affect the result.

@@ -7,13 +7,13 @@ package app.ui;
 
 import ConnectionState.AppSession;
 import ConnectionState.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import com.minofen.app.MainActivity;
-import errors.CoroutineBuilders;
-import errors.CoroutineScope;
-import funcs.Action;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleFlagAction implements Action {
+public final class ToggleFlagAction implements Function0 {
     public final CoroutineScope scope;
     public final MutableState muted;
     public final MutableState enabled;
@@ -33,7 +33,7 @@ public final class ToggleFlagAction implements Action {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         MutableState muted = this.muted;
         boolean previous = ((Boolean) muted.getValue()).booleanValue();
         muted.setValue(Boolean.valueOf(!previous));
@@ -42,7 +42,7 @@ public final class ToggleFlagAction implements Action {
             MutableState enabled = this.enabled;
             if (((Boolean) enabled.getValue()).booleanValue()) {
                 // The coroutine is only launched here; run returns Unit.INSTANCE right afterwards.
-                CoroutineBuilders.launch$default(this.scope, null, 0, new ShareStateRefresher(enabled, this.callState, this.voiceState, this.stateFlow, this.activity, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new ShareStateRefresher(enabled, this.callState, this.voiceState, this.stateFlow, this.activity, null), 3, null);
             }
         }
         return Unit.INSTANCE;

@@ -6,16 +6,19 @@
  */
 package app.ui;
 
-public final class ToggleStateHandler implements I1.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+
+public final class ToggleStateHandler implements Function1 {
     public final int kind;
-    public final I1.h_2 handler;
+    public final Function5 handler;
     public final G.a0_2 muteState;
     public final G.a0_2 talkState;
     public final G.a0_2 modeState;
     public final G.a0_2 leaderState;
     public final G.a0_2 lockState;
 
-    public ToggleStateHandler(I1.h_2 handler, G.a0_2 muteState, G.a0_2 talkState, G.a0_2 modeState, G.a0_2 leaderState, G.a0_2 lockState, int kind) {
+    public ToggleStateHandler(Function5 handler, G.a0_2 muteState, G.a0_2 talkState, G.a0_2 modeState, G.a0_2 leaderState, G.a0_2 lockState, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.muteState = muteState;
@@ -26,7 +29,7 @@ public final class ToggleStateHandler implements I1.c_2 {
     }
 
     @Override
-    public final Object n(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0: {
                 Boolean isLocked = (Boolean) value;
@@ -37,7 +40,7 @@ public final class ToggleStateHandler implements I1.c_2 {
 
 
                 // Kind 0 passes muteState first, then talk, mode, leader and lock.
-                this.handler.d((Boolean) this.muteState.getValue(), (ToneSetting) this.talkState.getValue(), (TalkMode) this.modeState.getValue(), (Boolean) this.leaderState.getValue(), (Boolean) this.lockState.getValue());
+                this.handler.invoke((Boolean) this.muteState.getValue(), (HardwarePtt) this.talkState.getValue(), (RadioToneMode) this.modeState.getValue(), (Boolean) this.leaderState.getValue(), (Boolean) this.lockState.getValue());
 
                 return v1.l_2.a;
             }
@@ -47,7 +50,7 @@ public final class ToggleStateHandler implements I1.c_2 {
                 this.muteState.setValue(Boolean.valueOf(isLocked));
                 // Kind 1 passes muteState fourth and lockState last. Its casts need talkState to
                 // hold a Boolean, modeState a ToneSetting and leaderState a TalkMode.
-                this.handler.d((Boolean) this.talkState.getValue(), (ToneSetting) this.modeState.getValue(), (TalkMode) this.leaderState.getValue(), (Boolean) this.muteState.getValue(), (Boolean) this.lockState.getValue());
+                this.handler.invoke((Boolean) this.talkState.getValue(), (HardwarePtt) this.modeState.getValue(), (RadioToneMode) this.leaderState.getValue(), (Boolean) this.muteState.getValue(), (Boolean) this.lockState.getValue());
 
                 return v1.l_2.a;
             }
@@ -59,7 +62,7 @@ public final class ToggleStateHandler implements I1.c_2 {
                 this.muteState.setValue(value);
                 // The default kind passes lockState fourth and muteState last, with the same casts
                 // for the first three holders as kind 1.
-                this.handler.d((Boolean) this.talkState.getValue(), (ToneSetting) this.modeState.getValue(), (TalkMode) this.leaderState.getValue(), (Boolean) this.lockState.getValue(), (Boolean) this.muteState.getValue());
+                this.handler.invoke((Boolean) this.talkState.getValue(), (HardwarePtt) this.modeState.getValue(), (RadioToneMode) this.leaderState.getValue(), (Boolean) this.lockState.getValue(), (Boolean) this.muteState.getValue());
                 return v1.l_2.a;
             }
         }

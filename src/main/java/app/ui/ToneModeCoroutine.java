@@ -7,19 +7,23 @@ package app.ui;
 
 import com.minofen.app.AudioEngineBridge;
 import com.minofen.app.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ToneModeCoroutine extends B1.j_2 implements I1.e_2 {
+public final class ToneModeCoroutine extends B1.j_2 implements Function2<Object, Object, Object> {
     public final MainActivity audioEngineActivity;
-    public final TalkMode audioMode;
+    public final RadioToneMode audioMode;
 
-    public ToneModeCoroutine(MainActivity activity, TalkMode talkMode, z1.e_2 continuation) {
+    public ToneModeCoroutine(MainActivity activity, RadioToneMode talkMode, Continuation continuation) {
         super(2, continuation);
         audioEngineActivity = activity;
         audioMode = talkMode;
     }
 
     @Override
-    public final z1.e_2 b(final Object o, final z1.e_2 continuation) {
+    public final Continuation b(final Object o, final Continuation continuation) {
         return new ToneModeCoroutine(this.audioEngineActivity, this.audioMode, continuation);
     }
 
@@ -29,7 +33,7 @@ public final class ToneModeCoroutine extends B1.j_2 implements I1.e_2 {
         final long lastRadioEventMillis = this.audioEngineActivity.lastRadioEventMillis;
         // Skipped while lastRadioEventMillis is still 0 or the native engine is not ready, so
         // nothing reaches native code in that case.
-        if (lastRadioEventMillis != 0L && AudioEngineBridge.nativeReady) {
+        if (lastRadioEventMillis != 0L && AudioEngineBridge.loaded) {
             AudioEngineBridge.nativeSetToneMode(lastRadioEventMillis, this.audioMode.ordinal());
         }
         return v1.l_2.a;
@@ -37,8 +41,8 @@ public final class ToneModeCoroutine extends B1.j_2 implements I1.e_2 {
 
     @Override
     public final Object k(final Object o, final Object o2) {
-        final ToneModeCoroutine coroutine = (ToneModeCoroutine) this.b((S1.v_2) o, (z1.e_2) o2);
-        final v1.l_2 unit = v1.l_2.a;
+        final ToneModeCoroutine coroutine = (ToneModeCoroutine) this.b((CoroutineScope) o, (Continuation) o2);
+        final Unit unit = v1.l_2.a;
         coroutine.g(unit);
         return unit;
     }

@@ -11,19 +11,23 @@ import com.minofen.app.MainActivity;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
-public final class TsvEntryParser extends B1.j_2 implements I1.e_2 {
+public final class TsvEntryParser extends B1.j_2 implements Function2<Object, Object, Object> {
     public final String input;
     public final MainActivity activity;
 
-    public TsvEntryParser(MainActivity activity, String input, z1.e_2 continuation) {
+    public TsvEntryParser(MainActivity activity, String input, Continuation continuation) {
         super(2, continuation);
         this.input = input;
         this.activity = activity;
     }
 
     @Override
-    public final z1.e_2 b(Object value, z1.e_2 continuation) {
+    public final Continuation b(Object value, Continuation continuation) {
         String input = this.input;
         return new TsvEntryParser(this.activity, input, continuation);
     }
@@ -60,7 +64,7 @@ public final class TsvEntryParser extends B1.j_2 implements I1.e_2 {
         // With fewer than two kept lines there are no entry lines, so the name is returned with
         // w1.s_2.d as the list.
         if (arrayList.size() < 2) {
-            return new v1.d_2(nameFromHeader, w1.s_2.d);
+            return new Pair(nameFromHeader, w1.s_2.d);
         } else {
             // hashSet records edPub keys already accepted, so a later line with the same edPub is
             // dropped. The list capacity is the number of entry lines, capped at 16.
@@ -103,14 +107,14 @@ public final class TsvEntryParser extends B1.j_2 implements I1.e_2 {
                     entries.add(new DiscoveredServerUi(serverName, ipPort, tcpIpPort, fingerprint, xPub, edPub, trusted));
                 }
             }
-            return new v1.d_2(nameFromHeader, entries);
+            return new Pair(nameFromHeader, entries);
         }
     }
 
     @Override
     public final Object k(Object scope, Object continuation) {
         // Builds a new instance for the given continuation and runs g on it at once with v1.l_2.a.
-        TsvEntryParser importTsvEntries = (TsvEntryParser) b((S1.v_2) scope, (z1.e_2) continuation);
+        TsvEntryParser importTsvEntries = (TsvEntryParser) b((CoroutineScope) scope, (Continuation) continuation);
         return importTsvEntries.g(v1.l_2.a);
     }
 }

@@ -5,14 +5,14 @@ public final class UserSettings {
     public final int avatarId;
     public final long profileSeq;
     public final boolean latchMode;
-    public final ToneSetting hardwarePttKey;
-    public final TalkMode radioToneMode;
+    public final HardwarePtt hardwarePttKey;
+    public final RadioToneMode radioToneMode;
     public final boolean dataSaverUltraLow;
     public final boolean autoConnectTrustedHomeWifi;
-    public final NameHolder themeMode;
-    public final NameUpdate language;
+    public final ThemeMode themeMode;
+    public final AppLanguage language;
 
-    public UserSettings(String displayName, int avatarId, long profileSeq, boolean latchMode, ToneSetting hardwarePttKey, TalkMode radioToneMode, boolean dataSaverUltraLow, boolean autoConnectTrustedHomeWifi, NameHolder themeMode, NameUpdate language) {
+    public UserSettings(String displayName, int avatarId, long profileSeq, boolean latchMode, HardwarePtt hardwarePttKey, RadioToneMode radioToneMode, boolean dataSaverUltraLow, boolean autoConnectTrustedHomeWifi, ThemeMode themeMode, AppLanguage language) {
         this.displayName = displayName;
         this.avatarId = avatarId;
         this.profileSeq = profileSeq;
@@ -25,17 +25,17 @@ public final class UserSettings {
         this.language = language;
     }
 
-    public static UserSettings copy(UserSettings current, String str, int avatarId, long profileSeq, boolean latchMode, ToneSetting talkMode, TalkMode smokeAccent, boolean levelColorsEnabled, boolean screenshotLevels, NameHolder nameHolder, NameUpdate nameUpdate, int mask) {
+    public static UserSettings copy(UserSettings current, String str, int avatarId, long profileSeq, boolean latchMode, HardwarePtt talkMode, RadioToneMode smokeAccent, boolean levelColorsEnabled, boolean screenshotLevels, ThemeMode nameHolder, AppLanguage nameUpdate, int mask) {
         String name = (mask & 1) != 0 ? current.displayName : str;
         int iconColorArgb = (mask & 2) != 0 ? current.avatarId : avatarId;
         long locationMinIntervalSec = (mask & 4) != 0 ? current.profileSeq : profileSeq;
         boolean tracksLocationFocus = (mask & 8) != 0 ? current.latchMode : latchMode;
-        ToneSetting name2 = (mask & 16) != 0 ? current.hardwarePttKey : talkMode;
-        TalkMode enabled = (mask & 32) != 0 ? current.radioToneMode : smokeAccent;
+        HardwarePtt name2 = (mask & 16) != 0 ? current.hardwarePttKey : talkMode;
+        RadioToneMode enabled = (mask & 32) != 0 ? current.radioToneMode : smokeAccent;
         boolean weatherLocationName = (mask & 64) != 0 ? current.dataSaverUltraLow : levelColorsEnabled;
         boolean isHidden = (mask & 128) != 0 ? current.autoConnectTrustedHomeWifi : screenshotLevels;
-        NameHolder voiceEffect = (mask & 256) != 0 ? current.themeMode : nameHolder;
-        NameUpdate backgroundOpacity = (mask & 512) != 0 ? current.language : nameUpdate;
+        ThemeMode voiceEffect = (mask & 256) != 0 ? current.themeMode : nameHolder;
+        AppLanguage backgroundOpacity = (mask & 512) != 0 ? current.language : nameUpdate;
         current.getClass();
         return new UserSettings(
                 name,
@@ -51,7 +51,7 @@ public final class UserSettings {
         );
     }
 
-    public final NameUpdate getLanguage() {
+    public final AppLanguage getLanguage() {
         return this.language;
     }
 

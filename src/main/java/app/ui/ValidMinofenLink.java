@@ -1,12 +1,10 @@
 /*
- * Wraps one ParsedDeepLink as a CoroutineResult, and takes equality, hash code and text from that
+ * Wraps one ParsedDeepLink as a QrScanResult, and takes equality, hash code and text from that
  * link alone.
  */
 package app.ui;
 
-import coroutines.CoroutineResult;
-
-public final class ValidMinofenLink extends CoroutineResult {
+public final class ValidMinofenLink extends QrScanResult {
     public final ParsedDeepLink link;
 
     public ValidMinofenLink(ParsedDeepLink link) {

@@ -4,20 +4,23 @@
  */
 package app.ui;
 
-public final class ValueCallback implements I1.a_2 {
-    public final I1.c_2 onValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ValueCallback implements Function0 {
+    public final Function1 onValue;
 
     public final int value;
 
-    public ValueCallback(int value, I1.c_2 function1) {
+    public ValueCallback(int value, Function1 function1) {
         this.onValue = function1;
         this.value = value;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Integer boxed = this.value;
-        this.onValue.n(boxed);
+        this.onValue.invoke(boxed);
         return v1.l_2.a;
     }
 }

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-public final class ValueForwarder implements I1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueForwarder implements Function0 {
     public final int kind;
     public final G.d0_2 source;
 
@@ -14,7 +16,7 @@ public final class ValueForwarder implements I1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.source.g();

@@ -7,18 +7,22 @@
  */
 package app.ui;
 
-public final class WifiNetworkRow implements I1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class WifiNetworkRow implements Function2 {
     public final boolean $connected;
     public final TkColors $theme;
     /**
      * $onSelect and $network together decide when the cached click action is rebuilt; $selected
      * only reaches the button label.
      */
-    public final I1.c_2 $onSelect;
-    public final WifiNetwork $network;
+    public final Function1 $onSelect;
+    public final MeshtasticBleDevice $network;
     public final boolean $selected;
 
-    public WifiNetworkRow(boolean connected, TkColors tkColors, I1.c_2 onSelect, WifiNetwork network, boolean selected) {
+    public WifiNetworkRow(boolean connected, TkColors tkColors, Function1 onSelect, MeshtasticBleDevice network, boolean selected) {
         this.$connected = connected;
         this.$theme = tkColors;
         this.$onSelect = onSelect;
@@ -27,7 +31,7 @@ public final class WifiNetworkRow implements I1.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         G.o_2 composer = (G.o_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.M();
@@ -76,7 +80,7 @@ public final class WifiNetworkRow implements I1.e_2 {
                 A.k_2.o(columnHash, composer, columnHash, setCompositeHash);
             }
             G.c_2.W(composer, setModifier, columnModifier);
-            WifiNetwork network = this.$network;
+            MeshtasticBleDevice network = this.$network;
             String name = network.ssid;
             C0.m_2 fontWeight = C0.m_2.i;
             long nameSize = L1.a_2.M(13);
@@ -104,9 +108,9 @@ public final class WifiNetworkRow implements I1.e_2 {
             long contentColor = Z.t_2.c;
             // Button colors are built from theme.primary and Z.t_2.c, with the other two values
             // left at 0L.
-            D.s_2 colors = D.t_2.a(theme.primary, contentColor, 0L, 0L, composer, 12);
+            D.s_2 colors = D.t_2.a(theme.emerald, contentColor, 0L, 0L, composer, 12);
             composer.R(215283962);
-            I1.c_2 callback = this.$onSelect;
+            Function1 callback = this.$onSelect;
             // The non-short-circuit | runs both composer.f checks each time; a true result from
             // either, or a stored value equal to G.k_2.a, builds a new ItemClickAction(callback,
             // network, 0) and stores it with b0.
@@ -116,7 +120,7 @@ public final class WifiNetworkRow implements I1.e_2 {
                 cached = new ItemClickAction(callback, network, 0);
                 composer.b0(cached);
             }
-            I1.a_2 onClick = (I1.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.p(false);
             // The label gets 1, connected and $selected, so both flags reach it even though only
             // connected decides enabled.

@@ -310,7 +310,7 @@ abstract class CommonUtils {
                 if (trimmedLink.length == 0) {
                     return null
                 }
-                val valid = RoomLinkParser.parse(trimmedLink) as? LinkValid
+                val valid = RoomLinkParser.parseLink(trimmedLink) as? LinkValid
                 if (valid != null) {
                     val parsed = valid.link
                     if (!parsed.isJoin) {
@@ -318,51 +318,51 @@ abstract class CommonUtils {
                     }
                     val newHost = host.trim()
                     val newAltPort = altPort.trim()
-                    val linkAltPort = parsed.altPort
+                    val linkAltPort = parsed.serverEdpubB64
                     val altPortMatches = linkAltPort.length == 0 || newAltPort.length == 0 || linkAltPort == newAltPort
                     val newPort = port.trim()
-                    val linkPort = parsed.port
-                    val linkHost = parsed.host
-                    if (linkPort == newPort && altPortMatches && RoomLinkParser.isValidHost(newHost) &&
+                    val linkPort = parsed.serverXpubB64
+                    val linkHost = parsed.hostPort
+                    if (linkPort == newPort && altPortMatches && RoomLinkParser.isValidHostPort(newHost) &&
                         !isLoopbackHost(newHost) && (allowLocal || isLoopbackHost(linkHost)) && linkHost != newHost
                     ) {
                         var altHostPart = ""
                         val trimmedAltHost = altHost.trim()
-                        if (!(trimmedAltHost.length <= 0 || !RoomLinkParser.isValidHost(trimmedAltHost) || isLoopbackHost(trimmedAltHost))) {
+                        if (!(trimmedAltHost.length <= 0 || !RoomLinkParser.isValidHostPort(trimmedAltHost) || isLoopbackHost(trimmedAltHost))) {
                             altHostPart = trimmedAltHost
                         }
                         val builder = StringBuilder(256)
                         builder.append("minofen://join?s=")
                         builder.append(newHost)
                         if (altHostPart.length > 0) {
-                            builder.append("")
+                            builder.append("&t=")
                             builder.append(altHostPart)
                         }
-                        builder.append("")
+                        builder.append("&sp=")
                         builder.append(linkPort)
                         if (linkAltPort.length > 0) {
-                            builder.append("")
+                            builder.append("&ed=")
                             builder.append(linkAltPort)
                         }
-                        val linkName = parsed.name
+                        val linkName = parsed.roomLabel
                         if (!linkName.isBlank()) {
-                            builder.append("")
+                            builder.append("&r=")
                             builder.append(percentEncode(linkName))
                         }
-                        val rebuilt = builder.append("").append(parsed.room).toString()
-                        val reparsed = (RoomLinkParser.parse(rebuilt) as? LinkValid)?.link
+                        val rebuilt = builder.append("#k=").append(parsed.seedB64).toString()
+                        val reparsed = (RoomLinkParser.parseLink(rebuilt) as? LinkValid)?.link
                         val nameMatches = if (!linkName.isBlank()) {
                             if (reparsed != null) {
                                 val form = Normalizer.Form.NFC
-                                Normalizer.normalize(linkName, form).trim() == Normalizer.normalize(reparsed.name, form).trim()
+                                Normalizer.normalize(linkName, form).trim() == Normalizer.normalize(reparsed.roomLabel, form).trim()
                             } else {
                                 false
                             }
                         } else {
                             true
                         }
-                        if (reparsed != null && reparsed.isJoin && !isLoopbackHost(reparsed.host) && nameMatches) {
-                            return reparsed.url
+                        if (reparsed != null && reparsed.isJoin && !isLoopbackHost(reparsed.hostPort) && nameMatches) {
+                            return reparsed.canonicalUri
                         }
                         if (allowLocal || isLoopbackHost(linkHost)) {
                             return null
@@ -371,20 +371,20 @@ abstract class CommonUtils {
                     if (isLoopbackHost(linkHost)) {
                         return null
                     }
-                    return parsed.url
+                    return parsed.canonicalUri
                 }
                 return null
             }
             val newHost = host.trim()
             val newPort = port.trim()
-            if (RoomLinkParser.isValidHost(newHost) && !isLoopbackHost(newHost) && RoomLinkParser.isValidPort(newPort)) {
+            if (RoomLinkParser.isValidHostPort(newHost) && !isLoopbackHost(newHost) && RoomLinkParser.isBase64UrlKey(newPort)) {
                 var altHostPart = altHost.trim()
-                if (altHostPart.length <= 0 || !RoomLinkParser.isValidHost(altHostPart) || isLoopbackHost(altHostPart)) {
+                if (altHostPart.length <= 0 || !RoomLinkParser.isValidHostPort(altHostPart) || isLoopbackHost(altHostPart)) {
                     altHostPart = ""
                 }
                 var altPortPart = ""
                 val trimmedAltPort = altPort.trim()
-                if (!(trimmedAltPort.length <= 0 || !RoomLinkParser.isValidPort(trimmedAltPort))) {
+                if (!(trimmedAltPort.length <= 0 || !RoomLinkParser.isBase64UrlKey(trimmedAltPort))) {
                     altPortPart = trimmedAltPort
                 }
                 val cleanName = sanitizeName(name)
@@ -393,31 +393,31 @@ abstract class CommonUtils {
                 builder.append("minofen://server?s=")
                 builder.append(newHost)
                 if (altHostPart.length > 0) {
-                    builder.append("")
+                    builder.append("&t=")
                     builder.append(altHostPart)
                 }
-                builder.append("")
+                builder.append("&sp=")
                 builder.append(newPort)
                 if (altPortPart.length > 0) {
-                    builder.append("")
+                    builder.append("&ed=")
                     builder.append(altPortPart)
                 }
                 if (encodedName.length > 0) {
-                    builder.append("")
+                    builder.append("&r=")
                     builder.append(encodedName)
                 }
-                val valid = RoomLinkParser.parse(builder.toString()) as? LinkValid
+                val valid = RoomLinkParser.parseLink(builder.toString()) as? LinkValid
                 if (valid != null) {
                     val parsed = valid.link
                     if (cleanName.length > 0) {
                         val form = Normalizer.Form.NFC
                         val expected = Normalizer.normalize(cleanName, form).trim().lowercase(Locale.ROOT)
-                        val actual = Normalizer.normalize(parsed.name, form).trim().lowercase(Locale.ROOT)
+                        val actual = Normalizer.normalize(parsed.roomLabel, form).trim().lowercase(Locale.ROOT)
                         if (expected != actual) {
                             return null
                         }
                     }
-                    return parsed.url
+                    return parsed.canonicalUri
                 }
             }
             return null
@@ -508,13 +508,13 @@ abstract class CommonUtils {
             ) {
                 return true
             }
-            val mappedIndex = candidate.indexOf("")
+            val mappedIndex = candidate.indexOf(":ffff:")
             if (mappedIndex >= 0) {
                 val mapped = candidate.substring(mappedIndex + 6)
                 if (mapped.startsWith("0.") || mapped.startsWith("127.")) {
                     return true
                 }
-                val hexGroups = mapped.split(*charArrayOf())
+                val hexGroups = mapped.split(':')
                 if (hexGroups.size == 2) {
                     val high = hexGroups[0].toIntOrNull(16)
                     val low = hexGroups[1].toIntOrNull(16)
@@ -539,7 +539,7 @@ abstract class CommonUtils {
                         return false
                     }
                 }
-                val groups = candidate.split(*charArrayOf()).filter { it.length > 0 }
+                val groups = candidate.split(':').filter { it.length > 0 }
                 if (!groups.isEmpty()) {
                     for (group in groups) {
                         for (index in 0 until group.length) {
@@ -767,7 +767,7 @@ abstract class CommonUtils {
             var index = 0
             while (index < value.length && builder.length < 40) {
                 val codePoint = value.codePointAt(index)
-                if (!RoomLinkParser.isDisallowedCodePoint(codePoint)) {
+                if (!RoomLinkParser.isInvisibleCodePoint(codePoint)) {
                     builder.appendCodePoint(codePoint)
                 }
                 index += Character.charCount(codePoint)

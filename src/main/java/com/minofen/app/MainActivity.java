@@ -18,8 +18,9 @@ import state.IntState;
 import state.LongState;
 import state.MutableState2;
 
-import runtime.ExecutorDispatcher;
-import runtime.IllegalStateError;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.ClipData;
@@ -76,8 +77,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicLong;
 
-import ui.AppLanguage;
-import ui.AudioRoute;
+import app.ui.AppLanguage;
+import app.ui.AudioRoute;
 import app.ui.MainActivityCallback;
 import app.ui.StatusCallback;
 import app.ui.MainActivityAction;
@@ -91,7 +92,7 @@ import app.ui.ChannelListCallback;
 import app.ui.BleMeshManager;
 import app.ui.ServiceToggleAction;
 import app.ui.SecureVault;
-import app.ui.VolumeKeyMode;
+import app.ui.HardwarePtt;
 import app.ui.NamedThreadFactory;
 import app.ui.PermissionResultHandler;
 import app.ui.NetworkStateUpdater;
@@ -99,9 +100,8 @@ import app.ui.ScreenStateRunnable;
 import app.ui.CommunicationDeviceListener;
 import app.ui.AudioRouteTask;
 
-import collections.CollectionUtilsKt;
-import collections.ArrayUtilsKt;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Fields wrapped in ComposeHelpers state holders are read by the Compose UI. The volatile flags
@@ -114,12 +114,12 @@ public final class MainActivity extends ActivityHelper {
      * RejectedExecutionException, and every caller in this class catches it.
      */
     public final ExecutorService radioExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
-    public final ExecutorDispatcher radioDispatcher = new ExecutorDispatcher(this.radioExecutor);
+    public final ExecutorCoroutineDispatcher radioDispatcher = ExecutorsKt.from(this.radioExecutor);
     /**
      * A separate single thread, so its work never queues behind radio tasks.
      */
     public final ExecutorService persistExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
-    public final ExecutorDispatcher persistDispatcher = new ExecutorDispatcher(this.persistExecutor);
+    public final ExecutorCoroutineDispatcher persistDispatcher = ExecutorsKt.from(this.persistExecutor);
     /**
      * Both rates are reset to zero in onDestroy.
      */
@@ -172,7 +172,7 @@ public final class MainActivity extends ActivityHelper {
      * Chooses which key codes isPttKey treats as push-to-talk. The default ordinal 0 maps to the
      * volume-down key.
      */
-    public VolumeKeyMode volumeKeyMode = VolumeKeyMode.VOLUME_DOWN;
+    public HardwarePtt volumeKeyMode = HardwarePtt.VOLUME_DOWN;
     
     public final AtomicLong sessionCounter = new AtomicLong(0L);
 
@@ -219,7 +219,7 @@ public final class MainActivity extends ActivityHelper {
     public boolean permissionsRequested;
     public boolean setupDone;
     public boolean teardownDone;
-    public List lastAddresses = EmptyItems.INSTANCE;
+    public List lastAddresses = EmptyList.INSTANCE;
     
     /**
      * Holds a Uri taken from the launch intent or from onNewIntent. The Uri is removed from the
@@ -244,7 +244,7 @@ public final class MainActivity extends ActivityHelper {
     public final MutableState2 headsetConnected = ComposeHelpers.objectState(Boolean.FALSE, ComposeSentinel.INSTANCE);
     public final MutableState2 speakerphoneOn = ComposeHelpers.objectState(Boolean.FALSE, ComposeSentinel.INSTANCE);
     public final MutableState2 inviteText = ComposeHelpers.objectState(null, ComposeSentinel.INSTANCE);
-    public final MutableState2 networkAddressList = ComposeHelpers.objectState(EmptyItems.INSTANCE, ComposeSentinel.INSTANCE);
+    public final MutableState2 networkAddressList = ComposeHelpers.objectState(EmptyList.INSTANCE, ComposeSentinel.INSTANCE);
     public final MutableState2 networkStatus = ComposeHelpers.objectState(null, ComposeSentinel.INSTANCE);
     public final IntState activeRoomCount = ComposeHelpers.intState(0);
     
@@ -329,7 +329,7 @@ public final class MainActivity extends ActivityHelper {
                 }
                 // Only the textual host addresses are kept. Entries whose address is null are
                 // dropped.
-                addresses = CollectionUtilsKt.copyList(temp);
+                addresses = CollectionsKt.toList(temp);
             }
         }
         // network must be non-null, because its handle is read without a check.
@@ -515,7 +515,7 @@ public final class MainActivity extends ActivityHelper {
         return activity.pendingEvents;
     }
 
-    public static final ExecutorDispatcher getRadioDispatcher(MainActivity activity) {
+    public static final ExecutorCoroutineDispatcher getRadioDispatcher(MainActivity activity) {
         return activity.radioDispatcher;
     }
 
@@ -721,7 +721,7 @@ public final class MainActivity extends ActivityHelper {
             case 3:
                 return false;
             default:
-                throw new IllegalStateError(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
     
@@ -729,7 +729,7 @@ public final class MainActivity extends ActivityHelper {
         // RECORD_AUDIO is always wanted, POST_NOTIFICATIONS from API 33 and BLUETOOTH_CONNECT from
         // API 31. Example: on API 34 with only the microphone granted, the launcher receives the
         // other two.
-        List permissions = ArrayUtilsKt.asMutableList(new String[]{"android.permission.RECORD_AUDIO"});
+        List permissions = CollectionsKt.mutableListOf(new String[]{"android.permission.RECORD_AUDIO"});
         if (Build.VERSION.SDK_INT >= 33) {
             permissions.add("android.permission.POST_NOTIFICATIONS");
         }
@@ -847,7 +847,7 @@ public final class MainActivity extends ActivityHelper {
             if (activeNetwork != null) {
                 onNetworkChanged(activeNetwork, connectivityManager.getNetworkCapabilities(activeNetwork), connectivityManager.getLinkProperties(activeNetwork));
             } else {
-                postNetworkUpdate(-1L, false, false, false, false, EmptyItems.INSTANCE);
+                postNetworkUpdate(-1L, false, false, false, false, EmptyList.INSTANCE);
             }
             NetworkWatcher networkWatcher = new NetworkWatcher(this, connectivityManager);
             this.networkCallback = networkWatcher;

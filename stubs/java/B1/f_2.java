@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged class: kotlin.text.MatcherMatchResult (a regex match and its group values) plus Compose's LazyListInterval.
+package B1;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+
+public class f_2 {
+    public Matcher matcher;
+    public CharSequence input;
+
+    public f_2(Matcher matcher, CharSequence input) {
+        this.matcher = matcher;
+        this.input = input;
+    }
+
+    // The match's group values, index 0 the whole match; a group that took no part is "".
+    public List j() {
+        List values = new ArrayList(matcher.groupCount() + 1);
+        for (int i = 0; i <= matcher.groupCount(); i++) {
+            String group = matcher.group(i);
+            values.add(group == null ? "" : group);
+        }
+        return values;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (not served for Android).
+package O;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A composable lambda: runs its block (a Function2 of composer and changed flags, or a Function3
+ * with a receiver or argument first) in a group keyed by its key. k and j are the spellings
+ * callers use for invoke with two and three arguments.
+ */
+public class a_2 implements Function2, Function3, composable.ComposableLambdaImpl, lambdas.UiLambda, lambdas.ComposableContent,
+        compose.LambdaHolder, compose.ComposableContent {
+    public final int key;
+    public final boolean tracked;
+    private Object block;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.tracked = tracked;
+    }
+
+    /** Takes the block of this pass (the lambda stays remembered, its captured values change). */
+    public void update(Object next) {
+        block = next;
+    }
+
+    public Object getBlock() {
+        return block;
+    }
+
+    /** invoke(composer, changed). */
+    public Object k(Object composer, Object changed) {
+        G.o_2 c = (G.o_2) composer;
+        c.T(key);
+        Object result = ((Function2) block).invoke(c, changed);
+        c.s();
+        return result;
+    }
+
+    /** invoke(p1, composer, changed). */
+    public Object j(Object p1, Object composer, Object changed) {
+        G.o_2 c = (G.o_2) composer;
+        c.T(key);
+        Object result = ((Function3) block).invoke(p1, c, changed);
+        c.s();
+        return result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return k(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return j(p1, composer, changed);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for an R8-merged class: kotlin.ResultKt.throwOnFailure, Compose helpers and a sealed base.
+package h;
+
+public class c_2 {
+    public static void M(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** BorderStroke(width, color). */
+    public static n.v_2 a(float width, long color) {
+        return new n.v_2(width, color);
+    }
+
+    /** rememberScrollState(0). */
+    public static androidx.compose.foundation.ScrollState G(G.o_2 composer) {
+        composer.R(-1464256199);
+        Object state = composer.H();
+        if (state == G.k_2.a) {
+            state = new androidx.compose.foundation.ScrollState(0);
+            composer.b0(state);
+        }
+        composer.p(false);
+        return (androidx.compose.foundation.ScrollState) state;
+    }
+
+    /** Modifier.verticalScroll(state): every child is composed, so it only keeps the state. */
+    public static S.o_2 N(ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return ((S.o_2) modifier).then(new S.o_2.Plain("verticalScroll", state));
+    }
+
+    /** Modifier.selectable(selected, role, onClick). */
+    public static S.o_2 I(ui.Modifier modifier, boolean selected, Object role, kotlin.jvm.functions.Function0 onClick) {
+        return ((S.o_2) modifier).then(S.o_2.Meaning.select(selected, onClick, true, role));
+    }
+}

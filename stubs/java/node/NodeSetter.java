@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode property setter (not served for Android); the setters are o0.h_2.
+package node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.BorderStroke (not served for Android); the class is n.v_2.
+package paint;
+
+public interface OutlineStroke {
+}

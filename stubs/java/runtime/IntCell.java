@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableIntState (not served for Android); the holder is SnapshotMutableIntStateImpl.
+package runtime;
+
+public interface IntCell {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

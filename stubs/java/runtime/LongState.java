@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableLongState (not served for Android); the holder is SnapshotMutableLongStateImpl.
+package runtime;
+
+public interface LongState {
+    long getLongValue();
+
+    void setLongValue(long value);
+}

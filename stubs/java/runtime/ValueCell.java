@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState (not served for Android); the holder is G.h0_2.
+package runtime;
+
+public interface ValueCell {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList (not served for Android); the list is Q.v_2.
+package store;
+
+public interface RoomStore extends java.util.List<Object> {
+}
