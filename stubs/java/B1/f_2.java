@@ -9,6 +9,18 @@ public class f_2 {
     public Matcher matcher;
     public CharSequence input;
 
+    // The LazyListInterval form: index -> key (or null), index -> content type, and the item
+    // content (a composable of item scope, index, composer and changed flags).
+    public kotlin.jvm.functions.Function1 keyProvider;
+    public kotlin.jvm.functions.Function1 contentType;
+    public Object itemContent;
+
+    public f_2(kotlin.jvm.functions.Function1 keyProvider, kotlin.jvm.functions.Function1 contentType, Object itemContent) {
+        this.keyProvider = keyProvider;
+        this.contentType = contentType;
+        this.itemContent = itemContent;
+    }
+
     public f_2(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
         this.input = input;

@@ -3,13 +3,14 @@ package O;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A composable lambda: runs its block (a Function2 of composer and changed flags, or a Function3
  * with a receiver or argument first) in a group keyed by its key. k and j are the spellings
  * callers use for invoke with two and three arguments.
  */
-public class a_2 implements Function2, Function3, composable.ComposableLambdaImpl, lambdas.UiLambda, lambdas.ComposableContent,
+public class a_2 implements Function2, Function3, Function4, composable.ComposableLambdaImpl, lambdas.UiLambda, lambdas.ComposableContent,
         compose.LambdaHolder, compose.ComposableContent {
     public final int key;
     public final boolean tracked;
@@ -56,5 +57,15 @@ public class a_2 implements Function2, Function3, composable.ComposableLambdaImp
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return j(p1, composer, changed);
+    }
+
+    /** invoke(p1, p2, composer, changed): a lazy item's content (item scope, index). */
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        G.o_2 c = (G.o_2) composer;
+        c.T(key);
+        Object result = ((Function4) block).invoke(p1, p2, c, changed);
+        c.s();
+        return result;
     }
 }

@@ -8,4 +8,14 @@ public final class a_2 {
     public static void p(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Compose geometry: Offset(x, y), packed as Y.c_2 packs it. */
+    public static long e(float x, float y) {
+        return Y.c_2.pack(x, y);
+    }
+
+    /** Compose geometry: Size(width, height), packed as Y.c_2 packs it. */
+    public static long i(float width, float height) {
+        return Y.c_2.pack(width, height);
+    }
 }

@@ -32,4 +32,21 @@ public class c_2 {
     public static S.o_2 I(ui.Modifier modifier, boolean selected, Object role, kotlin.jvm.functions.Function0 onClick) {
         return ((S.o_2) modifier).then(S.o_2.Meaning.select(selected, onClick, true, role));
     }
+
+    /** LazySaveableStateHolderProvider(content): content with a holder that keys each item's state. */
+    public static void d(kotlin.jvm.functions.Function3 content, G.o_2 composer, int changed) {
+        composer.R(1863926504);
+        Object holder = composer.H();
+        if (holder == G.k_2.a) {
+            holder = new androidx.compose.runtime.saveable.SaveableStateHolderImpl();
+            composer.b0(holder);
+        }
+        content.invoke(holder, composer, 0);
+        composer.p(false);
+    }
+
+    /** Preconditions: throws IllegalArgumentException(message). */
+    public static void J(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -19,4 +19,14 @@ public abstract class Dimens {
     public static float atLeast(float value, float min) {
         return RangesKt.coerceAtLeast(value, min);
     }
+
+    /** Compose TextUnitKt: value.sp (L1.a_2.M). */
+    public static long sp(int value) {
+        return L1.a_2.M(value);
+    }
+
+    /** Compose TextUnitKt: value.em (L1.a_2.L). */
+    public static long em(double value) {
+        return L1.a_2.L(value);
+    }
 }

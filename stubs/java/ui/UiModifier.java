@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.Modifier (not served for Android); the modifier type is S.o_2.
 package ui;
 
-public interface UiModifier {
+public interface UiModifier extends Modifier {
 }

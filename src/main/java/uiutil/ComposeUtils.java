@@ -17,7 +17,8 @@ import runtime.ItemContent;
 
 import ConnectionState.LocalKey;
 import ConnectionState.Producer;
-import ConnectionState.KClassKey;
+import kotlin.reflect.KProperty0;
+import kotlin.sequences.SequencesKt;
 import ConnectionState.ObjectState;
 import ConnectionState.ComposeSentinel;
 import ConnectionState.MutableState;
@@ -87,25 +88,26 @@ import layout.LayoutLocals;
 import layout.LayoutCoords;
 import layout.nodes.NodeCoordinator;
 
-import qr.core.WriterException;
+import com.google.zxing.WriterException;
 
 import app.ui.DialogContentLambda;
 import app.ui.ClearFlagAfterDelay;
 import app.ui.ComposeActionRunner;
 import app.ui.SettingsDialogContent;
-import app.ui.ThemeLocals;
-import app.ui.ThemeColors;
+import app.ui.RadioScreensKt;
+import app.ui.TkColors;
 import app.ui.ParsedDeepLink;
 import app.ui.MultiStepAction;
 import app.ui.SecureVault;
-import app.ui.ThemeMode;
+import app.ui.TkStrings;
 import app.ui.RoomLinkParser;
 import app.ui.QrMatrix;
 import app.ui.LinkHandlerCallback;
 import app.ui.ChainedAction;
-import app.ui.ObserveConnectionRestart;
-import app.ui.QrCodeCardRestart;
-import app.ui.QrCodeBoxRestart;
+import app.ui.DeferredContent;
+import app.ui.ChannelItemContent;
+import app.ui.UiFunction;
+import app.ui.QrCameraController;
 
 import app.semantics.SemanticsConfig;
 import app.semantics.SemanticsNode;
@@ -113,10 +115,9 @@ import app.semantics.SemanticsKeyHolder;
 import app.semantics.SemanticsKeys;
 
 import collectionutil.SetFactory;
-import collectionutil.CollectionUtilsKt;
-import collectionutil.ArrayUtilsKt;
-import collectionutil.EmptyList;
-import collectionutil.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import text.range.TextRange;
 import kotlin.text.StringsKt;
@@ -147,7 +148,7 @@ import lifecycle.LocalLifecycleOwner;
 
 import model.Selector;
 
-import base.Renderer;
+import kotlin.Lazy;
 import base.Defaults;
 import base.DirectRenderer;
 import base.BufferRenderer;
@@ -297,10 +298,10 @@ public abstract class ComposeUtils {
         } else {
             // Theme colors, theme mode, the Android context and the lifecycle owner are read from
             // composition locals and only passed on to the dialog content.
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colorsLocal);
-            ThemeMode mode = (ThemeMode) composer.consume(ThemeLocals.modeLocal);
+            TkColors colors = (TkColors) composer.consume(RadioScreensKt.localColors);
+            TkStrings mode = (TkStrings) composer.consume(RadioScreensKt.localStrings);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.consume(LocalLifecycleOwner.local);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwner.local);
             composer.startReplaceGroup(-1932797741);
             // linkBits is link's slot; a value of 256 means the composer saw a new link, and that
             // is the only key of the QR cache below.
@@ -325,22 +326,22 @@ public abstract class ComposeUtils {
                         // Three encoding hints are passed as a map: error correction level M, the
                         // UTF-8 character set and a margin of 4 modules.
                         Pair[] hints = new Pair[3];
-                        qr.core.EncodeHintType errorCorrectionHint = qr.core.EncodeHintType.ERROR_CORRECTION;
-                        qr.enc.ErrorCorrection level = qr.enc.ErrorCorrection.M;
+                        com.google.zxing.EncodeHintType errorCorrectionHint = com.google.zxing.EncodeHintType.ERROR_CORRECTION;
+                        com.google.zxing.qrcode.decoder.ErrorCorrectionLevel level = com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.M;
                         hints[0] = new Pair(errorCorrectionHint, level);
-                        qr.core.EncodeHintType charsetHint = qr.core.EncodeHintType.CHARACTER_SET;
+                        com.google.zxing.EncodeHintType charsetHint = com.google.zxing.EncodeHintType.CHARACTER_SET;
                         hints[1] = new Pair(charsetHint, "UTF-8");
-                        qr.core.EncodeHintType marginHint = qr.core.EncodeHintType.MARGIN;
+                        com.google.zxing.EncodeHintType marginHint = com.google.zxing.EncodeHintType.MARGIN;
                         Integer margin = 4;
                         hints[2] = new Pair(marginHint, margin);
-                        Map map = MapUtils.mapOf(hints);
+                        Map map = MapsKt.mapOf(hints);
                         failed: {
                             int size;
                             boolean[] modules;
                             try {
-                                qr.matrix.BitMatrix matrix = app.util.CommonUtils.encodeQr(link, map);
-                                size = matrix.width;
-                                int height = matrix.height;
+                                com.google.zxing.common.BitMatrix matrix = app.util.CommonUtils.encodeQr(link, map);
+                                size = matrix.getWidth();
+                                int height = matrix.getHeight();
                                 // Only square matrices are kept.
                                 if (size <= 0 || size != height) {
                                     linkFlag = 1;
@@ -390,7 +391,7 @@ public abstract class ComposeUtils {
             if (parseChanged != 0 || parsed == empty) {
                 // Only a LinkValid result contributes its link; every other parse result is cached
                 // as null.
-                app.ui.LinkParseResult result = RoomLinkParser.parse(link);
+                app.ui.ParseResult result = RoomLinkParser.parseLink(link);
                 app.ui.LinkValid valid;
                 if (result instanceof app.ui.LinkValid) {
                     valid = (app.ui.LinkValid) result;
@@ -408,15 +409,15 @@ public abstract class ComposeUtils {
             composer.endReplaceGroup(false);
             // The parsed server name and key are the fingerprint cache's keys, so a new link that
             // parses to the same name and key keeps the old fingerprint.
-            String nameKey = deepLink != null ? deepLink.serverName : null;
-            String keyKey = deepLink != null ? deepLink.serverKey : null;
+            String nameKey = deepLink != null ? deepLink.hostPort : null;
+            String keyKey = deepLink != null ? deepLink.serverEdpubB64 : null;
             composer.startReplaceGroup(-1932791456);
             boolean fingerprintChanged = composer.changed(nameKey) | composer.changed(keyKey);
             Object fingerprint = composer.rememberedValue();
             if (fingerprintChanged || fingerprint == empty) {
                 String serverName;
                 if (deepLink != null) {
-                    serverName = deepLink.serverName;
+                    serverName = deepLink.hostPort;
                 } else {
                     serverName = null;
                 }
@@ -428,7 +429,7 @@ public abstract class ComposeUtils {
                     serverName = "";
                 }
                 if (deepLink != null) {
-                    serverKey = deepLink.serverKey;
+                    serverKey = deepLink.serverEdpubB64;
                 }
                 if (serverKey == null) {
                     serverKey = "";
@@ -436,7 +437,7 @@ public abstract class ComposeUtils {
                 if (!StringsKt.isBlank(serverName) && !StringsKt.isBlank(serverKey)) {
                     NativeBridge.INSTANCE.getClass();
                     if (NativeBridge.loaded) {
-                        byte[] vaultMaterial = SecureVault.material;
+                        byte[] vaultMaterial = SecureVault.aadBytes;
                         // The native result is filtered and cut to at most 48 UTF-16 units by
                         // truncateSanitized, then trimmed.
                         fingerprint = truncateSanitized(NativeBridge.nativeServerFingerprint(serverName, serverKey), 48);
@@ -460,7 +461,7 @@ public abstract class ComposeUtils {
             // host call's first slot, where onDismiss is also the first argument. 0x1b0 sets fixed
             // bits in the next two slots.
             DialogHost.show(onDismiss, new ConnectConfig(3),
-                    ComposableLambda.create(1520320670, new DialogContentLambda(context, lifecycleOwner, enabled, colors,
+                    ComposableLambda.create(1520320670, new SettingsDialogContent(context, lifecycleOwner, enabled, colors,
                             mode, onDismiss, label, qrMatrix, deepLink, serverFingerprint, caption, onAction, link,
                             onSecondaryAction, shownState), composer),
                     composer, dirtyAll >> 18 & 0xe | 0x1b0);
@@ -469,7 +470,7 @@ public abstract class ComposeUtils {
         // mask, not the dirty mask computed here.
         ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new QrCodeCardRestart(label, enabled, link, caption, onAction, onSecondaryAction, onDismiss, changed);
+            update.block = new ChannelItemContent(label, enabled, link, caption, onAction, onSecondaryAction, onDismiss, changed);
         }
     }
 
@@ -646,7 +647,6 @@ public abstract class ComposeUtils {
                 bounds.upperState = ConnectionState.Effects.mutableIntStateOf(Integer.MAX_VALUE);
                 ComposeSentinel derivedPolicy = ComposeSentinel.derivedPolicy;
                 derived.StateReader reader = new derived.StateReader(latestContent, 1);
-                types.ClassMarker marker = KClassKey.marker;
                 Class<ObjectState> stateClass = ObjectState.class;
                 Producer intervalProducer = new Producer(derivedPolicy, reader);
                 ItemFactory factory = new ItemFactory(intervalProducer, listState, bounds, 7);
@@ -656,7 +656,7 @@ public abstract class ComposeUtils {
                 remembered = new PropertyReference(0, 2, stateClass, providerProducer, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(remembered);
             }
-            properties.PropertyGetter itemProvider = (properties.PropertyGetter) remembered;
+            KProperty0 itemProvider = (KProperty0) remembered;
             // dirty1 >> 9 & 0x70 brings the slot compared against the constant true (bits 13-15)
             // into bits 4-6, next to listState's slot; the key holder is rebuilt when either test
             // fires.
@@ -798,7 +798,7 @@ public abstract class ComposeUtils {
             boolean matrixChanged = composer.changedInstance(matrix);
             Object remembered = composer.rememberedValue();
             if (matrixChanged || remembered == ConnectionState.ComposerDefaults.EMPTY) {
-                remembered = new MultiStepAction(2, matrix);
+                remembered = new UiFunction(2, matrix);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
@@ -807,7 +807,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new QrCodeBoxRestart(matrix, modifier, changed);
+            update.block = new ComposeActionRunner(matrix, modifier, changed);
         }
     }
 
@@ -837,10 +837,10 @@ public abstract class ComposeUtils {
         if ((dirty & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colorsLocal);
-            ThemeMode mode = (ThemeMode) composer.consume(ThemeLocals.modeLocal);
+            TkColors colors = (TkColors) composer.consume(RadioScreensKt.localColors);
+            TkStrings mode = (TkStrings) composer.consume(RadioScreensKt.localStrings);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.s_2 lifecycleOwner = (androidx.lifecycle.s_2) composer.consume(LocalLifecycleOwner.local);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwner.local);
             composer.startReplaceGroup(-1889186526);
             Object remembered = composer.rememberedValue();
             ComposeSentinel empty = ConnectionState.ComposerDefaults.EMPTY;
@@ -872,7 +872,7 @@ public abstract class ComposeUtils {
             boolean referenceMode;
             // referenceMode is an identity comparison against ThemeLocals.referenceMode and is one
             // of the controller's keys.
-            if (mode == ThemeLocals.referenceMode) {
+            if (mode == RadioScreensKt.greekStrings) {
                 referenceMode = true;
             } else {
                 referenceMode = false;
@@ -884,18 +884,18 @@ public abstract class ComposeUtils {
             // when the controller is built, so a changed onScanned alone does not reach an
             // existing controller.
             if (controllerChanged || controllerValue == empty) {
-                controllerValue = new app.ui.ConnectionController(context, referenceMode,
-                        new LinkHandlerCallback(consumed, 0, onScanned), new app.ui.StateSetterAction(flagState, 14),
+                controllerValue = new QrCameraController(context, referenceMode,
+                        new MultiStepAction(consumed, 0, onScanned), new app.ui.StateSetterAction(flagState, 14),
                         new app.ui.StateValueSetter(valueState, 6));
                 composer.updateRememberedValue(controllerValue);
             }
-            app.ui.ConnectionController controller = (app.ui.ConnectionController) controllerValue;
+            QrCameraController controller = (QrCameraController) controllerValue;
             composer.endReplaceGroup(false);
             Boolean flagValue = ((Boolean) flagState.getValue()).booleanValue();
             composer.startReplaceGroup(-1889161224);
             Object effect = composer.rememberedValue();
             if (effect == empty) {
-                effect = new ClearFlagAfterDelay(flagState, null);
+                effect = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> app.ui.ClearFlagAfterDelayKt.clearFlagAfterDelay(flagState, (kotlin.coroutines.Continuation) launchCont);
                 composer.updateRememberedValue(effect);
             }
             Function2 clearFlag = (Function2) effect;
@@ -911,7 +911,7 @@ public abstract class ComposeUtils {
             boolean observerChanged = controllerInstanceChanged | closeBits == 256 | composer.changedInstance(lifecycleOwner);
             Object observer = composer.rememberedValue();
             if (observerChanged || observer == empty) {
-                observer = new ComposeActionRunner(lifecycleOwner, controller, onClose, 2);
+                observer = new LinkHandlerCallback(lifecycleOwner, controller, onClose, 2);
                 composer.updateRememberedValue(observer);
             }
             Function1 observerEffect = (Function1) observer;
@@ -929,13 +929,13 @@ public abstract class ComposeUtils {
             // 432 is 0x1b0, the same fixed bits QrCodeCard passes. Here the first slot is left 0
             // instead of carrying the dismiss callback's bits.
             DialogHost.show(onDialogDismiss, new ConnectConfig(3),
-                    ComposableLambda.create(-1422255313, new SettingsDialogContent(colors, mode, controller, onAction,
+                    ComposableLambda.create(-1422255313, new DialogContentLambda(colors, mode, controller, onAction,
                             onClose, valueState, flagState, 1), composer),
                     composer, 432);
         }
         ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ObserveConnectionRestart(onScanned, onAction, onClose, changed, 0);
+            update.block = new DeferredContent(onScanned, onAction, onClose, changed, 0);
         }
     }
 
@@ -1072,8 +1072,8 @@ public abstract class ComposeUtils {
      * ownerOf, and returns the first non-null owner, or null when none is found.
      */
     public static final ViewTreeOwner findViewTreeOwner(View view) {
-        return (ViewTreeOwner) sequences.Sequences.firstOrNull(sequences.Sequences.mapNotNull(
-                sequences.Sequences.generate(view, ParentLookup.parentOf), ParentLookup.ownerOf));
+        return (ViewTreeOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                SequencesKt.generateSequence(view, ParentLookup.parentOf), ParentLookup.ownerOf));
     }
 
     /**
@@ -1119,7 +1119,7 @@ public abstract class ComposeUtils {
             deltas = collected;
             Object previous = arrayList.get(0);
             // deltas gets size - 1 entries, one per neighbouring pair, in list order.
-            int last = ArrayUtilsKt.lastIndex(arrayList);
+            int last = CollectionsKt.getLastIndex(arrayList);
             int index = 0;
             // Distances between the centers of neighbouring nodes.
             while (index < last) {
@@ -1140,13 +1140,13 @@ public abstract class ComposeUtils {
         // A single pair is used as it is; longer lists are folded from the first entry with
         // Distance.plus.
         if (deltas.size() == 1) {
-            total = ((Distance) CollectionUtilsKt.first(deltas)).packedValue;
+            total = ((Distance) CollectionsKt.first(deltas)).packedValue;
         } else {
             if (deltas.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object accumulator = CollectionUtilsKt.first(deltas);
-            int last = ArrayUtilsKt.lastIndex(deltas);
+            Object accumulator = CollectionsKt.first(deltas);
+            int last = CollectionsKt.getLastIndex(deltas);
             if (1 <= last) {
                 int index = 1;
                 while (true) {
@@ -1512,7 +1512,7 @@ public abstract class ComposeUtils {
             // Advancing by charCount keeps surrogate pairs together, so no half pair is ever
             // appended.
             index += Character.charCount(codePoint);
-            if (!RoomLinkParser.isDisallowed(codePoint)) {
+            if (!RoomLinkParser.isInvisibleCodePoint(codePoint)) {
                 sb.appendCodePoint(codePoint);
             }
         }
@@ -1535,7 +1535,7 @@ public abstract class ComposeUtils {
         extractedText.selectionStart = TextRange.startOf(selection);
         extractedText.selectionEnd = TextRange.endOf(selection);
         // FLAG_SINGLE_LINE (1) is set only when the text contains no newline.
-        extractedText.flags = !StringsKt.contains(value.annotated.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(value.annotated.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 
@@ -1614,12 +1614,12 @@ public abstract class ComposeUtils {
         return result;
     }
 
-    public static Renderer createRenderer(Function0 initializer) {
+    public static Lazy createRenderer(Function0 initializer) {
         // Selector.select(3) picks one of three strategies: 0 builds a DirectRenderer from
         // initializer, 1 a BufferRenderer and 2 a ColorRenderer. Any other value throws
         // IllegalStateError.
         int mode = Selector.select(3);
-        Renderer renderer;
+        Lazy renderer;
         if (mode != 0) {
             // The buffer and color renderers store initializer and start with value set to
             // Defaults.UNSET.
@@ -1630,12 +1630,12 @@ public abstract class ComposeUtils {
                 }
                 ColorRenderer colorRenderer = new ColorRenderer();
                 renderer = colorRenderer;
-                colorRenderer.initializer = (jvm.FunctionBase) initializer;
+                colorRenderer.initializer = initializer;
                 colorRenderer.value = unset;
             } else {
                 BufferRenderer bufferRenderer = new BufferRenderer();
                 renderer = bufferRenderer;
-                bufferRenderer.initializer = (jvm.FunctionBase) initializer;
+                bufferRenderer.initializer = initializer;
                 bufferRenderer.value = unset;
             }
         } else {

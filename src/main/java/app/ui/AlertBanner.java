@@ -50,7 +50,7 @@ public final class AlertBanner implements Function3 {
                 TkColors tkColors = this.$info;
                 // The border is 1.5 wide and uses the outline colour at 75 percent alpha.
                 units.Dp dp = util.CoroutineResult.border(1.5f, path.ColorUtil.withAlpha(0.75f, tkColors.borderSubtle));
-                ui.Modifier sizedModifier = graphics.BrushUtil.clip(androidx.compose.foundation.layout.c_2.d(modifier, 48, Float.NaN), ColorScheme.cardShape);
+                ui.Modifier sizedModifier = graphics.BrushUtil.clip(androidx.compose.foundation.layout.c_2.d(modifier, 48, Float.NaN), Radii.pillRadius);
                 app.semantics.ClickableOptions clickableOptions = new app.semantics.ClickableOptions(0);
                 // The remembered invoker lives in its own keyed group. It is rebuilt only when the
                 // action instance changes or the slot is still empty, so otherwise the click
@@ -60,14 +60,14 @@ public final class AlertBanner implements Function3 {
                 boolean actionChanged = composer.changed(action);
                 Object remembered = composer.rememberedValue();
                 if (actionChanged || remembered == ComposeEmpty.INSTANCE) {
-                    remembered = new ActionInvoker(action, 4);
+                    remembered = new ResultDiscarder(action, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endGroup(false);
                 ui.Modifier clickableModifier = androidx.compose.foundation.a_2.d(sizedModifier, false, null, clickableOptions, (Function0) remembered, 3);
                 ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(tkColors, this.$content, 8);
                 ComposableLambdaImpl cardContent = ComposableLambda.create(1379894678, screenContentLambda2, composer);
-                material.CardComposable.render(clickableModifier, ColorScheme.cardShape, tkColors.surfaceCard, 0L, 0.0f, dp, cardContent, composer, 12582960, 56);
+                material.CardComposable.render(clickableModifier, Radii.pillRadius, tkColors.surfaceCard, 0L, 0.0f, dp, cardContent, composer, 12582960, 56);
             }
         }
         return Unit.INSTANCE;

@@ -47,14 +47,14 @@ public final class AlertCardContent implements Function2 {
         // Both lambdas are made before branching because both arrangements place them, each with
         // different modifiers.
         O.a_2 composableLambda = O.f_2.b(
-                -220297055, new AlertBanner(
+                -220297055, new ComposeScreenLambda(
                         this.onAction,
                         theme,
                         this.actions
                 ), composer
         );
         O.a_2 contentLambda = O.f_2.b(
-                1462286688, new AlertMessageContent(
+                1462286688, new AlertBanner(
                         this.message,
                         this.hasMessage,
                         theme,
@@ -123,12 +123,12 @@ public final class AlertCardContent implements Function2 {
             }
             G.c_2.W(composer, setModifier, titleRowMaterialized);
 
-            RadioScreensKt.StatusIcon(alertState.icon, 34, null, null, composer, 48, 12);
+            RadioScreensKt.RadioBadge(alertState.avatarId, 34, null, null, composer, 48, 12);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing));
 
             // Only this arrangement passes the title through actions.translate; the side-by-side
             // arrangement shows alertState.title as it is.
-            String title = (String) this.actions.youPrefixFmt.n(alertState.title);
+            String title = (String) this.actions.youPrefixFmt.invoke(alertState.displayName);
             long fontSize = L1.a_2.M(14);
             C0.m_2 fontWeight = C0.m_2.i;
             D.B1_2.b(title, null, theme.textPrimary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
@@ -227,11 +227,11 @@ public final class AlertCardContent implements Function2 {
             }
             G.c_2.W(composer, setModifier, titleRowMaterialized);
 
-            RadioScreensKt.StatusIcon(alertState.icon, 34, null, null, composer, 48, 12);
+            RadioScreensKt.RadioBadge(alertState.avatarId, 34, null, null, composer, 48, 12);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(spacing));
             long fontSize = L1.a_2.M(14);
             C0.m_2 fontWeight = C0.m_2.i;
-            D.B1_2.b(alertState.title, null, theme.textPrimary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            D.B1_2.b(alertState.displayName, null, theme.textPrimary, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             composer.p(true);
 
             r.O_2 buttonRowPolicy = r.N_2.a(r.j_2.g(buttonGap), rowAlignment, composer, 54);

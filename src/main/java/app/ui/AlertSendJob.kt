@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
 import kotlinx.coroutines.withContext
+import app.ui.RadioScreenLambda.Companion.pickLocalizedString
 
 internal suspend fun alertSendJob(
     activity: MainActivity,

@@ -21,7 +21,7 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
     public final void onAudioFocusChange(int focus) {
         AudioManager manager = audioManager;
         WalkieTalkieService walkie = service;
-        boolean running = WalkieTalkieService.isRunning;
+        boolean running = WalkieTalkieService.running;
         // Only AudioManager.AUDIOFOCUS_GAIN (1) goes further. Every loss or transient-loss value
         // returns at once without touching the route.
         if (focus != 1) {
@@ -29,7 +29,7 @@ public final class AudioFocusHandler implements AudioManager.OnAudioFocusChangeL
         }
         int mode = manager.getMode();
         // Re-apply the route only when no phone call is ringing or active
-        if (walkie.audioRouteActive && mode != AudioManager.MODE_IN_CALL && mode != 1) {
+        if (walkie.inActiveRoom && mode != AudioManager.MODE_IN_CALL && mode != 1) {
             // The service re-applies its own stored audioRoute, so the listener never picks a
             // route itself.
             walkie.applyAudioRoute(walkie.audioRoute);

@@ -123,7 +123,7 @@ public final class AudioRouteAction implements Function0 {
                 // Moves to the next TalkMode in declaration order, wrapping after the last one.
                 final RadioToneMode talkMode = (RadioToneMode) entries.get((((UserSettings) state.getValue()).radioToneMode.ordinal() + 1) % entries.size());
                 final UserSettings userSettings = (UserSettings) state.getValue();
-                state.setValue(UserSettings.copy$default(userSettings, null, 0, 0L, false, null, talkMode, false, false, null, null, 991));
+                state.setValue(UserSettings.copy(userSettings, null, 0, 0L, false, null, talkMode, false, false, null, null, 991));
                 final MainActivity mainActivity2 = (MainActivity) this.owner;
                 // A short vibration pattern (no delay, then 90 ms) accompanies the switch to
                 // SILENT_HAPTIC.

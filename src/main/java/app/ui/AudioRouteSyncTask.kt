@@ -6,8 +6,10 @@
 package app.ui
 
 import android.media.AudioManager
+import androidx.compose.runtime.MutableState
 import com.minofen.app.AudioEngineBridge
 import com.minofen.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -48,22 +50,22 @@ suspend fun RadioScreenLambda.AudioRouteSyncTask(
     // default stream when endpoint is false.
     activity.setVolumeControlStream(if (!endpoint) Integer.MIN_VALUE else AudioManager.STREAM_VOICE_CALL)
     if (endpoint && !activity.destroyed && (activity.started || COMMERCIAL_CONFIG)) {
-        activity.sendServiceAction("com.minofen.app.SET_AUDIO_ROUTE", boundClient = targetRoute.ordinal)
+        MainActivity.sendServiceAction(activity, "com.minofen.app.SET_AUDIO_ROUTE", false, null, targetRoute.ordinal, null, null, null, 118)
     }
-    val syncResult = withContext(Dispatchers.Default + activity.radioDispatcher, AudioEngineSession(activity, endpoint, radioToneMode, targetRoute, AppSession, commercialConfigurationPath, amplification, audioManager))
+    val syncResult = withContext(Dispatchers.Default + activity.radioDispatcher, AudioEngineSession(activity, endpoint, radioToneMode, targetRoute, AppSession, commercialConfigurationPath, amplification, audioManager, null) as suspend CoroutineScope.() -> Triple<Long, Boolean, Boolean>)
     val remotePort = syncResult.first
     // Only a nonzero handle that differs from the stored one is stored, and never after the
     // activity is destroyed.
-    if (!activity.destroyed && remotePort != 0L && activity.rxBytes.get() != remotePort) {
-        activity.rxBytes.set(remotePort)
+    if (!activity.destroyed && remotePort != 0L && activity.lastRadioEventMillis != remotePort) {
+        activity.lastRadioEventMillis = remotePort
     }
     if ((syncResult.second || syncResult.third) && !activity.destroyed) {
         if (endpoint) {
             if (activity.started || COMMERCIAL_CONFIG) {
-                activity.sendServiceAction("com.minofen.app.SET_AUDIO_ROUTE", boundClient = targetRoute.ordinal)
+                MainActivity.sendServiceAction(activity, "com.minofen.app.SET_AUDIO_ROUTE", false, null, targetRoute.ordinal, null, null, null, 118)
             }
         } else {
-            activity.sendServiceAction("com.minofen.app.RESET_AUDIO_ROUTE")
+            MainActivity.sendServiceAction(activity, "com.minofen.app.RESET_AUDIO_ROUTE", false, null, 0, null, null, null, 126)
         }
     }
 }

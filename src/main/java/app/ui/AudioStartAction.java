@@ -66,7 +66,7 @@ public final class AudioStartAction implements Function0 {
             if (audioReady.getValue() == null && audioReadyAt.getValue() == null) {
                 AudioEngineBridge.INSTANCE.getClass();
                 if (AudioEngineBridge.loaded) {
-                    List sound = strings.soundNames;
+                    List sound = strings.soundDemoNames;
                     int[] steps = {1, 2, 3, 4, 5, 6, 7};
                     // audioReady becomes non-null before the launch. A repeated call therefore
                     // fails the check above and starts nothing more.
@@ -74,13 +74,13 @@ public final class AudioStartAction implements Function0 {
                     // The running job is kept in a holder so the coroutine can see itself.
                     Ref.ObjectRef handle = new Ref.ObjectRef();
                     handle.element = S1.w_2.p(scope, null, 0,
-                            new SoundDemoCoroutine(steps, sound, activity, handle, audioReady, voxLevel, null), 3);
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> SoundDemoCoroutineKt.runSoundDemo(steps, sound, activity, handle, audioReady, voxLevel, (kotlin.coroutines.Continuation) launchCont), 3);
                     voxLevel.setValue(handle.element);
                 }
             }
         } else {
             this.$audioReady$delegate.setValue(Boolean.FALSE);
-            ConnectionUtils.writeFlag(this.$audioReadyAt$delegate, false);
+            RadioScreenLambda.writeFlag(this.$audioReadyAt$delegate, false);
             // This launch passes S1.C_2.b, whereas the kind 0 launch passes null.
             CoroutineDispatcher dispatcher = S1.C_2.b;
             DisconnectCoroutine disconnect = new DisconnectCoroutine(this.this$0, null);

@@ -125,7 +125,7 @@ public final class AutoConnectHandler implements Function1 {
         DiscoveredServerUi discoveredServerUi = (DiscoveredServerUi) obj;
         // If any attempt is counted (for example attemptCount 1), something is pending or
         // multicast is wanted, the call returns unit without doing anything.
-        if (this.attemptCount.g() == 0 && !StateUtils.readBoolean(this.pendingState) && !this.activity.multicastWanted) {
+        if (this.attemptCount.g() == 0 && !RadioScreenLambda.readFlag(this.pendingState) && !this.activity.multicastWanted) {
             // Launching is skipped only when all of these hold: the status is CONNECTED, auto-join
             // is on, G0 is false for hostText, hostText equals edpubB64, portText equals xpubB64
             // and tokenText equals ipPort. A mismatch in any one, for instance a different ipPort,
@@ -139,10 +139,10 @@ public final class AutoConnectHandler implements Function1 {
                 long incrementAndGet = atomicLong.incrementAndGet();
                 // Raising the count before launch means a second call that arrives meanwhile sees
                 // a nonzero count and returns.
-                StateUtils.writeInt(this.attemptCount, this.attemptCount.g() + 1);
+                RadioScreenLambda.writeInt(this.attemptCount, this.attemptCount.g() + 1);
                 // Handed to S1.w_2.p together with scope. The arguments include the session
                 // snapshot, the new sequence number and the discovered server.
-                S1.w_2.p(this.scope, null, 0, new ConnectAttempt(sessionValue, mainActivity, atomicLong, incrementAndGet, discoveredServerUi, this.roomStore, this.channelState, this.nameState, this.ownerState, this.rxFlag, this.txFlag, this.pttFlag, this.statusState, this.deviceState, this.addressState, this.serverState, this.secureState, this.autoConnectFlag, this.titleState, this.sessionA, this.sessionB, this.errorState, this.progressState, this.retryState, this.session, this.generation, this.tokenText, this.keyState, this.labelState, this.portText, this.hostText, this.autoJoinEnabled, this.hintState, this.pskState, this.regionState, this.connectState, this.connectionStatus, this.nodeState, this.logState, this.saveState, this.modeState, this.resultState, this.phaseState, this.attemptCount, null), 3);
+                S1.w_2.p(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> ConnectAttemptKt.connectAttempt(sessionValue, mainActivity, atomicLong, incrementAndGet, discoveredServerUi, this.roomStore, this.channelState, this.nameState, this.ownerState, this.rxFlag, this.txFlag, this.pttFlag, this.statusState, this.deviceState, this.addressState, this.serverState, this.secureState, this.autoConnectFlag, this.titleState, this.sessionA, this.sessionB, this.errorState, this.progressState, this.retryState, this.session, this.generation, this.tokenText, this.keyState, this.labelState, this.portText, this.hostText, this.autoJoinEnabled, this.hintState, this.pskState, this.regionState, this.connectState, this.connectionStatus, this.nodeState, this.logState, this.saveState, this.modeState, this.resultState, this.phaseState, this.attemptCount, (kotlin.coroutines.Continuation) launchCont), 3);
             } else {
                 // This is the server already joined, so only phaseState is set to w1.s_2.d.
                 this.phaseState.setValue(w1.s_2.d);

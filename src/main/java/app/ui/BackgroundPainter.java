@@ -18,7 +18,7 @@ public final class BackgroundPainter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        v0.r_2.d((v0.i_2) obj, this.showDivider ? this.colors.enabledLabel : this.colors.disabledLabel);
+        v0.r_2.d((v0.i_2) obj, this.showDivider ? this.colors.modeLatchShort : this.colors.modeHoldShort);
         return v1.l_2.a;
     }
 }

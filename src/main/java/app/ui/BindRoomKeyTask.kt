@@ -1,5 +1,5 @@
 /*
- * Binds a room key to a channel by running setRoomTask on the IO dispatcher and treating a
+ * Binds a room key to a channel by running SetRoomTask on the IO dispatcher and treating a
  * nonblank result as success. A blank result changes no state, not even the busy flag. On success
  * it copies the vault config with the session's name and secret, marked as raw seed, publishes it,
  * saves it, and shows a localized status.
@@ -24,19 +24,17 @@ suspend fun bindRoomKeyTask(
     settingsFlow: MutableState<UserSettings>,
     statusFlow: MutableState<String?>
 ) {
-    val s = withContext(Dispatchers.IO) {
-        setRoomTask(activity, roomKey, session, channel)
-    }
+    val s = withContext(Dispatchers.IO, SetRoomTask(activity, roomKey, session, channel, null) as suspend CoroutineScope.() -> String)
     if (s.isNotBlank()) {
-        val updated = keyState.value.copy(
-            roomKey = roomKey, roomName = session.first, secret = session.second, isRawSeed = true, channelIndex = channel
+        val updated = MeshtasticVaultConfig(
+            session.first, session.second, true, channel, keyState.value.tcpAddr, roomKey
         )
         keyState.value = updated
         busyFlow.value = false
         // The save is launched, not awaited, so the status below is set before the write finishes.
-        scope.launch(activity.backgroundDispatcher) { saveVaultConfig(activity, updated) }
+        scope.launch(activity.persistDispatcher, block = SaveMeshConfigCoroutine(activity, updated, null) as suspend CoroutineScope.() -> Unit)
         val greek = "Συνδέθηκε κλειδί «${session.first}» ($s)"
         val english = "Bound room key '${session.first}' ($s)"
-        statusFlow.value = TalkScreen.pickLocalizedString(settingsFlow, greek, english)
+        statusFlow.value = RadioScreenLambda.pickLocalizedString(settingsFlow, greek, english)
     }
 }

@@ -64,14 +64,14 @@ public final class BleConnectCoroutine extends B1.j_2 implements Function2<Objec
                 // and closed and false is returned.
                 generation = bleManager.connectGeneration + 1L;
                 bleManager.connectGeneration = generation;
-                bleManager.connectedDeviceName = deviceName;
-                bleManager.mtuNegotiated = false;
-                bleManager.connectAttemptCount = 0;
+                bleManager.deviceAddress = deviceName;
+                bleManager.mtuReady = false;
+                bleManager.connectAttempts = 0;
                 bleManager.queuedWriteCount = 0;
                 // The queue, current operation, counters and MTU flag are reset before connecting,
                 // so the new connection starts from empty.
-                bleManager.gattOperationQueue.clear();
-                bleManager.currentGattOperation = null;
+                bleManager.operationQueue.clear();
+                bleManager.currentOperation = null;
             }
             MeshGattCallback callback = new MeshGattCallback(bleManager, generation);
             gatt = device.connectGatt(bleManager.context, false, callback, 2);
@@ -81,8 +81,8 @@ public final class BleConnectCoroutine extends B1.j_2 implements Function2<Objec
             // The GATT is kept only if no release or newer attempt happened while connecting.
             synchronized (bleManager.lock) {
                 if (!bleManager.released && bleManager.connectGeneration == generation) {
-                    if (bleManager.bluetoothGatt == null) {
-                        bleManager.bluetoothGatt = gatt;
+                    if (bleManager.gatt == null) {
+                        bleManager.gatt = gatt;
                     }
                     current = true;
                 } else {

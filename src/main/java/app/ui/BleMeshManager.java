@@ -27,16 +27,19 @@ import java.security.SecureRandom;
 import java.util.ArrayDeque;
 import java.util.LinkedHashMap;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 public final class BleMeshManager {
     public final Context context;
-    public final BleListener scanStateListener;
-    public final BleListener scanningListener;
-    public final ConnectionListener connectionListener;
-    public final BleListener deviceListener;
-    public final BleListener dataListener;
-    public final BleErrorHandler errorHandler;
+    public final Function1 scanStateListener;
+    public final Function1 scanningListener;
+    public final Function2 connectionListener;
+    public final Function1 deviceListener;
+    public final Function1 dataListener;
+    public final Function0 errorHandler;
     /**
      * Guards scanning, released, scanGeneration, scanTimeoutTask and the connection fields that
      * disconnect clears.
@@ -47,7 +50,7 @@ public final class BleMeshManager {
      */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final SecureRandom random = new SecureRandom();
-    public final ArrayDeque<BleOperation> operationQueue = new ArrayDeque<>();
+    public final ArrayDeque<RadioPacket> operationQueue = new ArrayDeque<>();
     /**
      * Cleared at the start of each new scan.
      */
@@ -76,16 +79,16 @@ public final class BleMeshManager {
     /**
      * At most one GATT operation is outstanding; null means the queue may start the next one.
      */
-    public BleOperation currentOperation;
+    public RadioPacket currentOperation;
 
     public BleMeshManager(
             Context context,
-            BleListener scanState,
-            BleListener scanning,
-            ConnectionListener connection,
-            BleListener deviceAddress,
-            BleListener dataReceived,
-            BleErrorHandler onError) {
+            Function1 scanState,
+            Function1 scanning,
+            Function2 connection,
+            Function1 deviceAddress,
+            Function1 dataReceived,
+            Function0 onError) {
         this.context = context;
         this.scanStateListener = scanState;
         this.scanningListener = scanning;
@@ -180,7 +183,7 @@ public final class BleMeshManager {
         // The listener hears false only when there was something to tear down, so a second
         // disconnect(null) stays silent.
         if (prevConnected || close != null) {
-            connectionListener.k(Boolean.FALSE, "");
+            connectionListener.invoke(Boolean.FALSE, "");
         }
     }
     
@@ -192,7 +195,7 @@ public final class BleMeshManager {
             BluetoothGatt localGatt = gatt;
             if (localGatt == null)
                 break;
-            BleOperation next = operationQueue.pollFirst();
+            RadioPacket next = operationQueue.pollFirst();
             if (next == null)
                 break;
             currentOperation = next;
@@ -323,7 +326,7 @@ public final class BleMeshManager {
             return true;
 
         // Listeners hear w1.s_2.d before the scanner starts.
-        scanStateListener.n(w1.s_2.d);
+        scanStateListener.invoke(w1.s_2.d);
         try {
             ScanFilter filter = new ScanFilter.Builder()
                     .setServiceUuid(new ParcelUuid(SERVICE_UUID))
@@ -348,7 +351,7 @@ public final class BleMeshManager {
             if (old != null)
                 mainHandler.removeCallbacks(old);
             if (accepted) {
-                scanningListener.n(Boolean.TRUE);
+                scanningListener.invoke(Boolean.TRUE);
                 // The scan gets 12 s before the timeout task, tagged with this generation, runs.
                 mainHandler.postDelayed(timeout, 12000L);
                 return true;
@@ -407,7 +410,7 @@ public final class BleMeshManager {
             }
         }
         catch (Exception ex) {}
-        scanningListener.n(Boolean.FALSE);
+        scanningListener.invoke(Boolean.FALSE);
     }
 
     public final void queueRead() {
@@ -417,12 +420,12 @@ public final class BleMeshManager {
             if (!connected || readCharacteristic == null)
                 return;
             queuedWriteCount = 0;
-            ArrayDeque<BleOperation> queue = operationQueue;
+            ArrayDeque<RadioPacket> queue = operationQueue;
             boolean found = false;
             if (queue != null && !queue.isEmpty()) {
                 // A read already waiting in the queue is not queued again; a read in flight sits
                 // in currentOperation, not in the queue, so it does not count.
-                for (BleOperation op : (Iterable<BleOperation>) queue) {
+                for (RadioPacket op : (Iterable<RadioPacket>) queue) {
                     if (op instanceof ReadCharacteristicOperation) {
                         found = true;
                         break;

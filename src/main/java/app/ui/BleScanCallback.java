@@ -74,7 +74,7 @@ public final class BleScanCallback extends ScanCallback {
             Collection values = bleMeshManager.discoveredDevices.values();
             list = CollectionsKt.sortedWith((Iterable) values, new SortComparator(0));
         }
-        this.service.scanStateListener.n(list);
+        this.service.scanStateListener.invoke(list);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class BleScanCallback extends ScanCallback {
             this.service.mainHandler.removeCallbacks(activityTask);
         }
         if (wasScanning) {
-            this.service.scanningListener.n(Boolean.FALSE);
+            this.service.scanningListener.invoke(Boolean.FALSE);
         }
         TkLog.log(2, "mesh_ble", "BLE_SCAN_FAILED", null, errorCode, null, 104);
     }

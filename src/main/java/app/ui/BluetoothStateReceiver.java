@@ -27,7 +27,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             BleMeshManager manager = this.owner;
             boolean wasAlive = false;
             // Activity is judged under manager.lock, but stopScan and disconnect run outside the
-            // lock and always run. The log and errorHandler.c() follow only when the manager was
+            // lock and always run. The log and errorHandler.invoke() follow only when the manager was
             // not released and was scanning, connected or holding a gatt.
             synchronized (manager.lock) {
                 if (!manager.released && (manager.scanning || manager.connected || manager.gatt != null)) {
@@ -38,7 +38,7 @@ public final class BluetoothStateReceiver extends BroadcastReceiver {
             this.owner.disconnect(null);
             if (wasAlive) {
                 TkLog.log(3, "mesh_ble", "BLE_ADAPTER_OFF", null, state, null, 104);
-                this.owner.errorHandler.c();
+                this.owner.errorHandler.invoke();
             }
         }
     }

@@ -139,7 +139,7 @@ public final class CacheSizeContent implements Function2 {
             RadioScreensKt.RadioBadge(count.g(), 54, null, null, composer, 48, 12);
             G.a0_2 value = this.valueState;
             String text = (String) value.getValue();
-            w.d_2 fieldShape = TkShapes.fieldShape;
+            w.d_2 fieldShape = Radii.smallRadius;
             x0.I_2 baseStyle = (x0.I_2) composer.k(D.B1_2.a);
             long fieldTextSize = L1.a_2.M(20);
             x0.I_2 fieldStyle = x0.I_2.a(baseStyle, colors.textPrimary, fieldTextSize, accentWeight, null, 0L, 0L, null, null, 16777208);
@@ -191,7 +191,7 @@ public final class CacheSizeContent implements Function2 {
             // Confirm button
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 58,
                     Float.NaN);
-            w.d_2 buttonShape = TkShapes.buttonShape;
+            w.d_2 buttonShape = Radii.smallRadius;
             long buttonContentColor = Z.t_2.c;
             D.s_2 buttonColors = D.t_2.a(colors.emerald, buttonContentColor, colors.surfaceCardAlt, colors.textMuted, composer, 0);
             composer.R(-1955055735);

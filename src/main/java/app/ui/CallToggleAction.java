@@ -14,7 +14,6 @@ import ConnectionState.MutableState;
 import ConnectionState.MutableState2;
 import kotlin.Unit;
 import com.minofen.app.MainActivity;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -127,12 +126,12 @@ public final class CallToggleAction implements Function0 {
                 // Read again after that call, so both the copy and the save start from what the
                 // settings hold at this point.
                 UserSettings previous = (UserSettings) callState.getValue();
-                callState.setValue(UserSettings.copy$default(previous, null, 0, 0L, latch, null, null, false, false, null, null, 1015));
+                callState.setValue(UserSettings.copy(previous, null, 0, 0L, latch, null, null, false, false, null, null, 1015));
                 // The activity field receives the same value synchronously, ahead of the save.
                 activity.volumeKeyHeld = latch;
                 // Saving is launched on activity.persistDispatcher after the in-memory setting has
                 // already changed; SavePrefsCoroutine receives both the new value and previous.
-                BuildersKt.launch$default(scope, activity.persistDispatcher, null, new SavePrefsCoroutine(activity, latch, previous, null), 2, null);
+                S1.w_2.p(scope, activity.persistDispatcher, 0, new SavePrefsCoroutine(activity, latch, previous, null), 2);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -62,9 +62,9 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
                 return;
             }
             qrCameraController.cameraDevice = cameraDevice;
-            // createSession runs while the lock is still held, using the surface and reader
+            // startCaptureSession runs while the lock is still held, using the surface and reader
             // captured at construction.
-            QrCameraController.createSession(qrCameraController, cameraDevice, this.surface, this.reader);
+            QrCameraController.startCaptureSession(qrCameraController, cameraDevice, this.surface, this.reader);
         }
     }
 }

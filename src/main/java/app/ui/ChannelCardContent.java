@@ -139,7 +139,7 @@ public final class ChannelCardContent implements Function2 {
 
                     // The icon box is a 38-unit square clipped to AppShapes.iconShape, and the
                     // LoraIcon drawn inside it is 18 units with Z.t_2.c as its color.
-                    S.o_2 iconClip = g0.c_2.n(androidx.compose.foundation.layout.c_2.g(companion, 38), AppShapes.iconShape);
+                    S.o_2 iconClip = g0.c_2.n(androidx.compose.foundation.layout.c_2.g(companion, 38), Radii.smallRadius);
                     TkColors colors = this.colors;
                     boolean selected = this.selected;
                     // containerColor starts as accent so that a selected card's icon box and card
@@ -164,7 +164,7 @@ public final class ChannelCardContent implements Function2 {
                         A.k_2.o(boxHash, composer, boxHash, setCompositeKeyHash);
                     }
                     G.c_2.W(composer, setModifier, boxMaterialized);
-                    Screens.LoraIcon(Z.t_2.c, 18, composer, 54);
+                    RadioScreensKt.DrawWave2(Z.t_2.c, 18, composer, 54);
                     // Closes the icon box. The next three p(true) calls close, in order, the text
                     // column, the inner row and, after the card, the outer row, matching the four
                     // V() openings.
@@ -216,7 +216,7 @@ public final class ChannelCardContent implements Function2 {
                     // The card is emitted after the inner row closes but before the outer row
                     // closes, so it sits at the end of the outer row. Its content is a kind 0
                     // instance built from this card's selected, title, greek and colors.
-                    D.s1_2.a(null, AppShapes.cardShape, containerColor, 0L, 0.0F,
+                    D.s1_2.a(null, Radii.pillRadius, containerColor, 0L, 0.0F,
                             h.c_2.a(1, selected ? colors.emeraldDeep : colors.borderSubtle),
                             O.f_2.b(1527878592, new ChannelCardContent(selected, this.title, greek, colors), composer),
                             composer, 12582960, 57);

@@ -23,7 +23,7 @@ public final class ChannelContent implements Function2 {
     public final Object invoke(Object o, Object o2) {
         final G.o_2 c = (G.o_2)o;
         ((Integer)o2).getClass();
-        RadioScreensKt.AudioRouteIcon(this.spec, this.tint, this.alpha, c, G.c_2.a0(this.flags | 0x1));
+        RadioScreensKt.DrawStatusIcon(this.spec, this.tint, this.alpha, c, G.c_2.a0(this.flags | 0x1));
         return v1.l_2.a;
     }
 }

@@ -2,7 +2,7 @@
  * Saves a channel name and E2EE passphrase. The name is cleaned, capped and defaulted. The
  * passphrase is either taken from the argument or reused from the current MeshConfig, and an empty
  * passphrase only sets a localized error. Otherwise, when connectivity.g() is nonzero and the
- * native library is loaded, a ChannelUpdateJob is handed to S1.w_2.p on the scope. The job carries
+ * native library is loaded, a channelUpdateJob call is handed to S1.w_2.p on the scope. The job carries
  * the name, passphrase, raw-seed flag and the integer argument.
  */
 package app.ui;
@@ -75,7 +75,7 @@ public final class ChannelSaveHandler implements Function3 {
         } else if (appSession.g() != 0L) {
             NativeBridge.INSTANCE.getClass();
             if (NativeBridge.loaded) {
-                ChannelUpdateJob job = new ChannelUpdateJob(name, name4, isRawSeed, p_3, coroutineScope, mainActivity, mutableState, mutableState4, mutableState2, mutableState3, null);
+                kotlin.jvm.functions.Function2 job = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> ChannelUpdateJobKt.channelUpdateJob(name, name4, isRawSeed, p_3, coroutineScope, mainActivity, mutableState, mutableState4, mutableState2, mutableState3, (kotlin.coroutines.Continuation) launchCont);
                 S1.w_2.p(coroutineScope, null, 0, job, 3);
             }
         }

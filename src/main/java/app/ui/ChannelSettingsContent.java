@@ -168,7 +168,7 @@ public final class ChannelSettingsContent implements Function2 {
                 // LabelContent2 label receives the suffix computed above.
                 D.U_2.e(onReset,
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 48,
-                        Float.NaN), false, AppShapes.buttonShape, null, null, h.c_2.a((float) 1.5, colors.emeraldDeep), null,
+                        Float.NaN), false, Radii.smallRadius, null, null, h.c_2.a((float) 1.5, colors.emeraldDeep), null,
                         null, O.f_2.b(1255931788, new LabelContent2(suffix, colors, greek, 1), composer), composer,
                         805309488, 436);
                 // The note appears only together with the seed button, in textHint color at size
@@ -207,14 +207,14 @@ public final class ChannelSettingsContent implements Function2 {
             boolean submitInputsChanged = submitChanged | composer.f(onValueChange) | composer.f(nameState);
             Object submitAction = composer.H();
             if (submitInputsChanged || submitAction == empty) {
-                submitAction = new SubmitChannelAction(enabled, onValueChange, keyState, pskState, nameState, inviteState);
+                submitAction = new LoraConfigApplier(enabled, onValueChange, keyState, pskState, nameState, inviteState);
                 composer.b0(submitAction);
             }
             Function0 onSubmit = (Function0) submitAction;
             composer.p(false);
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.b(companion, 1.0F), 48, Float.NaN);
-            w.d_2 buttonShape = AppShapes.buttonShape;
+            w.d_2 buttonShape = Radii.smallRadius;
             r.J_2 contentPadding = D.t_2.a;
             long contentColor = Z.t_2.c;
             // Filled with accent and using Z.t_2.c as content color, with the same full-width,

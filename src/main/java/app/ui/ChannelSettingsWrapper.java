@@ -32,7 +32,7 @@ public final class ChannelSettingsWrapper implements Function2 {
         int updatedChanged = G.c_2.a0(this.changed | 1);
         Function1 onSelect = this.onSelect;
         Function2 content = this.content;
-        Screens.LanguagePicker(this.language, this.title, this.onDismiss, onSelect, content, composer, updatedChanged);
+        RadioScreensKt.LanguagePicker(this.language, this.title, this.onDismiss, onSelect, content, composer, updatedChanged);
         return v1.l_2.a;
     }
 }

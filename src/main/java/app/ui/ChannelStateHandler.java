@@ -98,7 +98,7 @@ public final class ChannelStateHandler implements Function5<Boolean, HardwarePtt
             if (ultraLowChanged) {
                 // The message is shown only when ultra-low actually changed, and
                 // pickLocalizedString picks the language from the settings state.
-                muteStateFlow.setValue(LocalizedText.pickLocalizedString(settingsState, "Η εξοικονόμηση δεδομένων θα ισχύσει στο επόμενο κανάλι.", "Data Saver change applies when joining your next room."));
+                muteStateFlow.setValue(RadioScreenLambda.pickLocalizedString(settingsState, "Η εξοικονόμηση δεδομένων θα ισχύσει στο επόμενο κανάλι.", "Data Saver change applies when joining your next room."));
                 announceState.setValue(Boolean.TRUE);
             }
         }

@@ -7,6 +7,7 @@
 package app.ui
 
 import com.minofen.app.MainActivity
+import helpers.HashUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,9 +51,9 @@ suspend fun channelUpdateJob(
             boundPrivateRoomLabel = boundScope,
         )
         channelState.value = nextConfig
-        // e2eeEnabled comes from the new config's isLoRaRoom, not directly from the encrypted
+        // e2eeEnabled comes from the new config's usesDefaultSecret, not directly from the encrypted
         // argument.
-        e2eeEnabled.value = nextConfig.isLoRaRoom()
+        e2eeEnabled.value = nextConfig.usesDefaultSecret()
         // The save is launched and not awaited, so the result text appears before the save
         // completes.
         scope.launch(activity.persistDispatcher) {

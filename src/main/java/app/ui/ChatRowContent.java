@@ -128,8 +128,8 @@ public final class ChatRowContent implements Function2 {
                         A.k_2.o(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     G.c_2.W(composer, setModifier, columnNodeModifier);
-                    DispatchPayload item = (DispatchPayload) payload;
-                    boolean sos = item.sos;
+                    VoiceClipItem item = (VoiceClipItem) payload;
+                    boolean sos = item.emergency;
                     String title = item.title;
                     // SOS items get an 'SOS • ' prefix, so title Alpha becomes 'SOS • Alpha'. The
                     // same flag picks sosColor for the title and Z.t_2.b(0.85F, sosColor) for the
@@ -137,7 +137,7 @@ public final class ChatRowContent implements Function2 {
                     String str = sos ? "SOS • " + title : title;
                     long titleSize = L1.a_2.M(14);
                     C0.m_2 titleWeight = C0.m_2.j;
-                    boolean sosColored = item.sos;
+                    boolean sosColored = item.emergency;
                     long sosColor = colors.talkRed;
                     D.B1_2.b(str, null, sosColored ? sosColor : colors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                     // Duration is frames.size() times 0.06, formatted to one decimal: 25 frames
@@ -173,7 +173,7 @@ public final class ChatRowContent implements Function2 {
                     Function0 dispatchAction = (Function0) remembered;
                     composer.p(false);
                     S.o_2 modifierD = androidx.compose.foundation.layout.c_2.d(modifier, 48, Float.NaN);
-                    w.d_2 buttonShape = TkShapes.button;
+                    w.d_2 buttonShape = Radii.smallRadius;
                     r.J_2 defaultPadding = D.t_2.a;
                     long contentColor = Z.t_2.c;
                     // The third argument is false here and in branch 1, while branch 3 passes
@@ -202,7 +202,7 @@ public final class ChatRowContent implements Function2 {
                     }
                     Function0 action2 = (Function0) objRememberedValue;
                     composer2.p(false);
-                    w.d_2 buttonShape = TkShapes.button;
+                    w.d_2 buttonShape = Radii.smallRadius;
                     r.J_2 defaultPadding = D.t_2.a;
                     long contentColor = Z.t_2.c;
                     // Same button call as branch 0 but with colors.buttonSecondary and
@@ -241,7 +241,7 @@ public final class ChatRowContent implements Function2 {
                     // nameLabel.n is applied to the NameHolder payload, and its result must be a
                     // String for the cast; the third text argument is Z.t_2.c when active and
                     // colors.text otherwise.
-                    String str4 = (String) ((TkStrings) source).themeModeLabel.n((ThemeMode) payload);
+                    String str4 = (String) ((TkStrings) source).themeModeLabel.invoke((ThemeMode) payload);
                     long textSize = L1.a_2.M(14);
                     C0.m_2 weight = C0.m_2.j;
                     D.B1_2.b(str4, null, active ? Z.t_2.c : colors.textPrimary, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
@@ -254,7 +254,7 @@ public final class ChatRowContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.y()) {
                     composer4.M();
                 } else {
-                    w.d_2 buttonShape = TkShapes.button;
+                    w.d_2 buttonShape = Radii.smallRadius;
                     r.J_2 defaultPadding = D.t_2.a;
                     long contentColor = Z.t_2.c;
                     // Button colours come from accent and Z.t_2.c, the same pair as the dispatch
@@ -319,7 +319,7 @@ public final class ChatRowContent implements Function2 {
                     composer6.R(-182289561);
                     if (active) {
                         S.o_2 modifierG = androidx.compose.foundation.layout.c_2.g(modifier, 7);
-                        w.d_2 shape = TkShapes.dot;
+                        w.d_2 shape = Radii.largeRadius;
                         r.o_2.a(androidx.compose.foundation.a_2.b(modifierG, colors.emerald, shape), composer6, 0);
                     }
                     composer6.p(false);
@@ -327,7 +327,7 @@ public final class ChatRowContent implements Function2 {
                     // Inactive shows idleLabel in textMuted. Active applies roomLabel.n to the
                     // payload's room number and uses activeLabel. payload is cast to RoomCardModel
                     // only on the active path.
-                    String room = !active ? strings.pillSaved : (String) strings.pillOnlineFmt.n(Integer.valueOf(((RoomCardModel) payload).number));
+                    String room = !active ? strings.pillSaved : (String) strings.pillOnlineFmt.invoke(Integer.valueOf(((RoomCardModel) payload).onlineCount));
                     long textSize = L1.a_2.M(11);
                     C0.m_2 weight = C0.m_2.i;
                     D.B1_2.b(room, null, !active ? colors.textMuted : colors.emeraldText, textSize, null, weight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer6, 199680, 3072, 122834);
@@ -366,7 +366,7 @@ public final class ChatRowContent implements Function2 {
                     G.c_2.W(composer7, o0.i_2.c, nodeModifier);
                     // optionLabel.n receives the payload's option field, so payload must be a
                     // UserSettings; active picks selectedText over text.
-                    String name = (String) ((TkStrings) source).toneShortLabel.n(((UserSettings) payload).option);
+                    String name = (String) ((TkStrings) source).toneShortLabel.invoke(((UserSettings) payload).radioToneMode);
                     long textSize = L1.a_2.M(13);
                     C0.m_2 weight = C0.m_2.i;
                     D.B1_2.b(name, null, active ? colors.emeraldText : colors.textPrimary, textSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer7, 199680, 3120, 120786);
@@ -381,7 +381,7 @@ public final class ChatRowContent implements Function2 {
      * Branch 0: onDispatch is the callback that DispatchAction wraps together with the
      * DispatchPayload item.
      */
-    public ChatRowContent(Function1 onDispatch, DispatchPayload dispatchPayload, TkColors tkColors, boolean z) {
+    public ChatRowContent(Function1 onDispatch, VoiceClipItem dispatchPayload, TkColors tkColors, boolean z) {
         this.kind = 0;
         this.source = onDispatch;
         this.payload = dispatchPayload;

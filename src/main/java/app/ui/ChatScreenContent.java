@@ -30,9 +30,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.minofen.app.MainActivity;
 
-import dialogs.DialogsKt;
+import uiutil.ComposeUtils;
 import mesh.MeshScreenKt;
-import util.AppUtils;
+import app.util.CommonUtils;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
@@ -335,7 +335,7 @@ public final class ChatScreenContent implements Function2 {
                 composer.startReplaceGroup(1666817640);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateClearAction(draftText, 0);
+                    remembered = new StateSetterAction(draftText, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClearDraft = (Function0) remembered;
@@ -348,7 +348,7 @@ public final class ChatScreenContent implements Function2 {
                 boolean invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ScopedSettingsAction(scope, activity, settings, 0);
+                    remembered = new StateUpdateAction(scope, activity, settings, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSettingsChange = (Function1) remembered;
@@ -357,12 +357,12 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ChatAction(scope, activity, settings, currentScreen, draftText);
+                    remembered = new NameChangeHandler(scope, activity, settings, currentScreen, draftText);
                     composer.updateRememberedValue(remembered);
                 }
                 Function2 onSend = (Function2) remembered;
                 composer.endReplaceGroup();
-                Screens.ChatScreen(language, draft, onClearDraft, onSettingsChange, onSend, composer, 384);
+                RadioScreensKt.LanguagePicker(language, draft, onClearDraft, onSettingsChange, onSend, composer, 384);
                 composer.endReplaceGroup();
                 break;
             }
@@ -393,7 +393,7 @@ public final class ChatScreenContent implements Function2 {
                 composer.startReplaceGroup(1666909964);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateSetter(holdToTalk, 0);
+                    remembered = new StateSetterAction(holdToTalk, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onHoldToTalkChange = (Function1) remembered;
@@ -402,7 +402,7 @@ public final class ChatScreenContent implements Function2 {
                 composer.startReplaceGroup(1666914472);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateClearAction(draftText, 1);
+                    remembered = new StateSetterAction(draftText, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClearDraft = (Function0) remembered;
@@ -422,7 +422,7 @@ public final class ChatScreenContent implements Function2 {
                 composer.startReplaceGroup(1666940911);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateClearAction(currentScreen, 4);
+                    remembered = new StateSetterAction(currentScreen, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
@@ -433,7 +433,7 @@ public final class ChatScreenContent implements Function2 {
                     // The reset callback captures the connection, pending, messages and scroll
                     // holders together. It has no keys and is built once per lifetime of this
                     // group.
-                    remembered = new ResetAction(tcpConnected, hasPending, messages, scrollIndex, 2);
+                    remembered = new StateActionRunnable(tcpConnected, hasPending, messages, scrollIndex, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onReset = (Function0) remembered;
@@ -442,7 +442,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ActivityAction(activity, 6);
+                    remembered = new MainActivityAction(activity, 6);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onOpenActivity = (Function0) remembered;
@@ -450,7 +450,7 @@ public final class ChatScreenContent implements Function2 {
                 composer.startReplaceGroup(1666971879);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new TextAction(pendingImportUri, settings, draftText);
+                    remembered = new LinkHandlerCallback(pendingImportUri, settings, draftText);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onTextAction = (Function1) remembered;
@@ -463,7 +463,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new SendAction(messageCounter, scope, lastActionAt, settings, draftText, nodeIdText,
+                    remembered = new ConnectRoomAction(messageCounter, scope, lastActionAt, settings, draftText, nodeIdText,
                             portText, pendingImportUri, activity, outgoingQueue, inputLevel, outputLevel, retryCount,
                             codecName, recorderState, playerState, activeClip, pendingCount, selectedChannel,
                             channelSettings, volumeLevel, muted, recordStartedAt, recordStoppedAt, currentScreen);
@@ -477,7 +477,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // The export callback is keyed only on the activity. The channels and export
                     // holders it captures are fixed from the first composition.
-                    remembered = new ExportAction(channels, activity, exportTarget, exportResult);
+                    remembered = new ChannelListCallback(channels, activity, exportTarget, exportResult);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onExport = (Function1) remembered;
@@ -509,7 +509,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(sequenceCounter) | composer.changedInstance(channelNaming);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MessageAction(messageCounter, scope, hasPending, unreadCount, activity,
+                    remembered = new ConnectAction(messageCounter, scope, hasPending, unreadCount, activity,
                             channelNaming, tcpConnected, lastActionAt, settings, draftText, outgoingQueue,
                             exportTarget, channels, exportResult, inputLevel, outputLevel, retryCount, codecName,
                             recorderState, playerState, activeClip, channelSettings, volumeLevel, muted,
@@ -527,7 +527,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(sequenceCounter);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MessageValueAction(activity, messageCounter, scope, unreadCount, hasPending,
+                    remembered = new AutoConnectHandler(activity, messageCounter, scope, unreadCount, hasPending,
                             connectionState, notificationsEnabled, hostText, portText, nodeIdText, messages,
                             lastActionAt, outgoingQueue, exportTarget, channels, exportResult, inputLevel, outputLevel,
                             retryCount, codecName, recorderState, playerState, activeClip, channelSettings,
@@ -544,7 +544,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changed(lastActionAt) | composer.changedInstance(scope);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateAction(scope, lastActionAt, messages);
+                    remembered = new AudioRouteAction(scope, lastActionAt, messages);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onMessagesAction = (Function0) remembered;
@@ -554,11 +554,11 @@ public final class ChatScreenContent implements Function2 {
                 // means neither applies. When BLE is connected, radioInfo is not read at all in
                 // this expression.
                 String transport = ((Boolean) activity.bleConnectedState.getValue()).booleanValue() ? "BLE"
-                        : ((MeshtasticStatus) radioInfo.getValue()).viaTcp ? "TCP" : "";
+                        : ((MeshtasticStatus) radioInfo.getValue()).tcpConnected ? "TCP" : "";
                 composer.startReplaceGroup(1667922317);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateClearAction(currentScreen, 5);
+                    remembered = new StateSetterAction(currentScreen, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onClose = (Function0) remembered;
@@ -566,7 +566,7 @@ public final class ChatScreenContent implements Function2 {
                 // The positional argument order must match ChannelsScreen's parameters exactly.
                 // Several arguments share a type, such as the Function0 callbacks, so the Java
                 // compiler would not catch a swap.
-                Screens.ChannelsScreen(appSettings, channelList, name, connection, tcp, messageList, host, port,
+                RadioScreensKt.ConnectionPanel(appSettings, channelList, name, connection, tcp, messageList, host, port,
                         nodeId, notifications, hasUnread, hold, onHoldToTalkChange, draft, onClearDraft, onConnect,
                         onBack, onReset, onOpenActivity, onTextAction, onSend, onExport, onSendTo, onMessageAction,
                         onMessageValue, onMessagesAction, transport, onClose, composer, 0, 819487104, 12582912);
@@ -586,8 +586,8 @@ public final class ChatScreenContent implements Function2 {
                     channel = (RoomCardModel) CollectionsKt.first(ScreenStates.getChannels(channels));
                 }
                 String channelName = channel.getName();
-                boolean shareable = channel.isShareable();
-                String channelCode = channel.getShareCode();
+                boolean shareable = channel.isPrivate();
+                String channelCode = channel.getInviteUri();
                 String customName = (String) customNodeName.getValue();
                 String nodeId = ScreenStates.getNodeIdText(nodeIdText);
                 String shortNameValue = (String) shortName.getValue();
@@ -610,8 +610,8 @@ public final class ChatScreenContent implements Function2 {
                     // The node label passed on is the custom node name unless it is blank. With a
                     // custom name of two spaces, isBlank is true and the node id text is used
                     // instead.
-                    remembered = AppUtils.buildShareText(channel.getName(), channel.isShareable(),
-                            channel.getShareCode(),
+                    remembered = CommonUtils.resolveShareLink(channel.getName(), channel.isPrivate(),
+                            channel.getInviteUri(),
                             StringsKt.isBlank(custom) ? ScreenStates.getNodeIdText(nodeIdText) : custom,
                             (String) shortName.getValue(), ScreenStates.getPortText(portText),
                             ScreenStates.getHostText(hostText), ScreenStates.isTcpConnected(tcpConnected));
@@ -620,7 +620,7 @@ public final class ChatScreenContent implements Function2 {
                 String shareText = (String) remembered;
                 composer.endReplaceGroup();
                 UserSettings appSettings = ScreenStates.getSettings(settings);
-                ChannelSettings channelConfig = ScreenStates.getChannelSettings(channelSettings);
+                TalkState channelConfig = ScreenStates.getChannelSettings(channelSettings);
                 int volume = ScreenStates.getVolumeLevel(volumeLevel);
                 boolean isMuted = ScreenStates.isMuted(muted);
                 String codec = (String) codecName.getValue();
@@ -629,7 +629,7 @@ public final class ChatScreenContent implements Function2 {
                 composer.startReplaceGroup(1667984859);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new LevelResetAction(inputLevel, 1);
+                    remembered = new ValueForwarder(inputLevel, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onResetInput = (Function0) remembered;
@@ -637,12 +637,12 @@ public final class ChatScreenContent implements Function2 {
                 composer.startReplaceGroup(1667987007);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new LevelResetAction(outputLevel, 0);
+                    remembered = new ValueForwarder(outputLevel, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onResetOutput = (Function0) remembered;
                 composer.endReplaceGroup();
-                PlaybackStatus status = ScreenStates.getPlaybackStatus(playbackStatus);
+                AudioRoute status = ScreenStates.getPlaybackStatus(playbackStatus);
                 String lastMessageText = ScreenStates.getLastMessage(lastMessage);
                 boolean tcpNow = ScreenStates.isTcpConnected(tcpConnected);
                 boolean share = (Boolean) autoShare.getValue();
@@ -654,7 +654,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changed(recordingQueue) | composer.changedInstance(scope);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ChannelDetailAction(activity, scope, outgoingQueue, lastActionAt, settings,
+                    remembered = new ActionHandler(activity, scope, outgoingQueue, lastActionAt, settings,
                             lastMessage, messageHistory, muted, volumeLevel, recordStartedAt, recordStoppedAt,
                             channelSettings, recordingQueue, codecName, exportTarget, channels, exportResult,
                             inputLevel, outputLevel, retryCount, recorderState, playerState, activeClip, autoShare,
@@ -681,7 +681,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changed(recordingQueue) | composer.changedInstance(scope);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new RecordingAction(activity, scope, settings, channelSettings, lastActionAt,
+                    remembered = new CallToggleAction(activity, scope, settings, channelSettings, lastActionAt,
                             lastMessage, messageHistory, muted, volumeLevel, recordStartedAt, recordStoppedAt,
                             recordingQueue, codecName);
                     composer.updateRememberedValue(remembered);
@@ -705,7 +705,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(activity) | composer.changed(shareText);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ScreenAction(channel, scope, shareText, tcpConnected, activity, lastActionAt,
+                    remembered = new LoraVoiceAction(channel, scope, shareText, tcpConnected, activity, lastActionAt,
                             nodeIdText, customNodeName, currentScreen, selectedChannel, shortName, portText, hostText,
                             shareDialogVisible, settings, lastMessage, messageHistory);
                     composer.updateRememberedValue(remembered);
@@ -719,7 +719,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // The node-share callback captures the autoShare, connection and node-name
                     // holders but is keyed only on scope, lastActionAt and activity.
-                    remembered = new NodeShareAction(autoShare, tcpConnected, nodeIdText, customNodeName, lastActionAt,
+                    remembered = new ChannelSaveHandler(autoShare, tcpConnected, nodeIdText, customNodeName, lastActionAt,
                             scope, activity);
                     composer.updateRememberedValue(remembered);
                 }
@@ -734,7 +734,7 @@ public final class ChatScreenContent implements Function2 {
                     // and the tcpConnected holder in swapped positions. Because those two
                     // arguments have different types, each order selects a different constructor,
                     // so the orders are not interchangeable.
-                    remembered = new ChannelKeyAction(scope, activity, tcpConnected, channel, lastActionAt, nodeIdText,
+                    remembered = new ShareInviteAction(scope, activity, tcpConnected, channel, lastActionAt, nodeIdText,
                             customNodeName, shortName, portText, hostText, settings, lastMessage, messageHistory);
                     composer.updateRememberedValue(remembered);
                 }
@@ -745,7 +745,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(activity) | composer.changed(channel);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ChannelKeyAction(scope, activity, channel, tcpConnected, lastActionAt, nodeIdText,
+                    remembered = new ShareInviteAction(scope, activity, channel, tcpConnected, lastActionAt, nodeIdText,
                             customNodeName, shortName, portText, hostText, settings, lastMessage, messageHistory);
                     composer.updateRememberedValue(remembered);
                 }
@@ -758,7 +758,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // The playback callback uses the same four keys as the recording callbacks. It
                     // also receives autoShare and currentScreen.
-                    remembered = new PlaybackAction(activity, scope, lastActionAt, settings, lastMessage,
+                    remembered = new SettingsNavigator(activity, scope, lastActionAt, settings, lastMessage,
                             messageHistory, muted, volumeLevel, recordStartedAt, recordStoppedAt, channelSettings,
                             recordingQueue, codecName, autoShare, currentScreen);
                     composer.updateRememberedValue(remembered);
@@ -770,7 +770,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changed(recordingQueue) | composer.changedInstance(scope);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new PlaybackValueAction(activity, scope, lastActionAt, settings, lastMessage,
+                    remembered = new ServiceToggleAction(activity, scope, lastActionAt, settings, lastMessage,
                             messageHistory, muted, volumeLevel, recordStartedAt, recordStoppedAt, channelSettings,
                             recordingQueue, codecName);
                     composer.updateRememberedValue(remembered);
@@ -785,7 +785,7 @@ public final class ChatScreenContent implements Function2 {
                     // The three RecordingAction callbacks in this branch take the same holders in
                     // different orders, which selects different constructors. Each is keyed
                     // identically and stored in its own group.
-                    remembered = new RecordingAction(activity, channelSettings, scope, lastActionAt, settings,
+                    remembered = new CallToggleAction(activity, channelSettings, scope, lastActionAt, settings,
                             lastMessage, messageHistory, muted, volumeLevel, recordStartedAt, recordStoppedAt,
                             recordingQueue, codecName);
                     composer.updateRememberedValue(remembered);
@@ -797,7 +797,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changed(recordingQueue) | composer.changedInstance(scope);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new RecordingAction(activity, scope, lastActionAt, settings, lastMessage,
+                    remembered = new CallToggleAction(activity, scope, lastActionAt, settings, lastMessage,
                             messageHistory, muted, volumeLevel, recordStartedAt, recordStoppedAt, channelSettings,
                             recordingQueue, codecName);
                     composer.updateRememberedValue(remembered);
@@ -807,7 +807,7 @@ public final class ChatScreenContent implements Function2 {
                 // The detail screen receives the cached share text next to tcpNow and share, which
                 // were read directly just above. A change to either value therefore reaches the
                 // screen even when the cached text is reused.
-                Screens.ChannelDetailScreen(channel, appSettings, channelConfig, volume, isMuted, codec,
+                RadioScreensKt.PttButton(channel, appSettings, channelConfig, volume, isMuted, codec,
                         onResetInput, onResetOutput, status, versionLabel, lastMessageText, shareText, tcpNow, share,
                         onDetailAction, onPlaybackAction, onRecordingAction, onSettingsAction, onShareAction,
                         onNodeShare, onChannelKey, onChannelValue, onPlayback, onPlaybackValue, onRecordingStart,
@@ -833,7 +833,7 @@ public final class ChatScreenContent implements Function2 {
                     // Manufacturer and brand do not change while the process runs. The profile is
                     // therefore computed on the first composition of this group and reused on
                     // every later recomposition.
-                    remembered = AppUtils.detectDeviceProfile(Build.MANUFACTURER, Build.BRAND);
+                    remembered = CommonUtils.detectOemProfile(Build.MANUFACTURER, Build.BRAND);
                     composer.updateRememberedValue(remembered);
                 }
                 OemBackgroundProfile deviceProfile = (OemBackgroundProfile) remembered;
@@ -848,7 +848,7 @@ public final class ChatScreenContent implements Function2 {
                 if (remembered == empty) {
                     // The log-export callback captures only state holders and is built once with
                     // no keys.
-                    remembered = new LogExportAction(logExportState, logText, selectedChannel, currentScreen, 1);
+                    remembered = new ActionDispatcher2(logExportState, logText, selectedChannel, currentScreen, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onExportLog = (Function0) remembered;
@@ -857,7 +857,7 @@ public final class ChatScreenContent implements Function2 {
                 boolean invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ActivityAction(activity, 3);
+                    remembered = new MainActivityAction(activity, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onOpenActivity = (Function0) remembered;
@@ -866,7 +866,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ActivityValueAction(activity, 6);
+                    remembered = new MainActivityAction(activity, 6);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onActivityValue = (Function1) remembered;
@@ -878,7 +878,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // Its declared type is Function3, so SettingsScreen invokes it with three
                     // arguments. The Function4 callback further down takes four.
-                    remembered = new SettingsTriAction(scope, activity, lastActionAt, settings);
+                    remembered = new DisplayNameLauncher(scope, activity, lastActionAt, settings);
                     composer.updateRememberedValue(remembered);
                 }
                 Function3 onSettingsTriple = (Function3) remembered;
@@ -889,7 +889,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // The settings-value callback captures the channel, codec and radio holders
                     // but is keyed only on scope and activity.
-                    remembered = new SettingsValueAction(scope, activity, settings, selectedChannel, channelSettings,
+                    remembered = new SettingsUpdateHandler(scope, activity, settings, selectedChannel, channelSettings,
                             codecName, connectionState, tcpConnected, radioAddress, radioInfo, ownerName, nodeIdText);
                     composer.updateRememberedValue(remembered);
                 }
@@ -899,7 +899,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ScopedSettingsAction(scope, activity, settings, 1);
+                    remembered = new StateUpdateAction(scope, activity, settings, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onSettingsChange = (Function1) remembered;
@@ -911,7 +911,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // This SessionAction constructor takes channelNaming first. The mesh branch
                     // uses another constructor of the same class with different holders.
-                    remembered = new SessionAction(channelNaming, scope, logText, selectedChannel, activity,
+                    remembered = new AudioStartAction(channelNaming, scope, logText, selectedChannel, activity,
                             logExportState);
                     composer.updateRememberedValue(remembered);
                 }
@@ -922,7 +922,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new LoggingToggleAction(scope, activity, loggingEnabled, logLevel, lastActionAt);
+                    remembered = new LogVerboseToggleHandler(scope, activity, loggingEnabled, logLevel, lastActionAt);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onLoggingToggle = (Function1) remembered;
@@ -932,7 +932,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changed(lastActionAt);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new DiagnosticsAction(scope, diagnosticsEnabled, deviceModel, activity, lastActionAt,
+                    remembered = new StartScanAction(scope, diagnosticsEnabled, deviceModel, activity, lastActionAt,
                             logLevel, exportPath, connectionState, tcpConnected, pendingCount, settings);
                     composer.updateRememberedValue(remembered);
                 }
@@ -943,7 +943,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changed(lastActionAt);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new SettingsQuadAction(activity, scope, settings, logText, selectedChannel,
+                    remembered = new ChannelStateHandler(activity, scope, settings, logText, selectedChannel,
                             lastActionAt, pendingCount, lastMessage, messageHistory);
                     composer.updateRememberedValue(remembered);
                 }
@@ -951,7 +951,7 @@ public final class ChatScreenContent implements Function2 {
                 composer.endReplaceGroup();
                 // The positional argument order must match SettingsScreen's parameters. Several
                 // callbacks share a function type, so the Java compiler would not report a swap.
-                Screens.SettingsScreen(appSettings, log, noChannel, permissionGranted, deviceProfile, logging, level,
+                RadioScreensKt.SettingsScreen(appSettings, log, noChannel, permissionGranted, deviceProfile, logging, level,
                         path, diagnostics, model, onExportLog, onOpenActivity, onActivityValue, onSettingsTriple,
                         onSettingsValue, onSettingsChange, onSessionAction, onLoggingToggle, onDiagnostics,
                         onSettingsQuad, composer, 32768, 6);
@@ -978,7 +978,7 @@ public final class ChatScreenContent implements Function2 {
                     // The selected channel is used only if it is shareable, and its code is not
                     // checked here. A shareable selection whose code is blank gives no link
                     // instead of falling back to another channel.
-                    if (current != null && current.isShareable()) {
+                    if (current != null && current.isPrivate()) {
                         source = ScreenStates.getSelectedChannel(selectedChannel);
                     } else {
                         source = null;
@@ -989,10 +989,10 @@ public final class ChatScreenContent implements Function2 {
                         // and the cached result is null.
                         for (Object item : ScreenStates.getChannels(channels)) {
                             RoomCardModel candidate = (RoomCardModel) item;
-                            if (!candidate.isShareable()) {
+                            if (!candidate.isPrivate()) {
                                 continue;
                             }
-                            String candidateCode = candidate.getShareCode();
+                            String candidateCode = candidate.getInviteUri();
                             if (candidateCode == null || StringsKt.isBlank(candidateCode)) {
                                 continue;
                             }
@@ -1002,7 +1002,7 @@ public final class ChatScreenContent implements Function2 {
                     }
                     String code = null;
                     if (source != null) {
-                        String rawCode = source.getShareCode();
+                        String rawCode = source.getInviteUri();
                         if (rawCode != null) {
                             // Surrounding whitespace is trimmed before parsing, so a code of "
                             // xyz " is parsed as "xyz". A code that trims to nothing is handled
@@ -1014,9 +1014,9 @@ public final class ChatScreenContent implements Function2 {
                         // A success result that carries a key yields a Pair of the channel name
                         // and that key. A success without a key, or a failure, yields null. Any
                         // other result type throws NoWhenBranchMatchedException.
-                        ParseResult parsed = ChannelLinks.parse(code);
+                        ParseResult parsed = RoomLinkParser.parseLink(code);
                         if (parsed instanceof LinkValid) {
-                            String key = ((LinkValid) parsed).getLink().getKey();
+                            String key = ((LinkValid) parsed).getLink().getSeedB64();
                             if (key != null) {
                                 remembered = new Pair(source.getName(), key);
                             } else {
@@ -1047,24 +1047,24 @@ public final class ChatScreenContent implements Function2 {
                     switch (notice) {
                         case "BT_TURNED_OFF":
                             // Each known code passes the settings holder and two variants to
-                            // ScreenStates.localized: the escaped non-English text first and the
+                            // RadioScreenLambda.pickLocalizedString: the escaped non-English text first and the
                             // English text second.
-                            noticeText = ScreenStates.localized(settings,
+                            noticeText = RadioScreenLambda.pickLocalizedString(settings,
                                     "\u03a4\u03bf Bluetooth \u03b1\u03c0\u03b5\u03bd\u03b5\u03c1\u03b3\u03bf\u03c0\u03bf\u03b9\u03ae\u03b8\u03b7\u03ba\u03b5 \u2014 \u03b7 \u03c3\u03ac\u03c1\u03c9\u03c3\u03b7/\u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03b7 BLE \u03b4\u03b9\u03b1\u03ba\u03cc\u03c0\u03b7\u03ba\u03b5.",
                                     "Bluetooth turned off \u2014 BLE scan/connection stopped.");
                             break;
                         case "BT_PERM_DENIED":
-                            noticeText = ScreenStates.localized(settings,
+                            noticeText = RadioScreenLambda.pickLocalizedString(settings,
                                     "\u0391\u03c0\u03bf\u03c1\u03c1\u03af\u03c6\u03b8\u03b7\u03ba\u03b5 \u03b7 \u03ac\u03b4\u03b5\u03b9\u03b1 Bluetooth/\u03c3\u03ac\u03c1\u03c9\u03c3\u03b7\u03c2 BLE.",
                                     "Bluetooth / BLE scan permission denied.");
                             break;
                         case "LOC_OFF":
-                            noticeText = ScreenStates.localized(settings,
+                            noticeText = RadioScreenLambda.pickLocalizedString(settings,
                                     "\u0395\u03bd\u03b5\u03c1\u03b3\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b5 \u03c4\u03b7\u03bd \u03a4\u03bf\u03c0\u03bf\u03b8\u03b5\u03c3\u03af\u03b1 \u03c3\u03c5\u03c3\u03c4\u03ae\u03bc\u03b1\u03c4\u03bf\u03c2 \u03b3\u03b9\u03b1 \u03c3\u03ac\u03c1\u03c9\u03c3\u03b7 BLE (Android 8\u201311).",
                                     "Enable system Location for BLE scanning (Android 8\u201311).");
                             break;
                         case "BT_OFF":
-                            noticeText = ScreenStates.localized(settings,
+                            noticeText = RadioScreenLambda.pickLocalizedString(settings,
                                     "\u0395\u03bd\u03b5\u03c1\u03b3\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b5 \u03c4\u03bf Bluetooth \u03b3\u03b9\u03b1 \u03c3\u03ac\u03c1\u03c9\u03c3\u03b7 Meshtastic.",
                                     "Enable Bluetooth to scan for Meshtastic radios.");
                             break;
@@ -1077,7 +1077,7 @@ public final class ChatScreenContent implements Function2 {
                                 String mtu = StringsKt.removePrefix(notice, "LOW_MTU:");
                                 String greekText = "\u03a7\u03b1\u03bc\u03b7\u03bb\u03cc BLE MTU (" + mtu
                                         + " B) \u2014 \u03bc\u03b5\u03b3\u03ac\u03bb\u03b1 \u03c0\u03b1\u03ba\u03ad\u03c4\u03b1 \u03c6\u03c9\u03bd\u03ae\u03c2 \u03bc\u03c0\u03bf\u03c1\u03b5\u03af \u03bd\u03b1 \u03b1\u03c0\u03bf\u03c4\u03cd\u03c7\u03bf\u03c5\u03bd. \u03a0\u03c1\u03bf\u03c4\u03b5\u03af\u03bd\u03b5\u03c4\u03b1\u03b9 Wi-Fi TCP (:4403).";
-                                noticeText = ScreenStates.localized(settings, greekText,
+                                noticeText = RadioScreenLambda.pickLocalizedString(settings, greekText,
                                         "Low BLE MTU (" + mtu
                                         + " B) \u2014 large voice packets may drop. Wi-Fi TCP (:4403) recommended.");
                             } else {
@@ -1106,7 +1106,7 @@ public final class ChatScreenContent implements Function2 {
                 composer.startReplaceGroup(1669048021);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateSetter(peerText, 1);
+                    remembered = new StateSetterAction(peerText, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onPeerTextChange = (Function1) remembered;
@@ -1154,7 +1154,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MeshShareAction(shareLink, scope, lastActionAt, radioInfo, activity, meshConfig,
+                    remembered = new RadioNameLauncher(shareLink, scope, lastActionAt, radioInfo, activity, meshConfig,
                             meshEnabled, settings, meshStatusText);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1169,7 +1169,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ActivityStateAction(activity, meshStatusText, 0);
+                    remembered = new ShareInviteCallback(activity, meshStatusText, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onStatusAction = (Function0) remembered;
@@ -1182,7 +1182,7 @@ public final class ChatScreenContent implements Function2 {
                     // The three ScreenAction callbacks in this branch take their holders in
                     // different orders, which selects different constructors. This one is keyed on
                     // lastStreamAt, scope and activity.
-                    remembered = new ScreenAction(lastStreamAt, scope, streaming, meshSession, meshRoute, meshBuffer,
+                    remembered = new LoraVoiceAction(lastStreamAt, scope, streaming, meshSession, meshRoute, meshBuffer,
                             activity, streamStartedAt, signalLevel, settings, meshStatusText, packetCount, droppedCount,
                             meshLastSeen, radioInfo, meshPeers, currentScreen, 1);
                     composer.updateRememberedValue(remembered);
@@ -1193,7 +1193,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ActivityStateAction(activity, meshStatusText, 1);
+                    remembered = new ShareInviteCallback(activity, meshStatusText, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onStatusDismiss = (Function0) remembered;
@@ -1204,7 +1204,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // The peer-submit callback captures the radio-address, peer-validity, settings
                     // and status holders but is keyed only on activity and scope.
-                    remembered = new ValueAction(activity, scope, radioAddress, peerValid, settings, meshStatusText);
+                    remembered = new ReportActionCallback(activity, scope, radioAddress, peerValid, settings, meshStatusText);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onPeerSubmit = (Function1) remembered;
@@ -1213,7 +1213,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ActivityAction(activity, 4);
+                    remembered = new MainActivityAction(activity, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onOpenActivity = (Function0) remembered;
@@ -1226,7 +1226,7 @@ public final class ChatScreenContent implements Function2 {
                     // The peer-select callback is keyed on lastActionAt, activity and scope. It
                     // captures the peer text and mesh config holders along with the status and
                     // address holders.
-                    remembered = new MeshPeerAction(activity, scope, settings, meshStatusText, lastActionAt, peerText,
+                    remembered = new LanConnectHandler(activity, scope, settings, meshStatusText, lastActionAt, peerText,
                             radioAddress, peerValid, meshConfig);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1236,7 +1236,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(scope) | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new SessionAction(scope, radioAddress, peerValid, activity, packetCount, droppedCount);
+                    remembered = new AudioStartAction(scope, radioAddress, peerValid, activity, packetCount, droppedCount);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onSessionAction = (Function0) remembered;
@@ -1248,7 +1248,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // Its declared type is Function3, so the mesh screen invokes it with three
                     // arguments. It captures both the config holder and the enabled holder.
-                    remembered = new MeshConfigAction(meshConfig, settings, meshStatusText, meshEnabled, lastActionAt,
+                    remembered = new ToggleFlagAction(meshConfig, settings, meshStatusText, meshEnabled, lastActionAt,
                             scope, activity);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1259,7 +1259,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(scope);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ScreenAction(streaming, selectedChannel, settings, meshStatusText, meshBuffer,
+                    remembered = new LoraVoiceAction(streaming, selectedChannel, settings, meshStatusText, meshBuffer,
                             meshSession, radioInfo, meshRoute, meshPeers, signalLevel, packetCount, droppedCount,
                             streamStartedAt, meshLastSeen, scope, activity, lastStreamAt);
                     composer.updateRememberedValue(remembered);
@@ -1288,7 +1288,7 @@ public final class ChatScreenContent implements Function2 {
                     // This ResetAction constructor takes scope, activity and the two counter
                     // holders. The channels branch uses a different constructor with its own
                     // holders.
-                    remembered = new ResetAction(scope, activity, packetCount, droppedCount);
+                    remembered = new StateActionRunnable(scope, activity, packetCount, droppedCount);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onResetStats = (Function0) remembered;
@@ -1311,7 +1311,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ShareAction(scope, longName, ownerName, selectedChannel, channels, hostText,
+                    remembered = new ConnectSessionAction(scope, longName, ownerName, selectedChannel, channels, hostText,
                             portText, nodeIdText, activity, tcpConnected, lastActionAt, customNodeName, settings,
                             meshStatusText);
                     composer.updateRememberedValue(remembered);
@@ -1325,7 +1325,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // The playback-value callback is keyed on lastPlaybackAt rather than
                     // lastStreamAt, together with scope and activity.
-                    remembered = new ValueAction(lastPlaybackAt, scope, selectedChannel, meshBuffer, activity,
+                    remembered = new ReportActionCallback(lastPlaybackAt, scope, selectedChannel, meshBuffer, activity,
                             signalLevel);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1339,7 +1339,7 @@ public final class ChatScreenContent implements Function2 {
                     // The stream-value callback is the only mesh callback that captures
                     // pendingImportUri. It uses the same three reference keys as the streaming
                     // callbacks.
-                    remembered = new StreamValueAction(streaming, meshSession, meshRoute, meshBuffer, settings,
+                    remembered = new RendezvousBeaconHandler(streaming, meshSession, meshRoute, meshBuffer, settings,
                             meshStatusText, radioInfo, meshPeers, pendingImportUri, signalLevel, packetCount,
                             droppedCount, streamStartedAt, meshLastSeen, scope, activity, lastStreamAt);
                     composer.updateRememberedValue(remembered);
@@ -1375,8 +1375,8 @@ public final class ChatScreenContent implements Function2 {
         String channelName = channel != null ? channel.getName() : null;
         // Boxed so that it can be null when no channel is selected. composer.changed then compares
         // null with the previous value like any other object.
-        Boolean channelShareable = channel != null ? Boolean.valueOf(channel.isShareable()) : null;
-        String channelCode = channel != null ? channel.getShareCode() : null;
+        Boolean channelShareable = channel != null ? Boolean.valueOf(channel.isPrivate()) : null;
+        String channelCode = channel != null ? channel.getInviteUri() : null;
         String customName = (String) customNodeName.getValue();
         String nodeId = ScreenStates.getNodeIdText(nodeIdText);
         String shortNameValue = (String) shortName.getValue();
@@ -1397,7 +1397,7 @@ public final class ChatScreenContent implements Function2 {
             // every other case the cached value is null.
             if ((Boolean) shareDialogVisible.getValue() && channel != null) {
                 String custom = (String) customNodeName.getValue();
-                text = AppUtils.buildShareText(channel.getName(), channel.isShareable(), channel.getShareCode(),
+                text = CommonUtils.resolveShareLink(channel.getName(), channel.isPrivate(), channel.getInviteUri(),
                         StringsKt.isBlank(custom) ? ScreenStates.getNodeIdText(nodeIdText) : custom,
                         (String) shortName.getValue(), ScreenStates.getPortText(portText),
                         ScreenStates.getHostText(hostText), ScreenStates.isTcpConnected(tcpConnected));
@@ -1418,7 +1418,7 @@ public final class ChatScreenContent implements Function2 {
         if (invalid || remembered == empty) {
             // The effect object is rebuilt when the channel or the share text changes. The last
             // constructor argument is null.
-            remembered = new ShareDialogEffect(channel, shareText, shareDialogVisible, null);
+            remembered = new ClearFlagIfBlank(channel, shareText, shareDialogVisible, null);
             composer.updateRememberedValue(remembered);
         }
         Function2 shareEffect = (Function2) remembered;
@@ -1438,17 +1438,17 @@ public final class ChatScreenContent implements Function2 {
             // that name.
             if (Intrinsics.areEqual(channel.id, "open_general")
                     && Intrinsics.areEqual(channel.getName(), "General Channel")) {
-                title = channelNaming.generalChannelName();
+                title = channelNaming.defaultGeneralChannel;
             } else {
                 title = channel.getName();
             }
-            boolean shareable = channel.isShareable();
-            String description = channel.getDescription();
+            boolean shareable = channel.isPrivate();
+            String description = channel.getSafetyCode();
             composer.startReplaceGroup(1669861634);
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new ActivityStateValueAction(activity, settings, 0);
+                remembered = new ShareInviteCallback(activity, settings, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onShareLink = (Function1) remembered;
@@ -1459,7 +1459,7 @@ public final class ChatScreenContent implements Function2 {
             invalid = composer.changedInstance(activity) | composer.changed(title);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new TextAction(activity, title, settings, 0);
+                remembered = new LinkHandlerCallback(activity, title, settings, 0);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onShareText = (Function1) remembered;
@@ -1467,12 +1467,12 @@ public final class ChatScreenContent implements Function2 {
             composer.startReplaceGroup(1669869903);
             remembered = composer.rememberedValue();
             if (remembered == empty) {
-                remembered = new StateClearAction(shareDialogVisible, 2);
+                remembered = new StateSetterAction(shareDialogVisible, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onDismiss = (Function0) remembered;
             composer.endReplaceGroup();
-            DialogsKt.ShareChannelDialog(title, shareable, shareText, description, onShareLink, onShareText,
+            ComposeUtils.QrCodeCard(title, shareable, shareText, description, onShareLink, onShareText,
                     onDismiss, composer, 1572864);
         }
         composer.endReplaceGroup();
@@ -1484,7 +1484,7 @@ public final class ChatScreenContent implements Function2 {
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new ActivityStateValueAction(activity, pendingImportUri, 1);
+                remembered = new ShareInviteCallback(activity, pendingImportUri, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function1 onPick = (Function1) remembered;
@@ -1493,7 +1493,7 @@ public final class ChatScreenContent implements Function2 {
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new ActivityStateAction(activity, holdToTalk, 2);
+                remembered = new ShareInviteCallback(activity, holdToTalk, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onConfirm = (Function0) remembered;
@@ -1502,12 +1502,12 @@ public final class ChatScreenContent implements Function2 {
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new ActivityAction(activity, 5);
+                remembered = new MainActivityAction(activity, 5);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onDismissPrompt = (Function0) remembered;
             composer.endReplaceGroup();
-            DialogsKt.ImportPromptDialog(onPick, onConfirm, onDismissPrompt, composer, 0);
+            ComposeUtils.ObserveConnectionState(onPick, onConfirm, onDismissPrompt, composer, 0);
         }
         composer.endReplaceGroup();
         // A non-null pending URI composes the import screen after everything else. The URI comes
@@ -1522,7 +1522,7 @@ public final class ChatScreenContent implements Function2 {
                     | composer.changedInstance(sequenceCounter) | composer.changedInstance(uri);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new ImportAction(uri, pendingImportUri, messageCounter, scope, lastActionAt, settings,
+                remembered = new ConnectAction2(uri, pendingImportUri, messageCounter, scope, lastActionAt, settings,
                         draftText, unreadCount, hasPending, activity, tcpConnected, portText, outgoingQueue,
                         exportTarget, channels, exportResult, inputLevel, outputLevel, retryCount, codecName,
                         recorderState, playerState, activeClip, channelSettings, volumeLevel, muted, recordStartedAt,
@@ -1539,12 +1539,12 @@ public final class ChatScreenContent implements Function2 {
             if (remembered == empty) {
                 // The cancel-import callback captures only the pendingImportUri holder and is
                 // built once with no keys.
-                remembered = new StateClearAction(pendingImportUri, 3);
+                remembered = new StateSetterAction(pendingImportUri, 3);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onCancelImport = (Function0) remembered;
             composer.endReplaceGroup();
-            Screens.ImportScreen(uri, onImport, onCancelImport, composer, 384);
+            RadioScreensKt.InviteLinkDialog(uri, onImport, onCancelImport, composer, 384);
         }
     }
 

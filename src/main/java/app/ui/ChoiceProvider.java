@@ -1,6 +1,6 @@
 /*
- * Zero-argument supplier that returns ChoiceDefaults.primary when kind is 0 and
- * ChoiceDefaults.secondary for every other kind value.
+ * Zero-argument supplier that returns RadioScreensKt.greekStrings when kind is 0 and
+ * RadioScreensKt.darkColors for every other kind value.
  */
 package app.ui;
 
@@ -18,10 +18,10 @@ public final class ChoiceProvider implements Function0 {
 		Object value;
 		switch (this.kind) {
 			case 0:
-				value = ChoiceDefaults.primary;
+				value = RadioScreensKt.greekStrings;
 				break;
 			default:
-				value = ChoiceDefaults.secondary;
+				value = RadioScreensKt.darkColors;
 				break;
 		}
 		return value;

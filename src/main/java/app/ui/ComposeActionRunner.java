@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import app.qr.QrComposable;
+import uiutil.ComposeUtils;
 import kotlin.jvm.functions.Function2;
 
 // Recomposition entry that calls QrComposable.QrCodeBox again with the stored arguments.
@@ -24,7 +24,7 @@ public final class ComposeActionRunner implements Function2 {
         // OR-ing 1 sets the lowest bit before G.c_2.a0 transforms the flags. Example: stored flags
         // 6 become 7 before the call.
         int updatedFlags = G.c_2.a0(this.changedFlags | 1);
-        QrComposable.QrCodeBox(this.data, this.modifier, composer, updatedFlags);
+        ComposeUtils.QrCodeBox(this.data, this.modifier, composer, updatedFlags);
         return v1.l_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class ComposeScreenLambda implements Function3 {
         // composer.y() allows it, is the body skipped with composer.M().
         if (((changedFlags & 19) == 18 && composer.y())) { composer.M(); } else {
             final TkColors s = state;
-                    final w.d_2 align = TkShapes.cardShape;
+                    final w.d_2 align = Radii.pillRadius;
                     // The border has width 1.5 and is built from s.emerald passed with 0.65
                     // through Z.t_2.b.
                     final n.v_2 borderW = h.c_2.a((float) 1.5, Z.t_2.b(0.65f, s.emerald));
@@ -110,7 +110,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             G.c_2.W(composer, o0.i_2.c, nodeModifier);
             // Draws the color bar for the route at size 14, using emeraldText.
-            RadioScreensKt.DrawColorBar((AudioRoute) payload, state.emeraldText, 14, composer, 384);
+            RadioScreensKt.DrawStatusIcon((AudioRoute) payload, state.emeraldText, 14, composer, 384);
             // The label text comes from onAction.audioRouteLabel applied to the route and is drawn
             // at size 12.
             D.B1_2.b(

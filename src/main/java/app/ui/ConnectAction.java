@@ -18,7 +18,6 @@ import runtime.BooleanStateCell;
 import runtime.IntCell;
 import runtime.StateCell;
 import runtime.ValueCell;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConnectAction implements Function0 {
@@ -29,7 +28,7 @@ public final class ConnectAction implements Function0 {
     public final AtomicLong counter;
     public final CoroutineScope scope;
     /**
-     * Read through ConnectionUtils.isBusy, set to true before a launch, and also handed to the
+     * Read through RadioScreenLambda.readFlag, set to true before a launch, and also handed to the
      * task.
      */
     public final StateCell busy;
@@ -133,11 +132,11 @@ public final class ConnectAction implements Function0 {
         // Proceeds only when not busy and the queue value is 0; busy false with a queue value of 1
         // does nothing.
         StateCell busyState = this.busy;
-        boolean value = ConnectionUtils.isBusy(busyState);
+        boolean value = RadioScreenLambda.readFlag(busyState);
         IntCell queueState = this.queue;
         if (!value && queueState.getIntValue() == 0) {
             // Set before the task is launched; the guard above reads this same cell through
-            // ConnectionUtils.isBusy.
+            // RadioScreenLambda.readFlag.
             busyState.setValue(Boolean.TRUE);
             AtomicLong counter = this.counter;
             // The value after incrementing, not before, identifies this launch.
@@ -152,7 +151,7 @@ public final class ConnectAction implements Function0 {
                     busyState, null);
             // Launched in the held scope; the call returns at once and the handler always returns
             // UnitValue.INSTANCE.
-            BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+            S1.w_2.p(this.scope, null, 0, task, 3);
         }
         return Unit.INSTANCE;
     }

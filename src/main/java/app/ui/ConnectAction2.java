@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Regex;
@@ -163,7 +162,7 @@ public final class ConnectAction2 implements Function0 {
 
             if (NativeBridge.loaded) {
                 // Refuse to start another connection while one is still pending.
-                if (this.$attemptCount.getIntValue() > 0 || RadioScreenLambda.readFlagB(this.$inCallState)) {
+                if (this.$attemptCount.getIntValue() > 0 || RadioScreenLambda.readFlag(this.$inCallState)) {
                     this.$errorState.setValue(
                             RadioScreenLambda.pickLocalizedString(
                                     this.$context,
@@ -188,10 +187,10 @@ public final class ConnectAction2 implements Function0 {
                         long sessionId = this.$sessionCounter.incrementAndGet();
                         // The attempt count is raised before launching, so a second call made
                         // while the count is above zero takes the busy branch.
-                        RadioScreenLambda.writeIntA(this.$attemptCount, this.$attemptCount.getIntValue() + 1);
+                        RadioScreenLambda.writeInt(this.$attemptCount, this.$attemptCount.getIntValue() + 1);
                         // The job receives the link, activity, handle, counter and session id,
                         // plus every state holder including errorState and the attempt count.
-                        BuildersKt.launch$default(this.$scope, null, null, new ConnectRoomJob(link, this.$activity, engineHandle, this.$sessionCounter, sessionId, this.$sessionState, this.$muteState, this.$audioSettings, this.$micState, this.$speakerState, this.$pttState, this.$volumeState, this.$levelState, this.$codecState, this.$networkState, this.$relayState, this.$keyState, this.$cipherState, this.$sendState, this.$retryState, this.$timeoutState, this.$jobState, this.$queueState, this.$frameState, this.$ackState, this.$linkIdState, this.$packetCounter, this.$pingState, this.$pongState, this.$rttState, this.$jitterState, this.$lossState, this.$bitrateState, this.$gainState, this.$context, this.$filterState, this.$routeState, this.$pendingState, this.$tokenState, this.$roomState, this.$memberState, this.$errorState, this.$presenceState, this.$lastLinkState, this.$attemptCount, null), 3, null);
+                        S1.w_2.p(this.$scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> new ConnectRoomJob(link, this.$activity, engineHandle, this.$sessionCounter, sessionId, this.$sessionState, this.$muteState, this.$audioSettings, this.$micState, this.$speakerState, this.$pttState, this.$volumeState, this.$levelState, this.$codecState, this.$networkState, this.$relayState, this.$keyState, this.$cipherState, this.$sendState, this.$retryState, this.$timeoutState, this.$jobState, this.$queueState, this.$frameState, this.$ackState, this.$linkIdState, this.$packetCounter, this.$pingState, this.$pongState, this.$rttState, this.$jitterState, this.$lossState, this.$bitrateState, this.$gainState, this.$context, this.$filterState, this.$routeState, this.$pendingState, this.$tokenState, this.$roomState, this.$memberState, this.$errorState, this.$presenceState, this.$lastLinkState, this.$attemptCount).connect((kotlin.coroutines.Continuation) launchCont), 3);
                     } else {
                         // A result that is neither LinkValid nor InvalidResult throws
                         // IllegalStateError instead of passing silently.

@@ -1,6 +1,6 @@
 /*
  * Runs one connect attempt to a discovered server and applies the result to the shared Compose
- * state. It first calls runMainLoop with the shared state. It then runs a DiscoverConnectTask on
+ * state. It first calls runMainLoop with the shared state. It then runs a ConnectAutoCoroutine on
  * the IO dispatcher, skipping it when the session id is zero or the native bridge is not loaded.
  * The result is applied only if the activity is still alive and both the discovery session id and
  * the generation counter still match the captured values. A failure clears the stored connection
@@ -17,8 +17,12 @@ import com.minofen.app.MainActivity
 import com.minofen.app.NativeBridge
 import data.RoomStore
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.ui.RadioScreenLambda.Companion.pickLocalizedString
+import app.ui.RadioScreenLambda.Companion.postKeepaliveNotification
+import app.ui.RadioScreenLambda.Companion.runMainLoop
 
 /**
  * generationSnapshot is the value of generation when this attempt was scheduled, so any later
@@ -116,15 +120,14 @@ internal suspend fun connectAttempt(
         val connectOk = if (sessionId != 0L && NativeBridge.loaded) {
             // Because this call suspends, the activity or the generation can change before it
             // returns, which is why the checks below are needed.
-            withContext(Dispatchers.IO) {
-                DiscoverConnectTask(
-                    activity = activity,
-                    sessionId = sessionId,
-                    generation = generation,
-                    generationSnapshot = generationSnapshot,
-                    pairingServer = server,
-                ).run()
-            }
+            withContext(Dispatchers.IO, ConnectAutoCoroutine(
+                activity,
+                sessionId,
+                generation,
+                generationSnapshot,
+                server,
+                null,
+            ) as suspend CoroutineScope.() -> Boolean)
         } else {
             false
         }
@@ -169,7 +172,7 @@ internal suspend fun connectAttempt(
                 pendingDisconnectState,
                 connectLabelState,
                 hostState,
-                statusOverride = ConnectionStatus.DISCONNECTED,
+                connection = ConnectionStatus.DISCONNECTED,
             )
             errorMessageState.value = pickLocalizedString(
                 strings,
@@ -181,9 +184,7 @@ internal suspend fun connectAttempt(
 
         // Credentials are written on the activity's background dispatcher before the UI switches
         // to connected. That write suspends too, so both staleness checks run again afterwards.
-        withContext(activity.backgroundDispatcher) {
-            persistDiscoverCredentials(activity, server)
-        }
+        withContext(activity.persistDispatcher, PinSaver(activity, server, null) as suspend CoroutineScope.() -> Unit)
         if (activity.destroyed) {
             return
         }
@@ -211,7 +212,7 @@ internal suspend fun connectAttempt(
         inCallState.value = false
         errorMessageState.value = null
         peersState.value = emptyList()
-        // Unlike the failure path, no statusOverride is passed here.
+        // Unlike the failure path, no connection override is passed here.
         postKeepaliveNotification(
             activity,
             awaitingEventTokenState,

@@ -128,7 +128,7 @@ public final class ConnectRoomAction implements Function1 {
                 // Nothing is joined or launched without a current roomCode. Only the status
                 // message changes.
                 if (R1.g_2.G0((String) roomCode.getValue())) {
-                    statusMessage.setValue(ConnectionUtils.localized(strings,
+                    statusMessage.setValue(RadioScreenLambda.pickLocalizedString(strings,
                             "\u03a3\u03c5\u03bd\u03b4\u03ad\u03c3\u03bf\u03c5 \u03c0\u03c1\u03ce\u03c4\u03b1 \u03c3\u03b5 \u03b4\u03b9\u03b1\u03ba\u03bf\u03bc\u03b9\u03c3\u03c4\u03ae \u03ae \u03c0\u03ac\u03c4\u03b1 \u00ab\u03a3\u03c4\u03b1\u03b8\u03bc\u03cc\u03c2 \u0392\u03ac\u03c3\u03b7\u03c2\u00bb.",
                             "Connect to a server or tap Base Station first."));
                 } else {
@@ -138,7 +138,7 @@ public final class ConnectRoomAction implements Function1 {
                     // example, a private card whose link parses invalid stops here, while a
                     // private card with a null link goes on to join with no link.
                     if (room.isPrivate && (inviteUri2 = room.inviteUri) != null && !R1.g_2.G0(inviteUri2) && parsedDeepLink == null) {
-                        statusMessage.setValue(ConnectionUtils.localized(strings,
+                        statusMessage.setValue(RadioScreenLambda.pickLocalizedString(strings,
                                 "\u039c\u03b7 \u03ad\u03b3\u03ba\u03c5\u03c1\u03bf\u03c2 \u03b1\u03c0\u03bf\u03b8\u03b7\u03ba\u03b5\u03c5\u03bc\u03ad\u03bd\u03bf\u03c2 \u03c3\u03cd\u03bd\u03b4\u03b5\u03c3\u03bc\u03bf\u03c2 \u03ba\u03b1\u03bd\u03b1\u03bb\u03b9\u03bf\u03cd.",
                                 "Invalid saved room invite link."));
                     } else if (parsedDeepLink != null && !parsedDeepLink.serverXpubB64.equals((String) serverCode.getValue())) {
@@ -155,22 +155,22 @@ public final class ConnectRoomAction implements Function1 {
                         // receives the snapshot values alongside the live holders they were read
                         // from.
                         S1.w_2.p(scope, null, 0,
-                                new RoomJoinJob(activity, sequence, time, currentRoomId, currentServerCode, settings, room,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> RoomJoinJobKt.roomJoinJob(activity, sequence, time, currentRoomId, currentServerCode, settings, room,
                                         parsedDeepLink, radioHandle, roomCode, serverCode, connectingFlag, connectedFlag,
                                         retryCount, batteryLimited, roomLabel, connectConfig, activeStatus, strings,
                                         baseLastStatus, currentRoomUriText, baseReconnectScheduled, baseReconnectAttempts,
-                                        baseLastError, audioReadyAt, activeRoomId, activeRoom, statusMessage, null), 3);
+                                        baseLastError, audioReadyAt, activeRoomId, activeRoom, statusMessage, (kotlin.coroutines.Continuation) launchCont), 3);
                     }
                 }
             } else {
                 // Reached when the handle is nonzero but NativeBridge.loaded is false.
-                statusMessage.setValue(ConnectionUtils.localized(strings,
+                statusMessage.setValue(RadioScreenLambda.pickLocalizedString(strings,
                         "\u0397 \u03ba\u03c1\u03c5\u03c0\u03c4\u03bf\u03b3\u03c1\u03b1\u03c6\u03b7\u03bc\u03ad\u03bd\u03b7 \u03bc\u03b7\u03c7\u03b1\u03bd\u03ae \u03b1\u03c3\u03c5\u03c1\u03bc\u03ac\u03c4\u03bf\u03c5 \u03b4\u03b5\u03bd \u03c6\u03bf\u03c1\u03c4\u03ce\u03b8\u03b7\u03ba\u03b5.",
                         "Encrypted radio engine is not loaded."));
             }
         } else {
             // Reached whenever radioHandle.g() is 0, whatever the loaded flag says.
-            statusMessage.setValue(ConnectionUtils.localized(strings,
+            statusMessage.setValue(RadioScreenLambda.pickLocalizedString(strings,
                     "\u0397 \u03ba\u03c1\u03c5\u03c0\u03c4\u03bf\u03b3\u03c1\u03b1\u03c6\u03b7\u03bc\u03ad\u03bd\u03b7 \u03bc\u03b7\u03c7\u03b1\u03bd\u03ae \u03b1\u03c3\u03c5\u03c1\u03bc\u03ac\u03c4\u03bf\u03c5 \u03b4\u03b5\u03bd \u03c6\u03bf\u03c1\u03c4\u03ce\u03b8\u03b7\u03ba\u03b5.",
                     "Encrypted radio engine is not loaded."));
         }

@@ -74,7 +74,7 @@ class ConnectRoomJob(
             val m = autoJoinEnabled.value && request.serverXpubB64 == pendingLink.value
             // Called before connecting; its last argument is false when reconnecting to the
             // already auto-joined server and true for any other server.
-            ConnectionUtils.runMainLoop(
+            RadioScreenLambda.runMainLoop(
                 activity,
                 channelStore,
                 connectionStatus,
@@ -143,7 +143,7 @@ class ConnectRoomJob(
                     profileLong.value = request.hostPort
                     pendingLink.value = request.serverXpubB64
                     profileKey.value = request.serverEdpubB64
-                    ConnectionUtils.writeFlagG(profileTitle, false)
+                    RadioScreenLambda.writeFlag(profileTitle, false)
                     summaryText.value = request.hostPort
                     channelSummary.value = request.hostPort
                     joinStatus.value = request.hostPort
@@ -155,7 +155,7 @@ class ConnectRoomJob(
                 flagX.value = false
                 hostStatus.value = null
                 
-                ConnectionUtils.syncSessionState(
+                RadioScreenLambda.postKeepaliveNotification(
                     activity,
                     roomState,
                     accountState,
@@ -182,14 +182,14 @@ class ConnectRoomJob(
                     profileLong.value = ""
                     pendingLink.value = ""
                     profileKey.value = ""
-                    ConnectionUtils.writeFlagG(profileTitle, false)
+                    RadioScreenLambda.writeFlag(profileTitle, false)
                     summaryText.value = ""
                     channelSummary.value = ""
                     joinStatus.value =
-                        ConnectionUtils.pickLocalizedString(settingsState, "Εκτός σύνδεσης", "Offline")
+                        RadioScreenLambda.pickLocalizedString(settingsState, "Εκτός σύνδεσης", "Offline")
                     connectionMode.value = ConnectionStatus.DISCONNECTED
                     
-                    ConnectionUtils.syncSessionState(
+                    RadioScreenLambda.postKeepaliveNotification(
                         activity,
                         roomState,
                         accountState,
@@ -201,11 +201,11 @@ class ConnectRoomJob(
                         nodeId,
                         channelSummary,
                         profileName,
-                        connectionStatus = ConnectionStatus.DISCONNECTED
+                        connection = ConnectionStatus.DISCONNECTED
                     )
                 }
                 // The error message is set for every failure, including a failed reconnect.
-                hostStatus.value = ConnectionUtils.pickLocalizedString(
+                hostStatus.value = RadioScreenLambda.pickLocalizedString(
                     settingsState,
                     "Αδυναμία σύνδεσης στον διακομιστή ${request.hostPort}",
                     "Could not connect to server ${request.hostPort}"
@@ -219,7 +219,7 @@ class ConnectRoomJob(
                 if (joined) {
                     val cname =
                         request.roomLabel.ifBlank {
-                            ConnectionUtils.pickLocalizedString(
+                            RadioScreenLambda.pickLocalizedString(
                                 settingsState,
                                 "Κανάλι Πρόσκλησης",
                                 "Invited Room"
@@ -248,7 +248,7 @@ class ConnectRoomJob(
                         }
                     // upsertChannel returns the card as stored, and that returned value, not the
                     // local card, becomes the current room.
-                    val updated = ConnectionUtils.upsertChannel(channelNameState, activity, connectionStatus, linkStatus, card)
+                    val updated = RadioScreenLambda.upsertChannel(channelNameState, activity, connectionStatus, linkStatus, card)
                     // One attempt normally and two when ultra-low data saver is on; settingsState
                     // must be non-null here.
                     attemptCounter.intValue = if (settingsState.value!!.dataSaverUltraLow) 2 else 1
@@ -257,24 +257,24 @@ class ConnectRoomJob(
                     
                     // The final sync reports HOSTING when this was a reconnect to the auto-joined
                     // server and CONNECTED otherwise.
-                    ConnectionUtils.syncSessionState(
+                    RadioScreenLambda.postKeepaliveNotification(
                         activity, roomState, accountState, mainStatus, connectionMode, autoJoinEnabled,
                         settingsState, aliasText, nodeId, channelSummary, profileName,
-                        updatedRoomState = updated,
-                        clearHostJob = true,
-                        connectionStatus = if (m) ConnectionStatus.HOSTING else ConnectionStatus.CONNECTED
+                        room = updated,
+                        roomGiven = true,
+                        connection = if (m) ConnectionStatus.HOSTING else ConnectionStatus.CONNECTED
                     )
                 } else if (ok) {
                     // Connected but not joined: the message depends on whether the link was an
                     // invite or a named room.
                     hostStatus.value = if (request.isJoin) {
-                        ConnectionUtils.pickLocalizedString(
+                        RadioScreenLambda.pickLocalizedString(
                             settingsState,
                             "Μη έγκυρος σύνδεσμος πρόσκλησης καναλιού.",
                             "Invalid or malformed room invite link."
                         )
                     } else {
-                        ConnectionUtils.pickLocalizedString(
+                        RadioScreenLambda.pickLocalizedString(
                             settingsState,
                             "Αδυναμία εισόδου στο κανάλι ${request.roomLabel}.",
                             "Could not join channel ${request.roomLabel}."
@@ -286,7 +286,7 @@ class ConnectRoomJob(
         } finally {
             // The decrement is clamped at zero, so a count of 0 stays 0 instead of becoming -1.
             val v = pendingCount.intValue - 1
-            ConnectionUtils.writeIntA(pendingCount, if (v < 0) 0 else v)
+            RadioScreenLambda.writeInt(pendingCount, if (v < 0) 0 else v)
         }
     }
 }

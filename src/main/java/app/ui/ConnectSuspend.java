@@ -73,12 +73,12 @@ public final class ConnectSuspend extends B1.j_2 implements Function2<Object, Ob
         ParsedDeepLink parsedDeepLink2 = this.$parsed;
         // A public link whose label fails this check joins nothing. joinedRoom then stays false
         // even when usedAuto is true.
-        boolean isOpenRoom = !parsedDeepLink2.isPrivate && !R1.g_2.G0(parsedDeepLink2.roomLabel);
+        boolean isOpenRoom = !parsedDeepLink2.isJoin && !R1.g_2.G0(parsedDeepLink2.roomLabel);
         // Checked again after the connect, so a newer attempt started in the meantime blocks the
         // join. The result then reports connected but not joined.
         if (usedAuto && this.$connectSequence.get() == this.$expected) {
             ParsedDeepLink parsedDeepLink3 = this.$parsed;
-            if (parsedDeepLink3.isPrivate) {
+            if (parsedDeepLink3.isJoin) {
                 joinedRoom = NativeBridge.nativeJoinInviteUri(this.$connectSerial, parsedDeepLink3.canonicalUri);
             } else if (isOpenRoom) {
                 joinedRoom = NativeBridge.nativeJoinOpenRoom(this.$connectSerial, parsedDeepLink3.roomLabel);

@@ -189,7 +189,7 @@ public final class ConnectionScreen implements Function2 {
             // leaves free.
             UiModifier weighted = WeightScope.weight(1.0f);
             UiModifier size = androidx.compose.foundation.layout.c_2.d(weighted, (float) 48, Float.NaN);
-            CornerShape shape = AppShapes.roundedShape;
+            CornerShape shape = Radii.pillRadius;
 
             DefaultsHolder defaultsHolder = ButtonStyles.contentPadding;
             long contentColor = ColorUtil.WHITE;
@@ -240,7 +240,7 @@ public final class ConnectionScreen implements Function2 {
                 // Only a card whose address equals selectedAddress is marked; with two devices and
                 // the second one's address selected, only the second card gets true.
                 boolean isSelected = Intrinsics.areEqual(this.selectedAddress, address);
-                CornerShape cardShape = AppShapes.roundedShape;
+                CornerShape cardShape = Radii.pillRadius;
                 ButtonBorder cardBorder = SharedHelpers.borderStroke(1, tkColors.borderSubtle);
                 UiModifier cardModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
                 UiLambda rowContent = UiLambdas.composableLambda(-14954651,
@@ -288,7 +288,7 @@ public final class ConnectionScreen implements Function2 {
             // The connect button is enabled only while the Wi-Fi connection is not locked.
             boolean isWifiEnabled = !wifiLocked;
             UiModifier modifier = androidx.compose.foundation.layout.c_2.d(WeightScope.weight(1.0f), (float) 48, Float.NaN);
-            CornerShape wifiShape = AppShapes.roundedShape;
+            CornerShape wifiShape = Radii.pillRadius;
 
             DefaultsHolder defaultsHolder2 = ButtonStyles.contentPadding;
             ButtonColorSet colors2 = ButtonStyles.buttonColors(tkColors.surfaceCardAlt, tkColors.textPrimary, 0L, 0L, composer, 12);

@@ -159,7 +159,7 @@ public final class ContactCard implements Function2 {
             G.c_2.W(composer, setModifier, infoModifier);
 
             S.o_2 avatarSize = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 42);
-            w.d_2 avatarShape = TkShapes.avatar;
+            w.d_2 avatarShape = Radii.largeRadius;
             S.o_2 avatarClip = g0.c_2.n(avatarSize, avatarShape);
             C0.a_2 rectangle = Z.J_2.a_3;
             // Avatar box: size 42 clipped to TkShapes.avatar, filled with $accentBase over
@@ -185,17 +185,17 @@ public final class ContactCard implements Function2 {
             }
             G.c_2.W(composer, setModifier, avatarModifier);
             RoomCardModel room = $selection;
-            boolean channel = room.isChannel;
+            boolean channel = room.isPrivate;
             long iconTint = $accentSoft;
             // isChannel picks ChannelIcon or ContactIcon, both at 19 in $accentSoft; each branch
             // opens composer.R with its own key and closes it with p(false).
             if (channel) {
                 composer.R(652837649);
-                UiParts.ChannelIcon(iconTint, 19, composer, 48);
+                RadioScreensKt.DrawRule(iconTint, 19, composer, 48);
                 composer.p(false);
             } else {
                 composer.R(652973553);
-                UiParts.ContactIcon(iconTint, 19, composer, 48);
+                RadioScreensKt.DrawWave2(iconTint, 19, composer, 48);
                 composer.p(false);
             }
             // Closes the avatar box; the c_2.j(10) spacer then sits between it and the text
@@ -230,7 +230,7 @@ public final class ContactCard implements Function2 {
             TkStrings strings = this.$s;
             // Kind label: strings.channelLabel when isChannel is true, strings.contactLabel
             // otherwise, in the same $accentSoft as the icon, at L1.a_2.M(11) with C0.m_2.i.
-            D.B1_2.b(channel ? strings.channelLabel : strings.contactLabel, null, iconTint, L1.a_2.M(11), null,
+            D.B1_2.b(channel ? strings.channelPrivateSub : strings.channelOpenSub, null, iconTint, L1.a_2.M(11), null,
                     C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // These two closes end the text column and then the info row, in that order.
             composer.p(true);
@@ -258,14 +258,14 @@ public final class ContactCard implements Function2 {
             // For example, $selected false gives a surfaceVariant fill with a theme.border
             // outline; true gives selectedSurface with Z.t_2.b(0.5F, theme.highlight).
             long badgeColor = !selected ? buttonSurface : theme.emeraldSoft;
-            w.d_2 panelShape = TkShapes.panel;
+            w.d_2 panelShape = Radii.pillRadius;
             float borderWidth = 1;
             long borderColor = theme.borderSubtle;
             // RoomCardBadge receives selected, theme, strings and room, so the badge content
             // follows the same flag as its frame.
             D.s1_2.a(null, panelShape, badgeColor, 0L, 0.0F,
                     h.c_2.a(borderWidth, !selected ? borderColor : Z.t_2.b(0.5F, theme.emerald)),
-                    O.f_2.b(-1427254096, new RoomCardBadge(selected, theme, strings, room), composer), composer,
+                    O.f_2.b(-1427254096, new ChatRowContent(selected, theme, strings, room), composer), composer,
                     12582960, 57);
             // This group surrounds the $canDelete check and is closed by p(false) after it, so it
             // stays balanced whether or not the delete box is drawn.
@@ -275,7 +275,7 @@ public final class ContactCard implements Function2 {
             G.U_2 empty = G.k_2.a;
             if ($canDelete) {
                 S.o_2 deleteSize = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 48);
-                w.d_2 buttonShape = TkShapes.button;
+                w.d_2 buttonShape = Radii.smallRadius;
                 // The delete box reuses buttonSurface and borderColor, which are the unselected
                 // badge colors, at size 48 with TkShapes.button for both clip and border.
                 S.o_2 deleteBox = j1.h_2.j(androidx.compose.foundation.a_2.b(g0.c_2.n(deleteSize, buttonShape),
@@ -298,7 +298,7 @@ public final class ContactCard implements Function2 {
                 boolean roomChanged = composer.f(room);
                 Object clickCached = composer.H();
                 if (roomChanged || clickCached == empty) {
-                    clickCached = new RoomCardAction(room, 3, $deleteTarget);
+                    clickCached = new DispatchAction(room, 3, $deleteTarget);
                     composer.b0(clickCached);
                 }
                 Function0 onDeleteClick = (Function0) clickCached;
@@ -324,7 +324,7 @@ public final class ContactCard implements Function2 {
                 G.c_2.W(composer, setModifier, deleteModifier);
                 // DeleteIcon is drawn in theme.textMuted at 15 inside a box whose policy is built
                 // from center.
-                UiParts.DeleteIcon(theme.textMuted, 15, composer, 48);
+                RadioScreensKt.DrawMark(theme.textMuted, 15, composer, 48);
                 composer.p(true);
             }
             // Closes, in order, the group opened before the delete check, the actions row and the
@@ -335,11 +335,11 @@ public final class ContactCard implements Function2 {
 
             // Footer with the last message preview and its time, shown only when both are present
             composer.R(-341311462);
-            String lastMessage = room.lastMessage;
+            String lastMessage = room.lastSpeakerName;
             // A null lastMessage, one for which R1.g_2.G0 returns true, or a lastMessageTime of 0
             // or less skips the footer, while the surrounding R group still closes below.
             if (lastMessage != null && !R1.g_2.G0(lastMessage)) {
-                long lastTime = room.lastMessageTime;
+                long lastTime = room.lastSpokeAtMs;
                 if (lastTime > 0L) {
                     UserSettings settings = $settings;
                     AppLanguage language = settings.language;
@@ -353,7 +353,7 @@ public final class ContactCard implements Function2 {
                         AppLanguage greek = AppLanguage.GREEK;
                         // The second argument is true only for Language.GREEK and false for any
                         // other language; the third is always true.
-                        timeCached = UiParts.formatTime(lastTime, settings.language == greek, true);
+                        timeCached = RadioScreensKt.formatTimestamp(lastTime, settings.language == greek, true);
                         composer.b0(timeCached);
                     }
                     String timeText = (String) timeCached;
@@ -379,7 +379,7 @@ public final class ContactCard implements Function2 {
                     }
                     G.c_2.W(composer, setModifier, footerModifier);
                     // For example lastLabel "Last:" and lastMessage "ok" give "Last: ok".
-                    String preview = strings.lastLabel + " " + lastMessage;
+                    String preview = strings.lastSpokeShortPrefix + " " + lastMessage;
                     long previewSize = L1.a_2.M(11);
                     C0.m_2 normalWeight = C0.m_2.h;
                     // The preview takes r.P_2.a(1.0F), with spacing (8) as the only non-zero a_2.k

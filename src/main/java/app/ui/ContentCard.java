@@ -49,7 +49,7 @@ public final class ContentCard implements Function3 {
             composer.M();
         } else {
             TkColors colors = this.palette;
-            w.d_2 shape = AppShapes.cardShape;
+            w.d_2 shape = Radii.pillRadius;
             n.v_2 border = h.c_2.a((float) 1.5, colors.borderSubtle);
             S.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F);
             G.a0_2 trailingState = this.trailing;

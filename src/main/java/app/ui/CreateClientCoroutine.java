@@ -109,11 +109,11 @@ public final class CreateClientCoroutine extends B1.j_2 implements Function2<Obj
                 J1.j_2.g("store");
                 throw null;
             }
-            MeshtasticVaultConfig mcfg = store4.loadMeshConfig();
+            MeshtasticVaultConfig mcfg = store4.readMeshConfig();
             // The room is skipped only for the exact combination of roomName LoRa-1, a LoRa room
             // and channel 0. Any other config is applied when R1.g_2.G0 does not hold for its
             // secret.
-            if (!J1.j_2.a(mcfg.roomName, "LoRa-1") || !mcfg.isLoRaRoom() || mcfg.channelIndex != 0) {
+            if (!J1.j_2.a(mcfg.roomName, "LoRa-1") || !mcfg.usesDefaultSecret() || mcfg.channelIndex != 0) {
                 if (!R1.g_2.G0(mcfg.secret)) {
                     NativeBridge.nativeMeshSetRoom(client, mcfg.roomName, mcfg.secret, mcfg.isRawSeed, mcfg.channelIndex);
                 }

@@ -63,7 +63,7 @@ public final class DataSaverContent implements Function2 {
         }
         G.c_2.W(composer, o0.i_2.c, materializedModifier);
         TkColors palette = this.palette;
-        w.d_2 shape = TkShapes.cardShape;
+        w.d_2 shape = Radii.pillRadius;
         // The 1.5 width is paired with palette.cardBorder, so the border colour follows the
         // palette passed in.
         n.v_2 border = h.c_2.a(1.5F, palette.borderSubtle);

@@ -42,7 +42,7 @@ public final class DeferredContent implements Function2 {
             default: {
                 int changed = G.c_2.a0(changedFlags | 1);
                 // subject must be a Uri here, or the cast throws ClassCastException.
-                SettingsComponentsKt.UriPrompt((Uri) subject, primaryAction, secondaryAction, composer, changed);
+                RadioScreensKt.InviteLinkDialog((Uri) subject, primaryAction, secondaryAction, composer, changed);
                 return v1.l_2.a;
             }
         }

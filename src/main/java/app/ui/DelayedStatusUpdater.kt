@@ -17,6 +17,6 @@ internal suspend fun delayedStatusUpdater(
     delay(4000L)
     // Only stop if the transmission is still active once the delay has passed.
     if (activeChatTxActive.value) {
-        activity.stopTransmitAndSend(activeChatTxActive, pttKeyDown, chatAudioFrames.value, false)
+        RadioScreenLambda.stopTransmitAndSend(activity, activeChatTxActive, pttKeyDown, chatAudioFrames.value, false)
     }
 }

@@ -67,7 +67,7 @@ public final class DeviceInfoContent implements Function2 {
             G.c_2.W(composer, o0.i_2.c, materialized);
             // Title color is textPrimary when compact and onAccent otherwise, at size 11 and 1.0
             // spacing.
-            D.B1_2.b(SettingsComponentsKt.sectionLabel(model.bgSectionTitle), null, compact ? palette.textPrimary : palette.hostBtnText, L1.a_2.M(11), null, C0.m_2.j, null, L1.a_2.L(1.0), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
+            D.B1_2.b(RadioScreensKt.toGreekUpperCase(model.bgSectionTitle), null, compact ? palette.textPrimary : palette.hostBtnText, L1.a_2.M(11), null, C0.m_2.j, null, L1.a_2.L(1.0), null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
             // compact picks backgroundOkText, otherwise backgroundFixText.
             D.B1_2.b(compact ? model.bgOkStatus : model.bgRestrictedStatus, null, palette.textMuted, L1.a_2.M(13), null, C0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // The R and p(false) pair wraps the conditional button, so the group exists whether or
@@ -78,7 +78,7 @@ public final class DeviceInfoContent implements Function2 {
                 r.J_2 buttonDefaults = D.t_2.a;
                 // action is used as is, with accent colors and a 1.5 accentBorder border; the
                 // label comes from SettingsTextLambda with 3 and model.
-                D.U_2.b(action, modifier, false, TkShapes.rounded, D.t_2.a(palette.emerald, palette.hostBtnText, 0L, 0L, composer, 12), null, h.c_2.a((float) 1.5, palette.emeraldDeep), null, null, O.f_2.b(-1763746032, new SettingsTextLambda(3, model), composer), composer, 805309488, 420);
+                D.U_2.b(action, modifier, false, Radii.pillRadius, D.t_2.a(palette.emerald, palette.hostBtnText, 0L, 0L, composer, 12), null, h.c_2.a((float) 1.5, palette.emeraldDeep), null, null, O.f_2.b(-1763746032, new SettingsTextLambda(3, model), composer), composer, 805309488, 420);
             }
             composer.p(false);
             composer.R(-421447918);
@@ -89,7 +89,7 @@ public final class DeviceInfoContent implements Function2 {
                 String el = showing ? settings.guidanceEl : settings.guidanceEn;
                 D.B1_2.b(el, null, palette.textSecondary, L1.a_2.M(12), null, C0.m_2.g, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 S.o_2 modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 48, Float.NaN);
-                w.d_2 shape = TkShapes.rounded;
+                w.d_2 shape = Radii.pillRadius;
                 n.v_2 hitInsets = h.c_2.a((float) 1.5, palette.borderSubtle);
                 r.J_2 buttonDefaults = D.t_2.a;
                 D.s_2 hitColor = D.t_2.d(0L, palette.textMuted, composer, 13);

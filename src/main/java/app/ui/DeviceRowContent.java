@@ -154,7 +154,7 @@ public final class DeviceRowContent implements Function2 {
                 A.k_2.o(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, setKeyHash);
             }
             G.c_2.W(composer, setModifier, actionsMaterialized);
-            w.d_2 buttonShape = AppShapes.buttonShape;
+            w.d_2 buttonShape = Radii.smallRadius;
             // This width is shared by the icon border and the button border, and both borders use
             // theme.borderColor.
             float borderWidth = (float) 1.5;
@@ -173,7 +173,7 @@ public final class DeviceRowContent implements Function2 {
             Object rememberedValue = composer.H();
             G.U_2 empty = G.k_2.a;
             if (changed || rememberedValue == empty) {
-                rememberedValue = new Function1Holder(7, settings);
+                rememberedValue = new UiFunction(7, settings);
                 composer.b0(rememberedValue);
             }
             Function1 semanticsBlock = (Function1) rememberedValue;
@@ -186,13 +186,13 @@ public final class DeviceRowContent implements Function2 {
             boolean changed2 = composer.f(clickHandler);
             Object rememberedValue2 = composer.H();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new ActionHolder(clickHandler, 1);
+                rememberedValue2 = new ResultDiscarder(clickHandler, 1);
                 composer.b0(rememberedValue2);
             }
             Function0 clickAction = (Function0) rememberedValue2;
             composer.p(false);
             S.o_2 clickableModifier = androidx.compose.foundation.a_2.d(semanticsModifier, false, null, null, clickAction, 7);
-            O.a_2 iconContent = O.f_2.b(-1138050072, new ThemedCardContent(3, theme), composer);
+            O.a_2 iconContent = O.f_2.b(-1138050072, new ComposeTextContent(3, theme), composer);
             // The icon surface has no click handling of its own; clicks come only from
             // clickableModifier.
             D.s1_2.a(clickableModifier, buttonShape, theme.surfaceCard, 0L, 0.0f, iconBorder, iconContent, composer, 12582960, 56);
@@ -205,13 +205,13 @@ public final class DeviceRowContent implements Function2 {
             long contentColor = theme.textPrimary;
             D.s_2 buttonColors = D.t_2.a(theme.surfaceCard, contentColor, 0L, 0L, composer, 12);
             n.v_2 buttonBorder = h.c_2.a(borderWidth, borderColor);
-            O.a_2 buttonContent = O.f_2.b(58401917, new ButtonContent(9, settings), composer);
+            O.a_2 buttonContent = O.f_2.b(58401917, new SettingsTextLambda(9, settings), composer);
             // onLongClick is passed straight to the button without being remembered, unlike
             // onClick.
             D.U_2.b(this.onLongClick, buttonModifier, false, buttonShape, buttonColors, null, buttonBorder, paddingValues, null, buttonContent, composer, 817892400, 292);
             composer.p(true);
             composer.p(true);
-            w.d_2 cardShape = AppShapes.cardShape;
+            w.d_2 cardShape = Radii.pillRadius;
             // Width 1 with a color derived from the row color at factor 0.5f, so the card outline
             // follows the badge tint.
             n.v_2 cardBorder = h.c_2.a(1, Z.t_2.b(0.5f, this.color));

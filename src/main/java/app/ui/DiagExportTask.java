@@ -67,7 +67,7 @@ public final class DiagExportTask extends B1.j_2 implements Function2<Object, Ob
             // These summaries are read from the state objects when g starts, before the lock is
             // taken, so the header reflects values at that moment.
             String conn = "state=" + ((ConnectionState) connState.getValue()).name() + " host=" + ((Boolean) hostConnected.getValue()).booleanValue();
-            String profileLine = "profile=" + profile.g() + " saver=" + ((UserSettings) settingsState.getValue()).saver + " tone=" + ((UserSettings) settingsState.getValue()).tone.name();
+            String profileLine = "profile=" + profile.g() + " saver=" + ((UserSettings) settingsState.getValue()).dataSaverUltraLow + " tone=" + ((UserSettings) settingsState.getValue()).radioToneMode.name();
             String stats = audioStats;
             synchronized (TkLog.writeLock) {
                 File dir = new File(context.getCacheDir(), "diag");
@@ -149,10 +149,10 @@ public final class DiagExportTask extends B1.j_2 implements Function2<Object, Ob
                         String header = builder.append("\",\"entries\":").append(entries.size()).append(",\"evicted\":")
                                 .append(evicted).append("}\n").toString();
                         writer.write(header);
-                        for (LogEntry entry : (List<LogEntry>) entries) {
+                        for (RingEntry entry : (List<RingEntry>) entries) {
                             // Entry lines get the same redaction as the header and are written one
                             // per line.
-                            writer.write(TkLog.redact(TkLog.INSTANCE, entry.json));
+                            writer.write(TkLog.redact(TkLog.INSTANCE, entry.rawJsonl));
                             writer.write("\n");
                         }
                     } catch (Throwable t) {

@@ -57,14 +57,14 @@ internal suspend fun diagnosticExportTask(
                 // open the file.
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
-            activity.startActivity(Intent.createChooser(intent, strings.pickLocalizedString("Εξαγωγή Αναφοράς Σφάλματος", "Export Redacted Debug Log")))
-            statusMessage.value = strings.pickLocalizedString("Η ανώνυμη αναφορά δημιουργήθηκε.", "Redacted log bundle ready.")
+            activity.startActivity(Intent.createChooser(intent, RadioScreenLambda.pickLocalizedString(strings, "Εξαγωγή Αναφοράς Σφάλματος", "Export Redacted Debug Log")))
+            statusMessage.value = RadioScreenLambda.pickLocalizedString(strings, "Η ανώνυμη αναφορά δημιουργήθηκε.", "Redacted log bundle ready.")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             TkLog.log(1, "ui", "DIAG_EXPORT_FAIL", null, 0L, e, 56)
             droppedLogCount.intValue = TkLog.droppedCount
-            statusMessage.value = strings.pickLocalizedString("Αποτυχία εξαγωγής αναφοράς.", "Failed to export debug log.")
+            statusMessage.value = RadioScreenLambda.pickLocalizedString(strings, "Αποτυχία εξαγωγής αναφοράς.", "Failed to export debug log.")
         }
     } finally { isExportingDiag.value = false }
 }

@@ -83,12 +83,12 @@ public final class DialogButtons implements Function3 {
                     composer4.M();
                 } else {
                     TkColors tkColors4 = this.$tkColors;
-                    w.d_2 shape = TkShapes.cardShape;
+                    w.d_2 shape = Radii.pillRadius;
                     n.v_2 border = h.c_2.a(1, tkColors4.borderSubtle);
                     S.o_2 modifier = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F);
                     // The card content is a DialogLabel built with kind 2, the same colors and the
                     // same language flag. The constant -1401250896 is passed to O.f_2.b as given.
-                    O.a_2 content = O.f_2.b(-1401250896, new DialogLabel(tkColors4, this.$isGreek, 2), composer4);
+                    O.a_2 content = O.f_2.b(-1401250896, new AlertDialogContent(tkColors4, this.$isGreek, 2), composer4);
                     D.s1_2.a(modifier, shape, tkColors4.surfaceCard, 0L, 0.0F, border, content, composer4, 12582966, 56);
                 }
                 return v1.l_2.a;

@@ -161,7 +161,7 @@ public final class DialogContentLambda implements Function2 {
                 // button, plus a padding gap of 6.
                 S.o_2 titleModifier = androidx.compose.foundation.layout.a_2.k(weightModifier, 0.0f, 0.0f, gap, 0.0f, 11);
                 D.B1_2.b(title, titleModifier, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
-                w.d_2 buttonShape = ColorScheme.buttonShape;
+                w.d_2 buttonShape = Radii.smallRadius;
                 float horizontalPadding = 10;
                 // The retry button uses padding values 10, 6, 10, 6 and a height of 48; the
                 // full-width select button later reuses the same height.
@@ -192,7 +192,7 @@ public final class DialogContentLambda implements Function2 {
                 // The preview box is full width and 300 high, clipped to cardShape. Its border is
                 // 2 wide in emerald, passed through Z.t_2.b with 0.8.
                 S.o_2 previewSize = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 300);
-                w.d_2 cardShape = ColorScheme.cardShape;
+                w.d_2 cardShape = Radii.pillRadius;
                 S.o_2 previewBackground = androidx.compose.foundation.a_2.b(g0.c_2.n(previewSize, cardShape), Z.t_2.b, Z.J_2.a_3);
                 long frameColor = themeColors.emerald;
                 S.o_2 previewModifier = j1.h_2.j(previewBackground, 2, Z.t_2.b(0.8f, frameColor), cardShape);
@@ -265,7 +265,7 @@ public final class DialogContentLambda implements Function2 {
                     long errorTitleSize = L1.a_2.M(15);
                     C0.m_2 errorTitleWeight = C0.m_2.i;
                     I0.i_2 centerAlign = new I0.i_2(3);
-                    D.B1_2.b(imported.deviceTitle, null, errorTitleColor, errorTitleSize, null, errorTitleWeight, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
+                    D.B1_2.b(imported.qrCameraUnavailable, null, errorTitleColor, errorTitleSize, null, errorTitleWeight, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130514);
                     // The state is read again here, and a null at this read is shown as empty
                     // text.
                     String errorText = (String) scanErrorState.getValue();
@@ -328,7 +328,7 @@ public final class DialogContentLambda implements Function2 {
                 // emerald through Z.t_2.b with 0.65. Its width is 0.92 of the available space, and
                 // 420 is passed to layout.c_2.k.
                 long cardColor = themeColors.surfaceCard;
-                w.d_2 cardShape = ColorScheme.cardShape;
+                w.d_2 cardShape = Radii.pillRadius;
                 float borderWidth = (float) 1.5;
                 long borderColor = themeColors.emerald;
                 n.v_2 border = h.c_2.a(borderWidth, Z.t_2.b(0.65f, borderColor));

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class DisconnectJob extends SuspendLambda implements Function2 {
+public final class DisconnectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity $activity;
     public final long $connectionId;
 

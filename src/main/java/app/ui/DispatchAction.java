@@ -39,7 +39,7 @@ public final class DispatchAction implements Function0 {
                 ((Function1) target).invoke((RoomCardModel) obj);
                 return unit;
             case 3:
-                TkStrings strings = RadioScreensKt.strings;
+                TkStrings strings = RadioScreensKt.greekStrings;
                 ((G.a0_2) obj).setValue((RoomCardModel) target);
                 return unit;
             default:

@@ -29,7 +29,7 @@ public final class DisplayNameLauncher implements Function3 {
         final Function1 cb = (Function1) callbackArg;
         // Each call builds a fresh job from the fixed activity, session and room store plus this
         // call's values. j returns v1.l_2.a whatever the job does.
-        S1.w_2.p(this.scope, null, 0, new RetryCounterJob(this.activity, cb, this.session, name, slot, this.roomStore, null), 3);
+        S1.w_2.p(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> new RetryCounterJob(this.activity, cb, this.session, name, slot, this.roomStore).retry((kotlin.coroutines.Continuation) launchCont), 3);
         return v1.l_2.a;
     }
 }

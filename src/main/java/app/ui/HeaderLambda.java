@@ -42,7 +42,7 @@ public final class HeaderLambda implements Function2 {
                 int iIntValue2 = ((Number) obj2).intValue();
                 if ((iIntValue2 & 3) != 2 || !composer2.y()) {
                     // A blank description falls back to the placeholder text.
-                    String safetyHeader = this.state.safetyCodeHeader + "\n" + (R1.g_2.G0(this.item.description) ? this.state.pendingE2eeText : this.item.description);
+                    String safetyHeader = this.state.safetyCodeHeader + "\n" + (R1.g_2.G0(this.item.safetyCode) ? this.state.pendingE2eeText : this.item.safetyCode);
                     long longDimen2 = L1.a_2.M(18);
                     C0.m_2 fontWeight = C0.m_2.i;
                     C0.o_2 o_2Var = C0.t_2.c;

@@ -32,18 +32,16 @@ suspend fun idleTimeoutTask(
     // After the wait only the state is rechecked, so a counter already zeroed elsewhere does not
     // skip the reset.
     if (stateFlow.value == TalkState.QUEUED) {
-        TalkScreen.writeLongB(dutyCounter, 0L)
-        TalkScreen.writeLongA(airtimeCounter, 0L)
+        RadioScreenLambda.writeLong(dutyCounter, 0L)
+        RadioScreenLambda.writeLong(airtimeCounter, 0L)
         activity.voiceSession?.stop()
         val next = if (activity.listenEnabled && inputFlow.value.isNotBlank()) TalkState.LISTENING else TalkState.IDLE
         stateFlow.value = next
         if (next == TalkState.IDLE) {
             MainActivity.sendServiceAction(activity, "com.minofen.app.RELEASE_WAKELOCK")
-            TalkScreen.postKeepaliveNotification(
-                activity, wakeLockFlow = queueFlow, stateFlow = stateFlow,
-                queueFlow = inputFlow, txFlagFlow = txFlagFlow, sendFlow = sendFlow,
-                textFlow = textFlow, statusFlow = statusFlow, pendingFlow = pendingFlow,
-                keyFlow = keyFlow, modeFlow = modeFlow, state = TalkState.IDLE, statusText = ""
+            RadioScreenLambda.postKeepaliveNotification(
+                activity, queueFlow, stateFlow, inputFlow, txFlagFlow, sendFlow,
+                textFlow, statusFlow, pendingFlow, keyFlow, modeFlow, talk = TalkState.IDLE, speaker = ""
             )
         }
     }

@@ -24,7 +24,7 @@ public final class IndexedItemGetter extends Lambda implements Function1 {
         int index = ((Number) indexArg).intValue();
         switch (this.kind) {
             case 0:
-                return ((ItemSource) this.items.get(index)).describe();
+                return ((TextProvider) this.items.get(index)).describe();
             case 1:
                 // The read still runs for kinds that return null, so an out-of-range index throws
                 // from List.get whatever the kind.

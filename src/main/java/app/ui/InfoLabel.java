@@ -43,7 +43,7 @@ public final class InfoLabel implements Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = this.highlighted ? ((TkStrings) source).activeTitle : ((TkStrings) source).idleTitle;
+                    String str = this.highlighted ? ((TkStrings) source).connectBtn : ((TkStrings) source).notNowBtn;
                     FontWeights weight = FontWeights.MEDIUM;
                     TextComposable.text(str, null, 0, Dimens.toSp(15), null, weight, null, 0, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
@@ -53,7 +53,7 @@ public final class InfoLabel implements Function3 {
                 if ((intValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String str = this.highlighted ? ((TkStrings) source).activeLabel : ((TkStrings) source).idleLabel;
+                    String str = this.highlighted ? ((TkStrings) source).hostingWifiBtn : ((TkStrings) source).hostOfflineBtn;
                     TextComposable.text(str, null, 0, Dimens.toSp(13), null, FontWeights.BOLD, null, 0, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class InfoLabel implements Function3 {
                     Indicators.spinner(ColorUtil.WHITE, 16, composer, 54);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(5));
 
-                    String str = this.highlighted ? ((TkStrings) source).activeLabel : ((TkStrings) source).idleLabel;
+                    String str = this.highlighted ? ((TkStrings) source).hostingWifiBtn : ((TkStrings) source).hostOfflineBtn;
                     TextComposable.text(str, null, 0, Dimens.toSp(14), null, FontWeights.BOLD, null, 0, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 }
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class InfoLabel implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // Every kind other than 0, 1 and 2 lands here, for example 3 or -1.
-                    String str = this.highlighted ? ((OemBackgroundProfile) source).enabledText : ((OemBackgroundProfile) source).disabledText;
+                    String str = this.highlighted ? ((OemBackgroundProfile) source).buttonLabelEl : ((OemBackgroundProfile) source).buttonLabelEn;
                     TextComposable.text(str, null, 0, Dimens.toSp(13), null, FontWeights.MEDIUM, null, 0, null, new TextAlignment(3), 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120278);
                 }
                 return Unit.INSTANCE;

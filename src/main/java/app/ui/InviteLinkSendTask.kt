@@ -8,7 +8,7 @@ package app.ui
 import app.util.CommonUtils
 import com.minofen.app.MainActivity
 
-suspend fun RadioScreenLambda.InviteLinkSendTask(
+suspend fun InviteLinkSendTask(
     room: RoomCardModel,
     activity: MainActivity,
     pendingSignalingData: MutableState<Boolean>,

@@ -8,7 +8,7 @@ package app.ui
 import app.util.CommonUtils
 import com.minofen.app.MainActivity
 
-suspend fun RadioScreenLambda.InviteLinkShareTask(
+suspend fun InviteLinkShareTask(
     room: RoomCardModel,
     activity: MainActivity,
     agentIdentity: MutableState<Boolean>,

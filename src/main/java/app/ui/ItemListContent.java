@@ -63,19 +63,19 @@ public final class ItemListContent extends Lambda implements Function4 {
                 VoiceClipItem voiceClipItem = (VoiceClipItem) alertItem;
                 // Highlighted clips get a primary border on highlightContainer. Others get accent
                 // passed through Z.t_2.b with 0.65 on surface.
-                long borderColor = voiceClipItem.highlighted ? this.$theme.emerald : Z.t_2.b(0.65f, this.$theme.emerald);
-                long containerColor = voiceClipItem.highlighted ? this.$theme.alertBg : this.$theme.surfaceCard;
-                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), AppShapes.card, containerColor, 0L, 0.0f, h.c_2.a((float) 1.5d, borderColor), O.f_2.b(-488566141, new RowContent(this.$onSelect, voiceClipItem, this.$theme, this.$enabled), composer), composer, 12582966, 56);
+                long borderColor = voiceClipItem.emergency ? this.$theme.emerald : Z.t_2.b(0.65f, this.$theme.emerald);
+                long containerColor = voiceClipItem.emergency ? this.$theme.alertBg : this.$theme.surfaceCard;
+                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), Radii.pillRadius, containerColor, 0L, 0.0f, h.c_2.a((float) 1.5d, borderColor), O.f_2.b(-488566141, new ChatRowContent(this.$onSelect, voiceClipItem, this.$theme, this.$enabled), composer), composer, 12582966, 56);
                 composer.p(false);
-            } else if (alertItem instanceof AlertRow) {
+            } else if (alertItem instanceof AlertItem) {
                 composer.R(1986236039);
-                AlertRow alertRow = (AlertRow) alertItem;
-                boolean highlighted = alertRow.highlighted;
+                AlertItem alertRow = (AlertItem) alertItem;
+                boolean highlighted = alertRow.emergency;
                 long containerColor = highlighted ? this.$theme.alertBg : this.$theme.surfaceCard;
                 // Highlighted alert rows use primary for the 1.5-wide border and
                 // highlightContainer behind it; others use border on surface.
                 n.v_2 stroke = h.c_2.a((float) 1.5d, highlighted ? this.$theme.emerald : this.$theme.borderSubtle);
-                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), AppShapes.card, containerColor, 0L, 0.0f, stroke, O.f_2.b(-328267142, new AlertRowContent(alertRow, 0, this.$theme), composer), composer, 12582966, 56);
+                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), Radii.pillRadius, containerColor, 0L, 0.0f, stroke, O.f_2.b(-328267142, new MeshStatusContent(alertRow, 0, this.$theme), composer), composer, 12582966, 56);
                 composer.p(false);
             } else {
                 // An unrecognised subtype opens and closes its own group, then throws S1.p_2(0).
@@ -86,8 +86,8 @@ public final class ItemListContent extends Lambda implements Function4 {
                 }
                 composer.R(1988409976);
                 RendezvousItem rendezvousItem = (RendezvousItem) alertItem;
-                String address = rendezvousItem.address;
-                String publicKey = rendezvousItem.publicKey;
+                String address = rendezvousItem.hostPort;
+                String publicKey = rendezvousItem.edpubB64;
                 composer.R(895424401);
                 // The fingerprint is only recomputed when the server fields change.
                 boolean fieldsChanged = composer.f(address) | composer.f(publicKey);
@@ -97,11 +97,11 @@ public final class ItemListContent extends Lambda implements Function4 {
                     // A fingerprint is computed only when NativeBridge.loaded is true and
                     // R1.g_2.G0 is false for both address and publicKey. Otherwise an empty string
                     // is cached and passed to RendezvousRowContent.
-                    if (NativeBridge.loaded && !R1.g_2.G0(rendezvousItem.address) && !R1.g_2.G0(rendezvousItem.publicKey)) {
+                    if (NativeBridge.loaded && !R1.g_2.G0(rendezvousItem.hostPort) && !R1.g_2.G0(rendezvousItem.edpubB64)) {
                         byte[] aad = SecureVault.aadBytes;
                         // The native result is passed through j1.h_2.x with 48 before being
                         // cached.
-                        cached = j1.h_2.x(NativeBridge.nativeServerFingerprint(rendezvousItem.address, rendezvousItem.publicKey), 48);
+                        cached = j1.h_2.x(NativeBridge.nativeServerFingerprint(rendezvousItem.hostPort, rendezvousItem.edpubB64), 48);
                     } else {
                         cached = "";
                     }
@@ -112,7 +112,7 @@ public final class ItemListContent extends Lambda implements Function4 {
                 TkColors theme = this.$theme;
                 // Rendezvous rows always use infoContainer with an accent border, regardless of
                 // any highlight.
-                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), AppShapes.card, theme.rxSoft, 0L, 0.0f, h.c_2.a((float) 1.5d, theme.emerald), O.f_2.b(1032499195, new RendezvousRowContent(theme, rendezvousItem, fingerprint, this.$onLongSelect, this.$enabled), composer), composer, 12582966, 56);
+                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), Radii.pillRadius, theme.rxSoft, 0L, 0.0f, h.c_2.a((float) 1.5d, theme.emerald), O.f_2.b(1032499195, new StatusCardContent(theme, rendezvousItem, fingerprint, this.$onLongSelect, this.$enabled), composer), composer, 12582966, 56);
                 composer.p(false);
             }
             // Closes the group opened just before the item type is checked.

@@ -21,9 +21,9 @@ public final class KeepScreenOnEffect implements Function1 {
     public final View view;
     public final Context context;
     public final boolean keepOn;
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
 
-    public KeepScreenOnEffect(View view, Context context, boolean keepOn, androidx.lifecycle.s_2 lifecycleOwner) {
+    public KeepScreenOnEffect(View view, Context context, boolean keepOn, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         this.view = view;
         this.context = context;
         this.keepOn = keepOn;
@@ -77,8 +77,8 @@ public final class KeepScreenOnEffect implements Function1 {
         // not depend on the secure flag.
         SettingsDialogContent.setWindowBrightness(0.95f, window3);
         BrightnessLifecycleObserver lifecycleObserver = new BrightnessLifecycleObserver(priorBrightness, window3);
-        androidx.lifecycle.s_2 owner = this.lifecycleOwner;
-        owner.c().a(lifecycleObserver);
+        androidx.lifecycle.LifecycleOwner owner = this.lifecycleOwner;
+        owner.getLifecycle().addObserver(lifecycleObserver);
         return new SecureWindowEffect(owner, lifecycleObserver, priorBrightness, keepOnActive, window3, preFlagged);
     }
 }

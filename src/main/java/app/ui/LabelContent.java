@@ -150,7 +150,7 @@ public final class LabelContent implements Function3 {
                 }
                 // Kinds 8 to 10 draw an emeraldText icon, then a spacer built from c_2.j(4), then
                 // the label. The QR icon gets 15 and the other two get 14.
-                Actions.scanQrIcon(this.theme.emeraldText, 15, composer, 48);
+                RadioScreensKt.DrawEdge(this.theme.emeraldText, 15, composer, 48);
                 r.c_2.b(composer, c_2.j(4));
                 // The label passes 0L rather than a TkColors value in the third argument, takes
                 // L1.a_2.M(12) and weight C0.m_2.j, and passes 2 in the twelfth argument and 1 in
@@ -162,7 +162,7 @@ public final class LabelContent implements Function3 {
                     composer.M();
                     return v1.l_2.a;
                 }
-                Actions.scanShortIcon(this.theme.emeraldText, 14, composer, 48);
+                RadioScreensKt.DrawWave(this.theme.emeraldText, 14, composer, 48);
                 r.c_2.b(composer, c_2.j(4));
                 D.B1_2.b(this.strings.scanShortBtn, null, 0L, L1.a_2.M(12), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 return v1.l_2.a;
@@ -171,7 +171,7 @@ public final class LabelContent implements Function3 {
                     composer.M();
                     return v1.l_2.a;
                 }
-                Actions.scanCodeIcon(this.theme.emeraldText, 14, composer, 48);
+                RadioScreensKt.DrawTrack(this.theme.emeraldText, 14, composer, 48);
                 r.c_2.b(composer, c_2.j(4));
                 D.B1_2.b(this.strings.pasteInviteBtn, null, 0L, L1.a_2.M(12), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                 return v1.l_2.a;

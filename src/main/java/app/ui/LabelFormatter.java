@@ -22,7 +22,7 @@ public final class LabelFormatter implements Function1 {
         // TalkMode branch.
         switch (this.kind) {
             case 0:
-                return ((ItemSource) value_0).describe();
+                return ((TextProvider) value_0).describe();
             case 1:
                 // Concatenating the Integer directly prints "null" for a null input. The
                 // intValue() cases below throw on null instead.
@@ -151,7 +151,7 @@ public final class LabelFormatter implements Function1 {
             case 28:
                 // The name first passes through RadioScreensKt.toGreekUppercase, and a fixed
                 // suffix is then appended.
-                return RadioScreensKt.toGreekUppercase((String) value_0).concat(" \u039c\u0399\u039b\u0391\u0395\u0399 \u03a4\u03a9\u03a1\u0391");
+                return RadioScreensKt.toGreekUpperCase((String) value_0).concat(" \u039c\u0399\u039b\u0391\u0395\u0399 \u03a4\u03a9\u03a1\u0391");
             default: {
                 String tone;
                 // Kind 29 and every unlisted kind end here, mapping TalkMode ordinals 0 to 2 and

@@ -109,7 +109,7 @@ public final class LabelProvider implements Function1 {
             default: {
                 // Also the fallback for unknown kinds, so the cast fails if p is anything other
                 // than a ChannelCardModel.
-                ChannelCardModel it2 = (ChannelCardModel) p;
+                RoomCardModel it2 = (RoomCardModel) p;
                 return it2.id;
             }
         }

@@ -2,7 +2,7 @@
  * Handles a submitted LAN address. The string is normalized by AddressUtils.normalizeHostPort, and
  * an invalid one only sets a localized error in errorState. A valid one goes further only when
  * connectivity.g() is nonzero and the native library is loaded. It then drops any current radio
- * link, records the address, raises the busy and connecting flags, and hands a TcpConnectJob to
+ * link, records the address, raises the busy and connecting flags, and hands a tcpConnectJob call to
  * S1.w_2.p on the scope. The nine states are captured once at construction and passed to that job,
  * so the job gets the same objects the caller holds.
  */
@@ -73,8 +73,8 @@ public final class LanConnectHandler implements Function1 {
                 mutableState3.setValue(maybeIp);
                 boolean boolTrue = true;
                 mutableState4.setValue(Boolean.valueOf(boolTrue));
-                RadioScreenLambda.writeFlagA(mutableState5, boolTrue);
-                TcpConnectJob job = new TcpConnectJob(maybeIp, coroutineScope, mainActivity, mutableState4, mutableState5, mutableState6, mutableState, mutableState2, null);
+                RadioScreenLambda.writeFlag(mutableState5, boolTrue);
+                kotlin.jvm.functions.Function2 job = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> TcpConnectJobKt.tcpConnectJob(maybeIp, coroutineScope, mainActivity, mutableState4, mutableState5, mutableState6, mutableState, mutableState2, (kotlin.coroutines.Continuation) launchCont);
                 S1.w_2.p(coroutineScope, null, 0, job, 3);
             }
         }

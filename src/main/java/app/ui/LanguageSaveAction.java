@@ -41,7 +41,7 @@ public final class LanguageSaveAction extends B1.j_2 implements Function2<Object
         try {
             SecureVault store = this.activity.vault;
             if (store != null) {
-                store.setAppLanguage(this.language);
+                store.setLanguage(this.language);
             } else {
                 // With no vault, throw null raises a NullPointerException that the catch below
                 // logs as LANG_SAVE_FAIL like any other Exception, so the caller never sees a

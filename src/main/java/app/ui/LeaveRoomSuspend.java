@@ -41,7 +41,7 @@ public final class LeaveRoomSuspend extends B1.j_2 implements Function2<Object, 
         // native call rather than reused.
         NativeBridge.nativeLeaveRoom(this.$activeRoomId.g());
         // Stay connected to the server only when a reconnect is pending and this is not a full leave.
-        if (this.$fullLeave || !ConnectionUtils.readFlag(this.$baseReconnectScheduled$delegate)) {
+        if (this.$fullLeave || !RadioScreenLambda.readFlag(this.$baseReconnectScheduled$delegate)) {
             NativeBridge.nativeDisconnect(this.$activeRoomId.g());
         }
         return v1.l_2.a;

@@ -41,7 +41,7 @@ public final class LinkHandlerCallback implements Function1 {
         this.tertiary = errorState;
     }
 
-    public LinkHandlerCallback(androidx.lifecycle.s_2 owner, Object tertiary, Object stateHolder, int variant) {
+    public LinkHandlerCallback(androidx.lifecycle.LifecycleOwner owner, Object tertiary, Object stateHolder, int variant) {
         this.variant = variant;
         this.secondary = owner;
         this.tertiary = tertiary;
@@ -71,7 +71,7 @@ public final class LinkHandlerCallback implements Function1 {
                     if (!(result instanceof InvalidResult)) {
                         throw new S1.p_2(0);
                     }
-                    String message = ConnectionUtils.pickLocalizedString((G.a0_2) secondary,
+                    String message = RadioScreenLambda.pickLocalizedString((G.a0_2) secondary,
                             "Επικόλλησε έγκυρο σύνδεσμο minofen://server ή minofen://join.",
                             "Paste a valid minofen://server or minofen://join link."
                     );
@@ -83,10 +83,10 @@ public final class LinkHandlerCallback implements Function1 {
                 Function0 onResult = (Function0) stateHolder;
                 QrCameraController controller = (QrCameraController) tertiary;
                 b.g_2 observer = new b.g_2(controller, 1, onResult);
-                androidx.lifecycle.s_2 owner = (androidx.lifecycle.s_2) secondary;
-                // The observer is added to owner.c() here, and the returned P.g_2 carries the
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) secondary;
+                // The observer is added to owner.getLifecycle() here, and the returned P.g_2 carries the
                 // owner, the observer and the controller.
-                owner.c().a(observer);
+                owner.getLifecycle().addObserver(observer);
                 return new P.g_2(owner, observer, controller, 1);
             }
             default: {

@@ -43,7 +43,7 @@ public final class LogVerboseToggleHandler implements Function1 {
 
         TkLog log = TkLog.INSTANCE;
         // On, the deadline is elapsed time plus 30 × 60 × 1000 = 1,800,000 ms; off, it is 0.
-        TkLog.verboseUntil = verbose ? SystemClock.elapsedRealtime() + 30L * 60L * 1000L : 0L;
+        TkLog.suppressUntil = verbose ? SystemClock.elapsedRealtime() + 30L * 60L * 1000L : 0L;
         TkLog.log(3, "ui", "LOG_VERBOSE_TOGGLE", verbose ? "on_30m" : "off",
                 verbose ? 1L : 0L, null, 64);
 

@@ -1,10 +1,10 @@
 /*
  * One click callback whose behaviour is chosen by kind, with each constructor fixing kind and what
  * the shared fields mean. Kinds 0 and 1 reset the voice state through
- * RadioScreenLambda.resetVoiceState, call a(null) on the job held in messageState and switch
+ * RadioScreenLambda.stopTransmitIfRunning, call a(null) on the job held in messageState and switch
  * targetState to Screen.HOME. Kind 2 checks the recording flag, the current room and the
  * microphone permission, then creates a transfer id and chunk list and starts RecordingLoop
- * through S1.w_2.p. Any other kind starts a ShareRoomJob or sets a message and flags.
+ * through S1.w_2.p. Any other kind starts QrCodeReadyTask or sets a message and flags.
  */
 package app.ui;
 
@@ -143,7 +143,7 @@ public final class LoraVoiceAction implements Function0 {
             // then a(null) on any job in messageState, and only then the switch to Screen.HOME.
             case 0:
                 {
-                    RadioScreenLambda.resetVoiceState((AtomicLong) source, scope, activeState, roomState,
+                    RadioScreenLambda.stopTransmitIfRunning((AtomicLong) source, scope, activeState, roomState,
                             languageState, messageState, activity, (G.f0_2) detail, (G.d0_2) countState, previousJob,
                             chunkList, (G.e0_2) levelState, (G.e0_2) peakState, durationState, statusState,
                             currentJob, true);
@@ -158,7 +158,7 @@ public final class LoraVoiceAction implements Function0 {
                 }
             case 1:
                 {
-                    RadioScreenLambda.resetVoiceState((AtomicLong) source, scope, activeState, roomState,
+                    RadioScreenLambda.stopTransmitIfRunning((AtomicLong) source, scope, activeState, roomState,
                             languageState, messageState, activity, (G.f0_2) detail, (G.d0_2) countState, previousJob,
                             chunkList, (G.e0_2) levelState, (G.e0_2) peakState, durationState, statusState,
                             currentJob, true);
@@ -208,10 +208,10 @@ public final class LoraVoiceAction implements Function0 {
                             // RecordingLoop also receives along with previousJob and the other
                             // states.
                             currentJob.setValue(S1.w_2.p(scope, null, 0,
-                                    new RecordingLoop(activity, messageIdCounter, transferId, sink, 1000L * seconds,
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> RecordingLoopKt.recordingLoop((kotlinx.coroutines.CoroutineScope) launchScope, activity, messageIdCounter, transferId, sink, 1000L * seconds,
                                             activeState, chunkList, languageState, messageState, elapsed,
                                             (G.d0_2) countState, scope, currentJob, previousJob, (G.e0_2) levelState,
-                                            (G.e0_2) peakState, durationState, statusState, targetState, null),
+                                            (G.e0_2) peakState, durationState, statusState, targetState, (kotlin.coroutines.Continuation) launchCont),
                                     3));
                         } else {
                             messageState.setValue(RadioScreenLambda.pickLocalizedString(languageState,
@@ -227,7 +227,7 @@ public final class LoraVoiceAction implements Function0 {
                 }
             default:
                 {
-                    // When activeState is true, a ShareRoomJob is built from the room's id and
+                    // When activeState is true, QrCodeReadyTask is launched from the room's id and
                     // passed to S1.w_2.p with scope. Otherwise a non-null address for which
                     // R1.g_2.G0 returns false sets targetState to true. Any other address puts a
                     // message chosen through countState into levelState and sets peakState to
@@ -235,9 +235,9 @@ public final class LoraVoiceAction implements Function0 {
                     boolean active = (Boolean) activeState.getValue();
                     if (active) {
                         RoomCardModel room = (RoomCardModel) source;
-                        ShareRoomJob job = new ShareRoomJob(room.id, room, activity, activeState, durationState,
+                        kotlin.jvm.functions.Function2 job = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> QrCodeReadyTaskKt.QrCodeReadyTask(room.id, room, activity, activeState, durationState,
                                 roomState, languageState, messageState, previousJob, chunkList, statusState,
-                                currentJob, targetState, countState, levelState, peakState, null);
+                                currentJob, targetState, countState, levelState, peakState, (kotlin.coroutines.Continuation) launchCont);
                         S1.w_2.p(scope, null, 0, job, 3);
                     } else {
                         String address = (String) detail;

@@ -55,7 +55,7 @@ suspend fun loraVoiceTxTask(
 
     // A clip of zero or one chunk is reported as too short and is not sent.
     if (combined.size < 2) {
-        statusFlow.value = TalkScreen.pickLocalizedString(
+        statusFlow.value = RadioScreenLambda.pickLocalizedString(
             settingsFlow, "Πολύ σύντομη εγγραφή LoRa (κράτα πατημένο).", "LoRa clip too short (hold PTT while speaking)."
         )
         return
@@ -86,7 +86,7 @@ suspend fun loraVoiceTxTask(
         val id = "mv_out_${txCounter.longValue}"
         val ts = System.currentTimeMillis()
         val sender = meshStatusFlow.value.myNodeHex.takeUnless { it.isBlank() } ?: "LOCAL"
-        val displayName = TalkScreen.pickLocalizedString(settingsFlow, "Εσύ (${settingsFlow.value.name})", "You (${settingsFlow.value.name})")
+        val displayName = RadioScreenLambda.pickLocalizedString(settingsFlow, "Εσύ (${settingsFlow.value.name})", "You (${settingsFlow.value.name})")
         // The new item goes first and the list is cut to 40, which drops the oldest entries.
         historyFlow.value = listOf(
             VoiceClipItem(
@@ -98,7 +98,7 @@ suspend fun loraVoiceTxTask(
         ).plus(historyFlow.value).take(40)
 
         MainActivity.vibratePattern(activity, longArrayOf(0L, 45L))
-        statusFlow.value = TalkScreen.pickLocalizedString(
+        statusFlow.value = RadioScreenLambda.pickLocalizedString(
             settingsFlow, "Εκπομπή $packets πακέτων (~${sec}s) μέσω LoRa...", "Transmitting $packets packets (~${sec}s) over LoRa..."
         )
     } else {
@@ -106,12 +106,12 @@ suspend fun loraVoiceTxTask(
         // message.
         val reason = parts.getOrNull(1) ?: "error"
         val msg = when (reason) {
-            "too_long" -> TalkScreen.pickLocalizedString(settingsFlow, "Το ηχητικό ξεπερνά το όριο αυτού του προφίλ LoRa.", "Voice clip exceeds the limit for this LoRa preset.")
-            "duty_cycle" -> TalkScreen.pickLocalizedString(settingsFlow, "Όριο χρήσης αέρα LoRa — περίμενε λίγο πριν εκπέμψεις ξανά.", "LoRa airtime limit reached — wait briefly before transmitting.")
-            "queue_full" -> TalkScreen.pickLocalizedString(settingsFlow, "Η ουρά εκπομπής LoRa είναι γεμάτη — περίμενε λίγο.", "LoRa TX queue is full — wait briefly.")
-            "no_client" -> TalkScreen.pickLocalizedString(settingsFlow, "Η μηχανή ασυρμάτου δεν είναι έτοιμη.", "Radio engine is not ready.")
-            "empty" -> TalkScreen.pickLocalizedString(settingsFlow, "Πολύ σύντομη εγγραφή LoRa.", "LoRa clip is empty.")
-            else -> TalkScreen.pickLocalizedString(settingsFlow, "Αποτυχία εκπομπής LoRa ($reason).", "LoRa voice TX rejected ($reason).")
+            "too_long" -> RadioScreenLambda.pickLocalizedString(settingsFlow, "Το ηχητικό ξεπερνά το όριο αυτού του προφίλ LoRa.", "Voice clip exceeds the limit for this LoRa preset.")
+            "duty_cycle" -> RadioScreenLambda.pickLocalizedString(settingsFlow, "Όριο χρήσης αέρα LoRa — περίμενε λίγο πριν εκπέμψεις ξανά.", "LoRa airtime limit reached — wait briefly before transmitting.")
+            "queue_full" -> RadioScreenLambda.pickLocalizedString(settingsFlow, "Η ουρά εκπομπής LoRa είναι γεμάτη — περίμενε λίγο.", "LoRa TX queue is full — wait briefly.")
+            "no_client" -> RadioScreenLambda.pickLocalizedString(settingsFlow, "Η μηχανή ασυρμάτου δεν είναι έτοιμη.", "Radio engine is not ready.")
+            "empty" -> RadioScreenLambda.pickLocalizedString(settingsFlow, "Πολύ σύντομη εγγραφή LoRa.", "LoRa clip is empty.")
+            else -> RadioScreenLambda.pickLocalizedString(settingsFlow, "Αποτυχία εκπομπής LoRa ($reason).", "LoRa voice TX rejected ($reason).")
         }
         statusFlow.value = msg
     }

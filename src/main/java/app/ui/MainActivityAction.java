@@ -1,6 +1,6 @@
 /*
  * Runs one of seven activity actions picked by mode, each returning v1.l_2.a. The actions are:
- * posting b.n_2 to the UI thread, recreating the activity, moving its task to the back, asking to
+ * posting ActivityCleanupTask kind 3 to the UI thread, recreating the activity, moving its task to the back, asking to
  * ignore battery optimizations, and dropping the radio link. The last two clear the transmitting
  * flag, or set it after a camera permission check. Every action works only on the MainActivity
  * captured at construction.
@@ -33,7 +33,7 @@ public final class MainActivityAction implements Function0 {
         switch (this.mode) {
             case 0: {
                 int state = MainActivity.INITIAL_STATE;
-                activity.runOnUiThread(new b.n_2(activity, 3));
+                activity.runOnUiThread(new app.dispatch.ActivityCleanupTask(activity, 3));
                 return unit;
             }
             case 1: {

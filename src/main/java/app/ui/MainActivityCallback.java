@@ -52,7 +52,7 @@ public final class MainActivityCallback implements Function1 {
                     boolean flag = (Boolean) arg;
                     int marker = MainActivity.instanceMarker;
                     MainActivity activity = this.activity;
-                    activity.runOnUiThread(new UiFlagUpdate(flag, activity));
+                    activity.runOnUiThread(new ScreenStateRunnable(flag, activity));
                     return v1.l_2.a;
                 }
             case 2:

@@ -120,14 +120,14 @@ public final class MainContent implements Function2 {
             if (firstChanged || firstCached == empty) {
                 // Variant 0 with firstToggle in the second slot marks the first row; the other
                 // three states follow in a fixed order.
-                firstCached = new ToggleChangeHandler(onChange, firstToggle, secondChoice, firstChoice, secondToggle,
+                firstCached = new ToggleStateHandler(onChange, firstToggle, secondChoice, firstChoice, secondToggle,
                         thirdToggle, 0);
                 composer.b0(firstCached);
             }
             Function1 onFirstToggle = (Function1) firstCached;
             composer.p(false);
             String firstDesc = strings.latchSub;
-            SettingsComponentsKt.ToggleRow(strings.latchTitle, firstDesc, firstChecked, onFirstToggle, composer, 0);
+            RadioScreensKt.ToggleRow(strings.latchTitle, firstDesc, firstChecked, onFirstToggle, composer, 0);
             // Divider between rows; none follows the third toggle, which is separated from the
             // picker by a spacer instead.
             D.U_2.c(null, 0.0F, palette.borderSubtle, composer, 0);
@@ -141,14 +141,14 @@ public final class MainContent implements Function2 {
             if (secondChanged || secondCached == empty) {
                 // Same shape as the first handler, but secondToggle moves to the front and
                 // firstToggle takes its place; variant 1.
-                secondCached = new ToggleChangeHandler(onChange, secondToggle, firstToggle, secondChoice, firstChoice,
+                secondCached = new ToggleStateHandler(onChange, secondToggle, firstToggle, secondChoice, firstChoice,
                         thirdToggle, 1);
                 composer.b0(secondCached);
             }
             Function1 onSecondToggle = (Function1) secondCached;
             composer.p(false);
             String secondDesc = strings.saverSub;
-            SettingsComponentsKt.ToggleRow(strings.saverTitle, secondDesc, secondChecked, onSecondToggle,
+            RadioScreensKt.ToggleRow(strings.saverTitle, secondDesc, secondChecked, onSecondToggle,
                     composer, 0);
             D.U_2.c(null, 0.0F, palette.borderSubtle, composer, 0);
 
@@ -160,22 +160,22 @@ public final class MainContent implements Function2 {
             Object thirdCached = composer.H();
             if (thirdChanged || thirdCached == empty) {
                 // Variant 2 with thirdToggle first; secondToggle drops to the last slot.
-                thirdCached = new ToggleChangeHandler(onChange, thirdToggle, firstToggle, secondChoice, firstChoice,
+                thirdCached = new ToggleStateHandler(onChange, thirdToggle, firstToggle, secondChoice, firstChoice,
                         secondToggle, 2);
                 composer.b0(thirdCached);
             }
             Function1 onThirdToggle = (Function1) thirdCached;
             composer.p(false);
             String thirdDesc = strings.autoWifiSub;
-            SettingsComponentsKt.ToggleRow(strings.autoWifiTitle, thirdDesc, thirdChecked, onThirdToggle, composer,
+            RadioScreensKt.ToggleRow(strings.autoWifiTitle, thirdDesc, thirdChecked, onThirdToggle, composer,
                     0);
             r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 2));
 
             // First picker
-            PrimaryOption firstValue = (PrimaryOption) firstChoice.getValue();
+            RadioToneMode firstValue = (RadioToneMode) firstChoice.getValue();
             // The chosen option is turned into its display text through firstPickerValueLabel; the
             // same changeAction text labels both picker buttons.
-            String firstLabel = (String) strings.toneFullLabel.n(firstValue);
+            String firstLabel = (String) strings.toneFullLabel.invoke(firstValue);
             composer.R(-421577432);
             boolean firstPickChanged = composer.f(firstChoice) | composer.f(onChange) | composer.f(firstToggle)
                     | composer.f(secondChoice) | composer.f(secondToggle) | composer.f(thirdToggle);
@@ -183,14 +183,14 @@ public final class MainContent implements Function2 {
             if (firstPickChanged || firstPickCached == empty) {
                 // PickerClickHandler gets firstChoice first, then the toggles and secondChoice,
                 // and variant 0 for the first picker.
-                firstPickCached = new PickerClickHandler(onChange, firstChoice, firstToggle, secondChoice, secondToggle,
+                firstPickCached = new CycleStateAction(onChange, firstChoice, firstToggle, secondChoice, secondToggle,
                         thirdToggle, 0);
                 composer.b0(firstPickCached);
             }
             Function0 onFirstPick = (Function0) firstPickCached;
             composer.p(false);
             String changeLabel = strings.changeAction;
-            SettingsComponentsKt.PickerRow(strings.radioTonesLabel, firstLabel, changeLabel, onFirstPick, composer, 0);
+            RadioScreensKt.SettingRow(strings.radioTonesLabel, firstLabel, changeLabel, onFirstPick, composer, 0);
 
             // Action button: enabled only while highlighted and no subtitle is shown
             String subtitle = this.subtitle;
@@ -200,7 +200,7 @@ public final class MainContent implements Function2 {
             boolean enabled = subtitle == null && highlighted;
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 50, Float.NaN);
-            w.d_2 shape = TkShapes.rounded;
+            w.d_2 shape = Radii.pillRadius;
             r.J_2 buttonDefaults = D.t_2.a;
             long accent = palette.emerald;
             long container;
@@ -219,14 +219,14 @@ public final class MainContent implements Function2 {
             // set, else border scaled by 0.65 through Z.t_2.b when highlighted, else divider.
             n.v_2 border = h.c_2.a((float) 1.5, subtitle != null ? palette.emeraldDeep
                     : highlighted ? Z.t_2.b(0.65F, palette.borderSubtle) : palette.borderSubtle);
-            O.a_2 content = O.f_2.b(-1590621814, new ActionButtonLabel(subtitle, strings), composer);
+            O.a_2 content = O.f_2.b(-1590621814, new StatusLabel(subtitle, strings), composer);
             // onSelect is passed straight through, not cached like the row handlers.
             D.U_2.b(onSelect, buttonModifier, enabled, shape, colors, null, border, null, null, content, composer,
                     805309488, 416);
 
             // Second picker
-            SecondaryOption secondValue = (SecondaryOption) secondChoice.getValue();
-            String secondLabel = (String) strings.hwKeyLabel.n(secondValue);
+            HardwarePtt secondValue = (HardwarePtt) secondChoice.getValue();
+            String secondLabel = (String) strings.hwKeyLabel.invoke(secondValue);
             composer.R(-421520860);
             boolean secondPickChanged = composer.f(secondChoice) | composer.f(onChange) | composer.f(firstToggle)
                     | composer.f(firstChoice) | composer.f(secondToggle) | composer.f(thirdToggle);
@@ -234,13 +234,13 @@ public final class MainContent implements Function2 {
             // Variant 1 with secondChoice first; firstChoice takes its place among the other
             // states.
             if (secondPickChanged || secondPickCached == empty) {
-                secondPickCached = new PickerClickHandler(onChange, secondChoice, firstToggle, firstChoice,
+                secondPickCached = new CycleStateAction(onChange, secondChoice, firstToggle, firstChoice,
                         secondToggle, thirdToggle, 1);
                 composer.b0(secondPickCached);
             }
             Function0 onSecondPick = (Function0) secondPickCached;
             composer.p(false);
-            SettingsComponentsKt.PickerRow(strings.hwPttLabel, secondLabel, changeLabel, onSecondPick, composer,
+            RadioScreensKt.SettingRow(strings.hwPttLabel, secondLabel, changeLabel, onSecondPick, composer,
                     0);
             // Closes the column node opened by V(); it must run after the last row.
             composer.p(true);

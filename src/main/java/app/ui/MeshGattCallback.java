@@ -165,7 +165,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
                     if (characteristic3 != null) {
                         bleMeshManager2.operationQueue.addLast(EnableNotificationOperation.INSTANCE);
                     }
-                    bleMeshManager2.operationQueue.addLast(new WriteOperation(bArr));
+                    bleMeshManager2.operationQueue.addLast(new WriteToRadioPacket(bArr));
                     bleMeshManager2.operationQueue.addLast(ReadCharacteristicOperation.INSTANCE);
                     BleMeshManager.resetCurrentOperation(bleMeshManager2);
                     String str2 = bleMeshManager2.deviceAddress;
@@ -198,10 +198,10 @@ public final class MeshGattCallback extends BluetoothGattCallback {
             }
             if (z2) {
                 // connectionListener receives TRUE and the device address captured under the lock.
-                this.owner.connectionListener.k(Boolean.TRUE, str);
+                this.owner.connectionListener.invoke(Boolean.TRUE, str);
                 if (lowMtu > 0) {
                     TkLog.log(2, "mesh_ble", "BLE_MTU_LOW", null, lowMtu, null, 104);
-                    this.owner.dataListener.n(lowMtu);
+                    this.owner.dataListener.invoke(lowMtu);
                 }
                 return;
             }
@@ -288,7 +288,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
         synchronized (bleMeshManager.lock) {
             // Write status is not checked: any write completion for the current gatt moves the
             // queue on while a WriteOperation is current.
-            if (bleMeshManager.gatt != gatt || !(bleMeshManager.currentOperation instanceof WriteOperation)) {
+            if (bleMeshManager.gatt != gatt || !(bleMeshManager.currentOperation instanceof WriteToRadioPacket)) {
                 return;
             }
             BleMeshManager.resetCurrentOperation(bleMeshManager);
@@ -331,7 +331,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
             // reply still completes the read but stops the chain.
             boolean z2 = status == 0 && uuid.equals(BleMeshManager.TX_CHARACTERISTIC_UUID) && value.length != 0 && value.length <= 512;
             if (z2) {
-                this.owner.deviceListener.n(value);
+                this.owner.deviceListener.invoke(value);
             }
             BleMeshManager bleMeshManager2 = this.owner;
             synchronized (bleMeshManager2.lock) {

@@ -208,13 +208,13 @@ public final class MeshMainContent implements Function2 {
     public static final void resetState(G.a0_2 deviceState, MainActivity activity, CoroutineScope scope, Q.v_2 navController, G.f0_2 radioSession, G.a0_2 peersState, G.a0_2 tuningState, G.a0_2 nodeState, G.a0_2 talkState, G.e0_2 offlineFlag, G.f0_2 connectionSession, G.f0_2 ackFlag, G.a0_2 loraSource, G.h0_2 txProgressPct, G.a0_2 pttState, G.a0_2 selectState, G.a0_2 meshState, G.a0_2 emergencyState, G.d0_2 txTooBig, G.d0_2 txOverDuty, G.e0_2 offlineNotified, G.a0_2 channelsState, G.a0_2 waitingTxLabel, G.a0_2 transmitFlag, G.a0_2 txInitiated, G.a0_2 roomNameState, G.a0_2 currentScreen, G.a0_2 gpsFixState, G.a0_2 frequencyState, G.a0_2 signalPayload, G.a0_2 primaryId, G.a0_2 batteryPayload, G.a0_2 audioRouteState) {
         // Runs before the transmit stop and the state clearing below, with the same session and
         // state cells and both trailing flags false.
-        RadioScreensKt.startRadioSession(activity, scope, radioSession, deviceState, peersState, tuningState, nodeState, offlineFlag, connectionSession, ackFlag, talkState, txProgressPct, loraSource, false, false);
+        RadioScreenLambda.startRadioSession(activity, scope, radioSession, deviceState, peersState, tuningState, nodeState, offlineFlag, connectionSession, ackFlag, talkState, txProgressPct, loraSource, false, false);
         // The Boolean in pttState is unboxed, so a null value throws here; only a true value leads
         // to stopTransmitAndSend with the current selectState list.
         if ((Boolean) pttState.getValue()) {
-            RadioScreensKt.stopTransmitAndSend(activity, pttState, meshState, (List) selectState.getValue(), false);
+            RadioScreenLambda.stopTransmitAndSend(activity, pttState, meshState, (List) selectState.getValue(), false);
         }
-        RadioScreensKt.resetAudioLevels(txTooBig, txOverDuty, offlineNotified);
+        RadioScreenLambda.resetAudioLevels(txTooBig, txOverDuty, offlineNotified);
         // Codec mode is 2 when the stored UserSettings has dataSaverUltraLow set and 1 otherwise;
         // for example, with dataSaverUltraLow true the activity field becomes 2.
         int codecMode = ((UserSettings) deviceState.getValue()).dataSaverUltraLow ? 2 : 1;
@@ -224,7 +224,7 @@ public final class MeshMainContent implements Function2 {
         // NativeBridge.loaded is true.
         if (radioSession.g() != 0L) {
             if (NativeBridge.loaded) {
-                S1.w_2.p(scope, activity.radioDispatcher, 0, new ApplyCodecMode(codecMode, activity, radioSession, null), 2);
+                S1.w_2.p(scope, activity.radioDispatcher, 0, new SetVoiceProfileJob(codecMode, activity, radioSession, null), 2);
             }
         }
         navController.clear();
@@ -238,10 +238,10 @@ public final class MeshMainContent implements Function2 {
         peersState.setValue(null);
         Boolean false1 = Boolean.FALSE;
         tuningState.setValue(false1);
-        RadioScreensKt.writeFlagC(transmitFlag, false);
+        RadioScreenLambda.writeFlag(transmitFlag, false);
         txInitiated.setValue(false1);
         roomNameState.setValue(null);
-        // The same IDLE constant is written to talkState and passed to sendRadioStatus, so the
+        // The same IDLE constant is written to talkState and passed to postKeepaliveNotification, so the
         // status sent at the end matches the stored state.
         TalkState idle = TalkState.IDLE;
         talkState.setValue(idle);
@@ -250,10 +250,10 @@ public final class MeshMainContent implements Function2 {
         // release action is sent to the service after that.
         currentScreen.setValue(Screen.HOME);
         MainActivity.sendServiceAction(activity, "com.minofen.app.RELEASE_WAKELOCK", false, null, 0, null, null, null, 126);
-        RadioScreensKt.resetAudioRoute(activity);
+        RadioScreenLambda.resetAudioRoute(activity);
         // Sent last, after every cell it receives has already been cleared, with IDLE and an empty
         // string passed explicitly.
-        RadioScreensKt.sendRadioStatus(activity, roomNameState, talkState, loraSource, gpsFixState, frequencyState, deviceState, signalPayload, primaryId, batteryPayload, audioRouteState, null, true, idle, "", null, false, null, 491520);
+        RadioScreenLambda.postKeepaliveNotification(activity, roomNameState, talkState, loraSource, gpsFixState, frequencyState, deviceState, signalPayload, primaryId, batteryPayload, audioRouteState, null, true, idle, "");
     }
 
     /**
@@ -360,10 +360,10 @@ public final class MeshMainContent implements Function2 {
             composer.p(false);
             g0.c_2.a(homeVisible, homeAction, composer, 0);
             // Colors are recomputed from viewModel on every full pass rather than cached.
-            D.B_2 materialColors = TkTheme.toMaterialColors(this.viewModel);
+            D.B_2 materialColors = RadioScreensKt.materialColorScheme(this.viewModel);
             // A new MainScaffoldContent is created on every full pass and wrapped by O.f_2.b
             // before D.Q_2.a receives it together with the colors.
-            D.Q_2.a(materialColors, null, null, O.f_2.b(-1172054635, new MainScaffoldContent(this.scope, this.activity, this.debugMode, this.radioState, this.sequence, this.counter, this.strings, this.versionName, this.meshState, this.tuningState, this.requestId, this.lastSeen, this.filterState, this.sessionState, this.lifecycleState, this.settingsState, this.muteState, this.positionState, this.themeIdState, this.nodeState, this.routeState, this.lockState, this.statusLabelState, this.pinState, this.offlineFlag, this.roomState, this.rosterState, this.hostFlag, this.inviteState, this.navController, this.dutyCycleCell, this.cooldownCell, this.micState, this.logsState, this.talkingState, this.emergencyState, this.unreadState, this.loggingFlag, this.pendingCountState, this.themeState, this.pttState, this.mutedState, this.sessionTwo, this.sessionThree, this.peersState, this.gpsState, this.batteryState, this.emptyState, this.signalState, this.gpsFix, this.sortState, this.onClickState, this.onLongState, this.roomsState, this.channelsState, this.countState, this.tertiaryState, this.frequencyState, this.ackFlag, this.keyState, this.selectState, this.deviceState, this.secondaryState, this.extraA, this.extraB, this.modeState, this.connectionSession, this.flagState, this.flagStateB, this.mutedCell, this.extraC, this.extraD, this.volumeState, this.draftState, this.listState, this.primaryState, this.sortOrderState, this.sessionC, 1), composer), composer, 3072);
+            D.Q_2.a(materialColors, null, null, O.f_2.b(-1172054635, new ChatScreenContent(this.scope, this.activity, this.debugMode, this.radioState, this.sequence, this.counter, this.strings, this.versionName, this.meshState, this.tuningState, this.requestId, this.lastSeen, this.filterState, this.sessionState, this.lifecycleState, this.settingsState, this.muteState, this.positionState, this.themeIdState, this.nodeState, this.routeState, this.lockState, this.statusLabelState, this.pinState, this.offlineFlag, this.roomState, this.rosterState, this.hostFlag, this.inviteState, this.navController, this.dutyCycleCell, this.cooldownCell, this.micState, this.logsState, this.talkingState, this.emergencyState, this.unreadState, this.loggingFlag, this.pendingCountState, this.themeState, this.pttState, this.mutedState, this.sessionTwo, this.sessionThree, this.peersState, this.gpsState, this.batteryState, this.emptyState, this.signalState, this.gpsFix, this.sortState, this.onClickState, this.onLongState, this.roomsState, this.channelsState, this.countState, this.tertiaryState, this.frequencyState, this.ackFlag, this.keyState, this.selectState, this.deviceState, this.secondaryState, this.extraA, this.extraB, this.modeState, this.connectionSession, this.flagState, this.flagStateB, this.mutedCell, this.extraC, this.extraD, this.volumeState, this.draftState, this.listState, this.primaryState, this.sortOrderState, this.sessionC, 1), composer), composer, 3072);
         }
         // Returned from both branches, including the branch where only M ran.
         return unit;

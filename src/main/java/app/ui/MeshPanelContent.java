@@ -80,7 +80,7 @@ public final class MeshPanelContent implements Function2 {
             }
             o0.h_2 setModifier = o0.i_2.c;
             G.c_2.W(composer, setModifier, columnModifier);
-            String label = config.blockLabel;
+            String label = config.languageSection;
             long fontSize = L1.a_2.M(11);
             C0.m_2 fontWeight = C0.m_2.j;
             long letterSpacing = L1.a_2.L(1.2);
@@ -120,13 +120,13 @@ public final class MeshPanelContent implements Function2 {
               AppLanguage option = (AppLanguage) iterator.next();
               // An entry counts as selected only when it is the very object held in
               // selection.selectedBlock; if that field is null, no button is selected.
-              if (selection.selectedBlock != option) {
+              if (selection.language != option) {
                 selected = false;
               }
               // Selection changes both the background and the border color of the button; the
               // border width is 1.5 either way.
               long background = selected ? colors.emeraldAction : colors.surfaceCard;
-              w.d_2 shape = MeshShapes.optionShape;
+              w.d_2 shape = Radii.smallRadius;
               n.v_2 border = h.c_2.a((float) 1.5, selected ? colors.emerald : colors.borderSubtle);
               S.o_2 optionModifier =
                   g0.c_2.n(androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), 48, Float.NaN), shape);
@@ -140,7 +140,7 @@ public final class MeshPanelContent implements Function2 {
               // A new SelectBlockAction is built and stored with b0 only when an input is reported
               // changed or H returns G.k_2.a; otherwise the earlier action object is reused.
               if (invalid || remembered == G.k_2.a) {
-                remembered = new SelectBlockAction(onSelect, option, 1);
+                remembered = new ActionThunk(onSelect, option, 1);
                 composer.b0(remembered);
               }
               Function0 onClick = (Function0) remembered;
@@ -148,7 +148,7 @@ public final class MeshPanelContent implements Function2 {
               // balanced.
               composer.p(false);
               D.s1_2.a(h.c_2.I(optionModifier, selected, role, onClick), shape, background, 0L, 0.0F, border,
-                  O.f_2.b(-2107920992, new BlockOptionRow(option, selected, colors, 0), composer), composer,
+                  O.f_2.b(-2107920992, new PresetDescriptionContent(option, selected, colors, 0), composer), composer,
                   12582960, 56);
             }
             composer.p(false);
@@ -195,7 +195,7 @@ public final class MeshPanelContent implements Function2 {
             // Kept in a local because ChannelOptionRow receives the config as well, unlike
             // BlockOptionRow in case 0.
             TkStrings panelConfig = config;
-            String label = panelConfig.channelLabel;
+            String label = panelConfig.displaySection;
             long fontSize = L1.a_2.M(11);
             C0.m_2 fontWeight = C0.m_2.j;
             long letterSpacing = L1.a_2.L(1.2);
@@ -230,11 +230,11 @@ public final class MeshPanelContent implements Function2 {
               }
               ThemeMode option = (ThemeMode) iterator.next();
               // Same identity test as case 0, made against selection.selectedChannel.
-              if (selection.selectedChannel != option) {
+              if (selection.themeMode != option) {
                 selected = false;
               }
               long background = selected ? colors.emeraldAction : colors.surfaceCard;
-              w.d_2 shape = MeshShapes.optionShape;
+              w.d_2 shape = Radii.smallRadius;
               n.v_2 border = h.c_2.a((float) 1.5, selected ? colors.emerald : colors.borderSubtle);
               S.o_2 optionModifier =
                   g0.c_2.n(androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), 48, Float.NaN), shape);
@@ -246,13 +246,13 @@ public final class MeshPanelContent implements Function2 {
               if (invalid || remembered == G.k_2.a) {
                 // Same remember rule as case 0, but it builds a SelectChannelAction with 2 where
                 // case 0 passes 1.
-                remembered = new SelectChannelAction(onSelect, option, 2);
+                remembered = new ActionDispatcher(onSelect, option, 2);
                 composer.b0(remembered);
               }
               Function0 onClick = (Function0) remembered;
               composer.p(false);
               D.s1_2.a(h.c_2.I(optionModifier, selected, role, onClick), shape, background, 0L, 0.0F, border,
-                  O.f_2.b(2057096645, new ChannelOptionRow(panelConfig, option, selected, colors, 2), composer),
+                  O.f_2.b(2057096645, new ChatRowContent(panelConfig, option, selected, colors, 2), composer),
                   composer, 12582960, 56);
             }
             // Same closing order as case 0: first the loop group, then the row, then the column.

@@ -154,7 +154,7 @@ public final class MeshScreen implements Function1 {
         // The argument must be an s.f_2; any other type throws ClassCastException before anything
         // is added.
         s.f_2 scope = (s.f_2) o;
-        TelemetryCard telemetry = new TelemetryCard(peerCount, connectCardVisible, channelCardVisible, deviceName,
+        StatusPanel telemetry = new StatusPanel(peerCount, connectCardVisible, channelCardVisible, deviceName,
                 uiConfig, colors, connected, scanning, transmitting, compact);
         // Added unconditionally and first. Even with no device and no feed, the content always
         // holds at least the telemetry, the deck, the header and one of the empty-state or feed
@@ -163,44 +163,44 @@ public final class MeshScreen implements Function1 {
         // Evaluated on every call, so flipping the holder between calls adds or drops the connect
         // card. A null value fails when it is unboxed.
         if ((Boolean) connectCardVisible.getValue()) {
-            ConnectCard connectCard = new ConnectCard(colors, autoConnect, pairing, devices, scanning,
+            ConnectionScreen connectCard = new ConnectionScreen(colors, autoConnect, pairing, devices, scanning,
                     selectedDeviceName, selectedDeviceId, onDeviceClick, compact, onConnectClick, onDisconnectClick,
                     onAutoConnectChange, refreshing, onPairingChange, uiConfig, onRefreshClick);
             s.f_2.a(scope, "mesh_connect_card", new O.a_2(-814082659, connectCard, true));
         }
         // Same per-call Boolean test as the connect card, read from channelCardVisible.
         if ((Boolean) channelCardVisible.getValue()) {
-            ChannelCard channelCard = new ChannelCard(colors, channelName, channelLocked, channelCode, onJoinChannel,
+            ChannelSettingsContent channelCard = new ChannelSettingsContent(colors, channelName, channelLocked, channelCode, onJoinChannel,
                     channelInput, channelPrivate, onChannelEdit, compact, channelDraft, codeDraft, channelCardVisible);
             s.f_2.a(scope, "mesh_channel_card", new O.a_2(-1879605292, channelCard, true));
         }
         // The deck is always added, whatever the connection state; connected, transmitting and
         // pttEnabled are passed in for it to use.
-        PttDeck pttDeck = new PttDeck(micLevel, volume, maxVolume, talkStartedAt, lastHeardAt, deckExpanded,
+        PttButtonContent pttDeck = new PttButtonContent(micLevel, volume, maxVolume, talkStartedAt, lastHeardAt, deckExpanded,
                 pttLocked, recording, onPttDown, onPttUp, onMuteClick, onSpeakerClick, onVolumeChange, activeSpeaker,
                 uiConfig, colors, pttEnabled, transmitting, pttPressed, muted, compact, connected);
         s.f_2.a(scope, "mesh_ptt_deck", new O.a_2(-1686580615, pttDeck, true));
         // Read once into a local, so the header, the emptiness test and the feed block all work on
         // the same list reference.
         List feedItems = this.feedItems;
-        FeedHeader header = new FeedHeader(feedItems, colors, compact, 2);
+        LabelContent2 header = new LabelContent2(feedItems, colors, compact, 2);
         s.f_2.a(scope, "mesh_feed_header", new O.a_2(838080186, header, true));
         // Example: with zero entries, only the empty-state item follows the header. With three
         // entries, size is 3 and no empty-state item is added.
         if (feedItems.isEmpty()) {
-            FeedEmpty empty = new FeedEmpty(colors, compact, 3);
+            AlertDialogContent empty = new AlertDialogContent(colors, compact, 3);
             s.f_2.a(scope, "mesh_feed_empty", new O.a_2(645055509, empty, true));
         } else {
             // One lazy list item per feed entry, with key and content type providers.
-            FeedItemKey itemKey = new FeedItemKey(0);
+            LabelFormatter itemKey = new LabelFormatter(0);
             // The count registered with the interval is this value, taken before the providers are
             // built.
             int size = feedItems.size();
             // Both providers wrap the same feed list; they differ only in the extra itemKey and
             // the integer arguments passed here.
-            FeedItemProvider keys = new FeedItemProvider(itemKey, feedItems, 0);
-            FeedItemProvider contentTypes = new FeedItemProvider(1, feedItems);
-            FeedItemContent itemContent = new FeedItemContent(feedItems, colors, onFeedItemClick, compact,
+            IndexedItemGetter keys = new IndexedItemGetter(itemKey, feedItems, 0);
+            IndexedItemGetter contentTypes = new IndexedItemGetter(1, feedItems);
+            ItemListContent itemContent = new ItemListContent(feedItems, colors, onFeedItemClick, compact,
                     onFeedItemLongClick);
             O.a_2 content = new O.a_2(-632812321, itemContent, true);
             B1.f_2 interval = new B1.f_2(keys, contentTypes, content);

@@ -160,7 +160,7 @@ public final class MeshStatusContent implements Function2 {
                 // always shows the latest stored value.
                 final G.a0_2 textState = (G.a0_2)this.payload;
                 final String value = (String)textState.getValue();
-                final w.d_2 shape = CardShapes.fieldShape;
+                final w.d_2 shape = Radii.smallRadius;
                 final S.o_2 fillWidth = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F);
                 c.R(1362953257);
                 // The StateUpdater is built only when c.H() returns the G.k_2.a sentinel, and it
@@ -168,14 +168,14 @@ public final class MeshStatusContent implements Function2 {
                 // textState.
                 Object remembered = c.H();
                 if (remembered == G.k_2.a) {
-                    remembered = new StateUpdater(textState, 9);
+                    remembered = new StateValueSetter(textState, 9);
                     c.b0(remembered);
                 }
                 final Function1 onValueChange = (Function1)remembered;
                 c.p(false);
                 // Unlike the other two branches, this one never calls c.V(), so no closing
                 // c.p(true) follows it.
-                D.T0_2.a(value, onValueChange, fillWidth, false, false, null, O.f_2.b(-610710648, new FieldLabel(0, (TkStrings)this.item), c), null, null, null, null, null, null, false, null, null, null, false, 4, 0, null, shape, null, c, 1573296, 113246208, 48, 5898168);
+                D.T0_2.a(value, onValueChange, fillWidth, false, false, null, O.f_2.b(-610710648, new ComposeTextContent(0, (TkStrings)this.item), c), null, null, null, null, null, null, false, null, null, null, false, 4, 0, null, shape, null, c, 1573296, 113246208, 48, 5898168);
                 return v1.l_2.a;
             }
         }

@@ -98,7 +98,7 @@ public final class MessageDetailContent implements Function2 {
                     // A null link skips only its own line; the label and detail lines below are
                     // checked independently.
                     if (link != null) {
-                        String linkText = msgStrings.deepLinkRoomPrefix + ": " + link.name;
+                        String linkText = msgStrings.deepLinkRoomPrefix + ": " + link.roomLabel;
                         long fontSize = L1.a_2.M(12);
                         C0.m_2 fontWeight = C0.m_2.i;
                         D.B1_2.b(linkText, null, colors.textPrimary, fontSize, null, fontWeight, fontFamily, 0L, null, null,
@@ -143,7 +143,7 @@ public final class MessageDetailContent implements Function2 {
                     // Enabled only when the saving text, after R1.g_2.Q0 and toString, has at
                     // least one character.
                     boolean enabledSaveButton = R1.g_2.Q0((String) saving.getValue()).toString().length() > 0;
-                    w.d_2 shape = TkShapes.buttonShape;
+                    w.d_2 shape = Radii.smallRadius;
                     composer.R(1363072029);
                     Function2 onSaveClick = (Function2) contentRaw;
                     boolean changed = composer.f(onSaveClick);
@@ -155,13 +155,13 @@ public final class MessageDetailContent implements Function2 {
                     if (changed || remembered == empty) {
                         G.a0_2 showPassword = (G.a0_2) detailRaw;
                         G.a0_2 remember = (G.a0_2) labelRaw;
-                        remembered = new SaveButtonAction(onSaveClick, saving, remember, showPassword);
+                        remembered = new StateActionRunnable(onSaveClick, saving, remember, showPassword);
                         composer.b0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     D.U_2.b(onClick, null, enabledSaveButton, shape, null, null, null, null, null,
-                            O.f_2.b(-1903277000, new Saving(8, msgStrings), composer), composer, 805309440, 498);
+                            O.f_2.b(-1903277000, new SettingsTextLambda(8, msgStrings), composer), composer, 805309440, 498);
                 }
                 return unit;
             }
@@ -182,12 +182,12 @@ public final class MessageDetailContent implements Function2 {
                         G.a0_2 confirmDelete = (G.a0_2) detailRaw;
                         // The stored RoomCardAction receives the callback, the room, confirmDelete
                         // and the constant 5, and is reused until onAction or room changes.
-                        remembered = new RoomCardAction(onAction, room, confirmDelete, 5);
+                        remembered = new AudioRouteAction(onAction, room, confirmDelete, 5);
                         composer.b0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    w.d_2 shape = TkShapes.buttonShape;
+                    w.d_2 shape = Radii.smallRadius;
                     r.J_2 buttonDefaults = D.t_2.a;
                     TkColors colors = (TkColors) colorsRaw;
                     long contentColor = Z.t_2.c;
@@ -195,7 +195,7 @@ public final class MessageDetailContent implements Function2 {
                     // its computed flag. The container color comes from colors.buttonContainer and
                     // the content color from Z.t_2.c.
                     D.U_2.b(onClick, null, false, shape, D.t_2.a(colors.emeraldAction, contentColor, 0L, 0L, composer, 12),
-                            null, null, null, null, O.f_2.b(-1230351888, new Saving(17, msgStrings), composer), composer,
+                            null, null, null, null, O.f_2.b(-1230351888, new SettingsTextLambda(17, msgStrings), composer), composer,
                             805309440, 486);
                 }
                 return unit;

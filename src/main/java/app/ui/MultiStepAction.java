@@ -63,14 +63,14 @@ public final class MultiStepAction implements Function1 {
             case 3:
                 // Here obj is the TkStrings and target the ConnectEndpointCheck. The text set is
                 // the check label, a colon, and the check's message.
-                v0.r_2.d((v0.i_2) p0, ((TkStrings) obj).checkLabel + ": " + ((ConnectEndpointCheck) target).message);
+                v0.r_2.d((v0.i_2) p0, ((TkStrings) obj).connectBtn + ": " + ((DiscoveredServerUi) target).name);
                 return unit;
             default: {
                 // Every kind other than 0 to 3 lands here. obj is cast to String and target to
                 // TkStrings, the reverse of the roles in kind 3.
                 v0.i_2 semantics = (v0.i_2) p0;
                 v0.r_2.e(semantics, 0);
-                String suffix = ((TkStrings) target).itemSuffix;
+                String suffix = ((TkStrings) target).roomInfoSecurityBtn;
                 v0.r_2.d(semantics, (String) obj + ", " + suffix);
                 return unit;
             }

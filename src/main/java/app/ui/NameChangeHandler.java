@@ -29,7 +29,7 @@ public final class NameChangeHandler implements Function2 {
         G.a0_2 uiState = this.resultState;
         MainActivity activity = this.activity;
 
-        S1.w_2.p(this.scope, null, 0, new SaveProfileJob(activity, fullName, iconId, mutableState, errorMessage, uiState, null), 3);
+        S1.w_2.p(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> new SaveProfileJob(activity, fullName, iconId, mutableState, errorMessage, uiState).save((kotlin.coroutines.Continuation) launchCont), 3);
         return v1.l_2.a;
     }
 }

@@ -106,7 +106,7 @@ public final class NodeDetailContent implements Function2 {
         G.c_2.W(composer, setModifier, headerModifier);
         // The dot takes theme.idleColor only while callState is IDLE; in every other state the
         // value held in nodeNum is passed in the color position.
-        r.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 7), this.callState == TalkState.IDLE ? this.theme.textMuted : this.nodeNum, IndicatorShapes.dot), composer, 0);
+        r.o_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 7), this.callState == TalkState.IDLE ? this.theme.textMuted : this.nodeNum, Radii.largeRadius), composer, 0);
         // The title uses the caller's textColor rather than a theme color.
         D.B1_2.b(this.title, null, this.textColor, L1.a_2.M(11), null, C0.m_2.j, null, L1.a_2.L(0.8), null, null, 0L, 2, false, 1, 0, null, null, composer, 12782592, 3120, 120658);
         composer.p(true);
@@ -123,15 +123,15 @@ public final class NodeDetailContent implements Function2 {
         S.o_2 weight = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
         // Both callbacks reach the row untouched, along with the weight modifier built from
         // modifierCompanion and 1.0f.
-        CallControls.controlRow(this.onFirstAction, this.onSecondAction, callStateLabel, callStateColor, weight, composer, 24576);
+        RadioScreensKt.ChannelRow(this.onFirstAction, this.onSecondAction, callStateLabel, callStateColor, weight, composer, 24576);
         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, gap));
         // The divider color is derived from theme.dividerColor with the factor 0.7f.
         D.U_2.c(null, 0.0f, Z.t_2.b(0.7f, this.theme.borderSubtle), composer, 0);
         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 5));
-        String speakerName = this.nodeInfo.speakerName;
+        String speakerName = this.nodeInfo.lastSpeakerName;
         // Any one of the three tests selects the placeholder, so a present name with a
         // speakerTimestamp of 0 still shows noSpeakerText instead of the name.
-        if (speakerName == null || R1.g_2.G0(speakerName) || this.nodeInfo.speakerTimestamp <= 0L) {
+        if (speakerName == null || R1.g_2.G0(speakerName) || this.nodeInfo.lastSpokeAtMs <= 0L) {
             // Each branch opens its own composer.R group with a distinct key and closes it with
             // composer.p(false) at its end.
             composer.R(454449109);

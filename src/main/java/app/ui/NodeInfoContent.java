@@ -67,7 +67,7 @@ public final class NodeInfoContent implements Function2 {
             o0.h_2 setModifier = o0.i_2.c;
             G.c_2.W(composer, setModifier, rowMaterialized);
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 48, Float.NaN);
-            w.d_2 buttonShape = Radii.buttonShape;
+            w.d_2 buttonShape = Radii.smallRadius;
             r.J_2 buttonPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 2);
             TkColors colors = this.state;
             // The border is 1.5 wide and drawn in the buttonBorder colour, which is separate from
@@ -110,7 +110,7 @@ public final class NodeInfoContent implements Function2 {
             MeshtasticStatus status = this.nodeInfo;
             // The labels are joined with bullet separators: "A", "B" and "C" give "A • B • C". By
             // Java string concatenation, a null label appears as the text null.
-            String summary = status.primaryLabel + " \u2022 " + status.secondaryLabel + " \u2022 " + status.tertiaryLabel;
+            String summary = status.preset + " \u2022 " + status.region + " \u2022 " + status.myNodeHex;
             long summarySize = L1.a_2.M(11);
             C0.m_2 summaryWeight = C0.m_2.h;
             D.B1_2.b(summary, null, colors.textSecondary, summarySize, null, summaryWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
@@ -126,7 +126,7 @@ public final class NodeInfoContent implements Function2 {
                 cardColor = colors.surfaceCard;
             }
 
-            D.s1_2.a(null, Radii.cardShape, cardColor, 0L, 0.0F, h.c_2.a(1, selected ? colors.emerald : colors.borderSubtle),
+            D.s1_2.a(null, Radii.pillRadius, cardColor, 0L, 0.0F, h.c_2.a(1, selected ? colors.emerald : colors.borderSubtle),
                     O.f_2.b(-504114006, new ConnectionStatusContent(this.highlighted, status, selected, colors, enabled), composer), composer, 12582960, 57);
             // Closes the row opened at the start, after the card.
             composer.p(true);

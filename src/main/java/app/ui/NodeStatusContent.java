@@ -155,13 +155,13 @@ public final class NodeStatusContent implements Function3 {
             TkStrings strings = this.strings;
             // The title text is looked up through strings.labels using titleKey and cast to
             // String, so the lookup must return a String or the cast fails.
-            String title = (String) strings.labels.invoke(titleKey);
+            String title = (String) strings.securitySheetTitleFmt.invoke(titleKey);
             long titleSize = Dimens.sp(20);
             FontWeights semiBold = FontWeights.semiBold;
             TkColors colors = this.colors;
             TextComposables.text(title, null, colors.textPrimary, titleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
-            CornerShape buttonShape = CardShapes.button;
+            CornerShape buttonShape = Radii.smallRadius;
             // The numeric keys passed to ComposableLambdas.remember identify each content lambda;
             // they must stay distinct from one another within this function.
             ComposableContent headerActionContent = ComposableLambdas.remember(-854638463, new LabelContent(strings, colors, 13), composer);
@@ -171,14 +171,14 @@ public final class NodeStatusContent implements Function3 {
             // the outer column.
             composer.end(true);
 
-            CornerShape statusShape = CardShapes.statusCard;
+            CornerShape statusShape = Radii.pillRadius;
             float borderWidth = (float) 1.5;
             // The status card border is 1.5 wide and uses the emerald colour at 55 percent alpha,
             // while the room card uses roomCardBorder at the same width.
             BorderSpec statusBorder = FoundationUtil.border(borderWidth, ColorUtil.withAlpha(0.55F, colors.emerald));
             ComposableContent statusContent = ComposableLambdas.remember(1813348359, new ScreenContentLambda2(colors, strings, 11), composer);
             CardComposable.card(null, statusShape, colors.surfaceCardAlt, 0L, 0.0F, statusBorder, statusContent, composer, 12582960, 57);
-            CornerShape roomShape = CardShapes.roomCard;
+            CornerShape roomShape = Radii.pillRadius;
             BorderSpec roomBorder = FoundationUtil.border(borderWidth, colors.borderSubtle);
             Modifier roomCardModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0F);
             ComposableContent roomContent = ComposableLambdas.remember(-1996873616, new HeaderLambda(strings, room, colors, 1), composer);
@@ -201,7 +201,7 @@ public final class NodeStatusContent implements Function3 {
             // button only, while a blank name with roomPending false shows nothing.
             if (roomName != null && !StringsKt.isBlank(roomName) || roomPending) {
                 long sectionTitleSize = Dimens.sp(15);
-                TextComposables.text(strings.roomSectionTitle, null, colors.textPrimary, sectionTitleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextComposables.text(strings.privateInviteHeader, null, colors.textPrimary, sectionTitleSize, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 PaddingSpec defaultPadding = ButtonStyles.contentPadding;
                 long white = ColorUtil.white;

@@ -53,7 +53,7 @@ public final class OptionsContent implements Function2 {
                     // Each action is stored once, when the slot holds G.k_2.a. It keeps the
                     // checkedState it was first built with.
                     if (remembered == G.k_2.a) {
-                        remembered = new ResetAction(checkedState, 18);
+                        remembered = new StateSetterAction(checkedState, 18);
                         composer.b0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -61,7 +61,7 @@ public final class OptionsContent implements Function2 {
                     // Variants 0 and 2 differ only in the group key, the ResetAction code and the
                     // LabelContent code. Changing one code without the other pairs a button with
                     // the wrong label.
-                    D.U_2.f(onClick, null, false, AppShapes.button, null, null, null, null, null, O.f_2.b(337592007, new LabelContent(strings, colors, 5), composer), composer, 805309446, 502);
+                    D.U_2.f(onClick, null, false, Radii.smallRadius, null, null, null, null, null, O.f_2.b(337592007, new LabelContent(strings, colors, 5), composer), composer, 805309446, 502);
                 }
                 result = v1.l_2.a;
                 return result;
@@ -72,12 +72,12 @@ public final class OptionsContent implements Function2 {
                     composer.R(1362929459);
                     Object remembered = composer.H();
                     if (remembered == G.k_2.a) {
-                        remembered = new ResetAction(checkedState, 21);
+                        remembered = new StateSetterAction(checkedState, 21);
                         composer.b0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    D.U_2.f(onClick, null, false, AppShapes.button, null, null, null, null, null, O.f_2.b(296000575, new LabelContent(strings, colors, 11), composer), composer, 805309446, 502);
+                    D.U_2.f(onClick, null, false, Radii.smallRadius, null, null, null, null, null, O.f_2.b(296000575, new LabelContent(strings, colors, 11), composer), composer, 805309446, 502);
                 }
                 result = v1.l_2.a;
                 return result;
@@ -89,8 +89,8 @@ public final class OptionsContent implements Function2 {
                     r.e_2 arrangement = r.j_2.e;
                     // The row fills the width, gets the 48 height setting and is clipped to
                     // AppShapes.row before the toggle modifier is added.
-                    S.o_2 rowClip = g0.c_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F), 48, Float.NaN), AppShapes.row);
-                    TkStrings defaults = SettingsProvider.current;
+                    S.o_2 rowClip = g0.c_2.n(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F), 48, Float.NaN), Radii.smallRadius);
+                    TkStrings defaults = RadioScreensKt.greekStrings;
                     boolean checked = (Boolean) checkedState.getValue();
                     v0.f_2 role = new v0.f_2(2);
                     composer.R(148670695);
@@ -98,7 +98,7 @@ public final class OptionsContent implements Function2 {
                     if (remembered == G.k_2.a) {
                         // ToggleAction, with code 11, is the handler for the whole row, so a tap
                         // anywhere on the row reaches checkedState.
-                        remembered = new ToggleAction(checkedState, 11);
+                        remembered = new StateSetterAction(checkedState, 11);
                         composer.b0(remembered);
                     }
                     Function1 onToggle = (Function1) remembered;
@@ -144,7 +144,7 @@ public final class OptionsContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                     composer.M();
                 } else {
-                    w.d_2 buttonShape = AppShapes.button;
+                    w.d_2 buttonShape = Radii.smallRadius;
                     // Only this variant draws a border, 1.5 units wide in bezelTop, and sets the
                     // 48 size value on its modifier.
                     n.v_2 border = h.c_2.a((float) 1.5, colors.bezelTop);
@@ -152,7 +152,7 @@ public final class OptionsContent implements Function2 {
                     composer.R(610618932);
                     Object remembered = composer.H();
                     if (remembered == G.k_2.a) {
-                        remembered = new ResetAction(checkedState, 23);
+                        remembered = new StateSetterAction(checkedState, 23);
                         composer.b0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

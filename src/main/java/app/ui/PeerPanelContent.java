@@ -118,11 +118,11 @@ public final class PeerPanelContent implements Function2 {
 			// otherwise an empty group keeps the slot structure the same.
 			if (this.connected) {
 				composer.startReplaceGroup(-415705380);
-				CardComposable.card(null, ColorScheme.cardShape, this.colors.emeraldSoft, 0L, 0.0f, CoroutineResult.borderStroke(1, emerald), ComposableLambda.create(-1695594224, new ScreenContentLambda2(this.strings, this.colors, 5), composer), composer, 12582960, 57);
+				CardComposable.card(null, Radii.pillRadius, this.colors.emeraldSoft, 0L, 0.0f, CoroutineResult.borderStroke(1, emerald), ComposableLambda.create(-1695594224, new ScreenContentLambda2(this.strings, this.colors, 5), composer), composer, 12582960, 57);
 				composer.endGroup(false);
 			} else if (this.server.trustedPinned) {
 				composer.startReplaceGroup(-414731918);
-				CardComposable.card(null, ColorScheme.cardShape, this.colors.emeraldSoft, 0L, 0.0f, CoroutineResult.borderStroke(1, ColorUtil.withAlpha(0.65f, emerald)), ComposableLambda.create(-1937214855, new ScreenContentLambda2(this.strings, this.colors, 6), composer), composer, 12582960, 57);
+				CardComposable.card(null, Radii.pillRadius, this.colors.emeraldSoft, 0L, 0.0f, CoroutineResult.borderStroke(1, ColorUtil.withAlpha(0.65f, emerald)), ComposableLambda.create(-1937214855, new ScreenContentLambda2(this.strings, this.colors, 6), composer), composer, 12582960, 57);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-413809358);
@@ -131,7 +131,7 @@ public final class PeerPanelContent implements Function2 {
 			// Closes the row node.
 			composer.endGroup(true);
 			TextComposable.text(this.server.ipPort, null, this.colors.textSecondary, Dimens.sp(13), null, FontWeights.regular, FontFamilies.monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120722);
-			CardComposable.card(c_2.b(modifierCompanion, 1.0f), ColorScheme.cardShape, this.colors.surfaceCardAlt, 0L, 0.0f, CoroutineResult.borderStroke(1, this.colors.borderSubtle), ComposableLambda.create(-1345126575, new DetailLineLambda(this.strings, this.server, this.colors, 1), composer), composer, 12582966, 56);
+			CardComposable.card(c_2.b(modifierCompanion, 1.0f), Radii.pillRadius, this.colors.surfaceCardAlt, 0L, 0.0f, CoroutineResult.borderStroke(1, this.colors.borderSubtle), ComposableLambda.create(-1345126575, new DetailLineLambda(this.strings, this.server, this.colors, 1), composer), composer, 12582966, 56);
 			// This group is opened in every case, so the slot layout stays the same whether or not
 			// the button is present.
 			composer.startReplaceGroup(-341784314);
@@ -174,7 +174,7 @@ public final class PeerPanelContent implements Function2 {
 				}
 				Function0 action = (Function0) actionValue;
 				composer.endGroup(false);
-				ButtonComposable.button(action, semanticModifier, enabled, ColorScheme.buttonShape, buttonColors, null, null, buttonPadding, null, ComposableLambda.create(689100033, new SettingsTextLambda(11, this.strings), composer), composer, 817892352, 352);
+				ButtonComposable.button(action, semanticModifier, enabled, Radii.smallRadius, buttonColors, null, null, buttonPadding, null, ComposableLambda.create(689100033, new SettingsTextLambda(11, this.strings), composer), composer, 817892352, 352);
 			}
 			// Closes the conditional button group and then the column node.
 			composer.endGroup(false);

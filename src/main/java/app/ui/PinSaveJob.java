@@ -49,7 +49,7 @@ public final class PinSaveJob extends SuspendLambda implements Function2<Object,
                 Intrinsics.throwUninitializedPropertyAccessException("store");
                 throw null;
             }
-            store.savePin(this.server.pin);
+            store.savePin(this.server.edpubB64);
         } catch (Exception e) {
             // Any Exception ends the job with a log entry tagged PIN_SAVE_FAIL and still returns
             // Unit, so the caller never sees the failure.

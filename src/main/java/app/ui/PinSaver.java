@@ -41,7 +41,7 @@ public final class PinSaver extends SuspendLambda implements Function2<Object, O
                 Intrinsics.throwUninitializedPropertyAccessException("store");
                 throw null;
             }
-            vault.addPinnedServerKey(this.config.serverKey);
+            vault.pinServerKey(this.config.edpubB64);
         } catch (Exception e) {
             TkLog.log(2, "svc", "PIN_SAVE_FAIL", null, 0L, e, 56);
         }

@@ -1,6 +1,6 @@
 /*
- * Writes five talk and volume-key preferences to the activity's SettingsStore through
- * SettingsStore.updateSettings. b copies the values into a new instance bound to another
+ * Writes five talk and volume-key preferences to the activity's SecureVault through
+ * SecureVault.saveRadioSettings. b copies the values into a new instance bound to another
  * continuation, and k builds that copy and runs g at once.
  */
 package app.ui;
@@ -47,7 +47,7 @@ public final class PrefsSaveTask extends B1.j_2 implements Function2<Object, Obj
                 J1.j_2.g("store");
                 throw null;
             }
-            SettingsStore.updateSettings(store, this.completion, this.snapshot, this.settings, this.editor, this.option);
+            SecureVault.saveRadioSettings(store, this.completion, this.settings, this.snapshot, this.editor, this.option);
         } catch (Exception exc) {
             TkLog.log(2, "svc", "PREFS_SAVE_FAIL", null, 0L, exc, 56);
         }

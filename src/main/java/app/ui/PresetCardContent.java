@@ -140,7 +140,7 @@ public final class PresetCardContent implements Function2 {
             // values separately, so any edit must be made in both places.
             float buttonHeight = 48;
             S.o_2 leftButtonModifier = androidx.compose.foundation.layout.c_2.d(modifier, buttonHeight, Float.NaN);
-            w.d_2 buttonShape = AppShapes.button;
+            w.d_2 buttonShape = Radii.smallRadius;
             float padding = 8;
             r.J_2 leftPadding = new r.J_2(padding, padding, padding, padding);
             r.J_2 defaultPadding = D.t_2.a;
@@ -231,19 +231,19 @@ public final class PresetCardContent implements Function2 {
             float gap = 6;
             S.o_2 dotModifier = androidx.compose.foundation.layout.c_2.g(modifier, gap);
             RoomCardModel info = this.info;
-            boolean active = info.active;
+            boolean active = info.isPrivate;
             // mutedColor starts as theme.muted for the idle dot and is later overwritten by the
             // border switch for status ordinals 0 to 2. For 3 and 4 it stays theme.muted and
             // becomes the status card border.
             long mutedColor = theme.textMuted;
-            r.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, active ? theme.emerald : mutedColor, AppShapes.circle),
+            r.o_2.a(androidx.compose.foundation.a_2.b(dotModifier, active ? theme.emerald : mutedColor, Radii.largeRadius),
                     composer, 0);
-            int count = info.count;
+            int count = info.onlineCount;
             // For example, count 3 with active true gives strings.activeCountLabel applied to 3,
             // drawn in accentText beside an accent dot. Inactive gives idleCountLabel in
             // subtleText beside a muted dot.
-            String countText = active ? (String) strings.roomPrivateOnlineFmt.n(Integer.valueOf(count))
-                    : (String) strings.roomOpenOnlineFmt.n(Integer.valueOf(count));
+            String countText = active ? (String) strings.roomPrivateOnlineFmt.invoke(Integer.valueOf(count))
+                    : (String) strings.roomOpenOnlineFmt.invoke(Integer.valueOf(count));
             long labelSize = L1.a_2.M(11);
             C0.m_2 labelWeight = C0.m_2.i;
             // textColor is reused: here it colors the idle count label, and later it becomes the
@@ -261,7 +261,7 @@ public final class PresetCardContent implements Function2 {
             n.v_2 rightBorder = h.c_2.a(borderWidth, outline);
             // Styling matches the left element; only the click handler and the
             // ControlButtonContent(controlState, theme, strings) content differ.
-            O.a_2 rightContent = O.f_2.b(-138841364, new ControlButtonContent(controlState, theme, strings), composer);
+            O.a_2 rightContent = O.f_2.b(-138841364, new ComposeScreenLambda(controlState, theme, strings), composer);
             D.U_2.b(onRightClick, rightButtonModifier, false, buttonShape, rightColors, null, rightBorder,
                     rightPadding, null, rightContent, composer, 817892400, 292);
             composer.p(true);
@@ -270,13 +270,13 @@ public final class PresetCardContent implements Function2 {
             composer.R(-1676482450);
             String notice = this.notice;
             if (notice != null) {
-                w.d_2 noticeShape = AppShapes.card;
+                w.d_2 noticeShape = Radii.pillRadius;
                 n.v_2 noticeBorder = h.c_2.a(borderWidth, theme.alertBorder);
                 // Full width, with gap (6) as the only nonzero padding argument, and uses
                 // highlightContainer with a highlightBorder stroke.
                 S.o_2 noticeModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, gap, 0.0F, 0.0F, 13);
-                O.a_2 noticeContent = O.f_2.b(-1016962537, new NoticeContent(theme, notice, 1), composer);
+                O.a_2 noticeContent = O.f_2.b(-1016962537, new TextLabelContent(theme, notice, 1), composer);
                 D.s1_2.a(noticeModifier, noticeShape, theme.alertBg, 0L, 0.0F, noticeBorder, noticeContent,
                         composer, 12582966, 56);
             }
@@ -334,7 +334,7 @@ public final class PresetCardContent implements Function2 {
                             if (textOrdinal != 4) {
                                 throw new S1.p_2(0);
                             }
-                            statusText = (String) strings.telemetryQueuedFmt.n(this.code);
+                            statusText = (String) strings.telemetryQueuedFmt.invoke(this.code);
                         } else {
                             statusText = strings.telemetryBusy;
                         }
@@ -373,7 +373,7 @@ public final class PresetCardContent implements Function2 {
             UserSettings settings = this.settings;
             AppLanguage language = settings.language;
             composer.R(-1676411198);
-            long time = info.time;
+            long time = info.lastSpokeAtMs;
             // The formatted time is cached and recomputed only when time or settings.language
             // changes. Both checks run because | does not short-circuit.
             boolean timeChanged = composer.e(time) | composer.f(language);
@@ -381,12 +381,12 @@ public final class PresetCardContent implements Function2 {
             if (timeChanged || cachedTime == empty) {
                 AppLanguage greek = AppLanguage.GREEK;
                 // The second argument is true only when the language is Language.GREEK.
-                cachedTime = Formatters.formatTime(time, settings.language == greek, false);
+                cachedTime = RadioScreensKt.formatTimestamp(time, settings.language == greek, false);
                 composer.b0(cachedTime);
             }
             String timeText = (String) cachedTime;
             composer.p(false);
-            w.d_2 cardShape = AppShapes.card;
+            w.d_2 cardShape = Radii.pillRadius;
             // The border uses mutedColor as resolved by the border switch, and the same value is
             // passed into StatusCardContent.
             n.v_2 statusBorder = h.c_2.a(borderWidth, mutedColor);

@@ -165,7 +165,7 @@ public final class PttButtonContent implements Function2 {
             S.o_2 fillMod = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float smallSpacing = 8;
             S.o_2 paddedMod = androidx.compose.foundation.layout.c_2.c(fillMod, smallSpacing);
-            w.d_2 progressShape = ColorScheme.progressShape;
+            w.d_2 progressShape = Radii.radius4;
             S.o_2 borderedMod = g0.c_2.n(paddedMod, progressShape);
             TkColors themeColors = colors;
             boolean isTransmitting = transmitting;
@@ -246,7 +246,7 @@ public final class PttButtonContent implements Function2 {
             // ClickAction is rebuilt only when f(buttonDescStr) reports a change, so flipping
             // useGreek replaces it.
             if (needNewLambda2 || existing2 == empty) {
-                existing2 = new ClickAction(1, buttonDescStr);
+                existing2 = new UiFunction(1, buttonDescStr);
                 composer.b0(existing2);
             }
             Function1 clickActionFunc = (Function1) existing2;
@@ -263,7 +263,7 @@ public final class PttButtonContent implements Function2 {
             boolean needNewLambda3 = composer.g(isTapMode) | composer.f(isConnectedState) | composer.f(isTransmittingState) | composer.f(onReleaseState) | composer.f(onPressState);
             Object existing3 = composer.H();
             if (needNewLambda3 || existing3 == empty) {
-                existing3 = new RendezvousLauncher(isTapMode, isConnectedState, isTransmittingState, onReleaseState, onPressState, null);
+                existing3 = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> new RendezvousLauncher(isTapMode, isConnectedState, isTransmittingState, onReleaseState, onPressState).runDispatch((kotlin.coroutines.Continuation) launchCont);
                 composer.b0(existing3);
             }
             Function2 gestureActionFunc = (Function2) existing3;
@@ -433,7 +433,7 @@ public final class PttButtonContent implements Function2 {
                 composer.p(true);
 
                 S.o_2 packetButtonMod = androidx.compose.foundation.layout.c_2.d(modifier, 48, Float.NaN);
-                w.d_2 buttonShape = ColorScheme.buttonShape;
+                w.d_2 buttonShape = Radii.smallRadius;
                 n.v_2 packetButtonBorder = h.c_2.a(1, recordingColor);
                 // DialogButtons with themeColors, useGreek and 2 supplies the button content, and
                 // the border is built from 1 and recordingColor.
@@ -475,7 +475,7 @@ public final class PttButtonContent implements Function2 {
             // No key is checked: ResetAction is made once, when the slot holds G.k_2.a, and later
             // runs reuse it with the first statusText holder.
             if (existing6 == empty) {
-                existing6 = new ResetAction(resultState, 5);
+                existing6 = new StateSetterAction(resultState, 5);
                 composer.b0(existing6);
             }
             Function1 valueChangeFunc = (Function1) existing6;
@@ -488,7 +488,7 @@ public final class PttButtonContent implements Function2 {
             // Sending needs a connection and some non-blank text
             boolean sendEnabled = isConnected && !R1.g_2.G0((String) resultState.getValue());
             S.o_2 sendMod = androidx.compose.foundation.layout.c_2.d(modifier, 52, Float.NaN);
-            w.d_2 buttonShape = ColorScheme.buttonShape;
+            w.d_2 buttonShape = Radii.smallRadius;
             r.J_2 sendPadding = androidx.compose.foundation.layout.a_2.a(spacing, 2);
             r.J_2 defaultPadding = D.t_2.a;
             long contentColor = Z.t_2.c;
@@ -507,7 +507,7 @@ public final class PttButtonContent implements Function2 {
             Function0 sendFunc = (Function0) existing7;
             composer.p(false);
 
-            D.U_2.b(sendFunc, sendMod, sendEnabled, buttonShape, sendColors, null, null, sendPadding, null, O.f_2.b(1071394762, new ButtonLabelContent(4, useGreekBool), composer), composer,
+            D.U_2.b(sendFunc, sendMod, sendEnabled, buttonShape, sendColors, null, null, sendPadding, null, O.f_2.b(1071394762, new ActionLabelContent(4, useGreekBool), composer), composer,
                     817892400, 352);
             // Closes the input row.
             composer.p(true);
@@ -548,7 +548,7 @@ public final class PttButtonContent implements Function2 {
 
             // The voice button's enabled flag is isConnected alone, unlike send, which also checks
             // the text.
-            D.U_2.b(voiceToggleFunc, voiceRowMod, isConnected, buttonShape, voiceButtonColors, null, null, voiceRowPadding, null, O.f_2.b(666384947, new ButtonLabelContent(5, useGreekBool), composer), composer,
+            D.U_2.b(voiceToggleFunc, voiceRowMod, isConnected, buttonShape, voiceButtonColors, null, null, voiceRowPadding, null, O.f_2.b(666384947, new ActionLabelContent(5, useGreekBool), composer), composer,
                     817892358, 352);
 
             composer.R(870514813);
@@ -573,7 +573,7 @@ public final class PttButtonContent implements Function2 {
                 }
                 Function0 secondaryActionFunc = (Function0) existing9;
                 composer.p(false);
-                D.U_2.b(secondaryActionFunc, secondaryRowMod, isConnected, buttonShape, secondaryButtonColors, null, null, secondaryRowPadding, null, O.f_2.b(1588952824, new ButtonLabelContent(6, useGreekBool), composer), composer,
+                D.U_2.b(secondaryActionFunc, secondaryRowMod, isConnected, buttonShape, secondaryButtonColors, null, null, secondaryRowPadding, null, O.f_2.b(1588952824, new ActionLabelContent(6, useGreekBool), composer), composer,
                         817892352, 352);
             }
             composer.p(false);

@@ -35,37 +35,37 @@ public final class PttButtonVariant implements Function2 {
                 // Every case sets the lowest bit of changed before G.c_2.a0, so the forwarded
                 // value does not depend on the branch.
                 int updatedChanged = G.c_2.a0(changed | 1);
-                PttIcons.drawIcon0(color, size, composer, updatedChanged);
+                RadioScreensKt.DrawRule(color, size, composer, updatedChanged);
                 return v1.l_2.a;
             }
             case 1: {
                 int updatedChanged = G.c_2.a0(changed | 1);
-                PttIcons.drawIcon1(color, size, composer, updatedChanged);
+                RadioScreensKt.DrawWave2(color, size, composer, updatedChanged);
                 return v1.l_2.a;
             }
             case 2: {
                 int updatedChanged = G.c_2.a0(changed | 1);
-                PttIcons.drawIcon2(color, size, composer, updatedChanged);
+                RadioScreensKt.DrawEdge(color, size, composer, updatedChanged);
                 return v1.l_2.a;
             }
             case 3: {
                 int updatedChanged = G.c_2.a0(changed | 1);
-                PttIcons.drawIcon3(color, size, composer, updatedChanged);
+                RadioScreensKt.DrawBand(color, size, composer, updatedChanged);
                 return v1.l_2.a;
             }
             case 4: {
                 int updatedChanged = G.c_2.a0(changed | 1);
-                PttIcons.drawIcon4(color, size, composer, updatedChanged);
+                RadioScreensKt.DrawWave(color, size, composer, updatedChanged);
                 return v1.l_2.a;
             }
             case 5: {
                 int updatedChanged = G.c_2.a0(changed | 1);
-                PttIcons.drawIcon5(color, size, composer, updatedChanged);
+                RadioScreensKt.DrawTrack(color, size, composer, updatedChanged);
                 return v1.l_2.a;
             }
             default: {
                 int updatedChanged = G.c_2.a0(changed | 1);
-                PttIcons.drawIcon6(color, size, composer, updatedChanged);
+                RadioScreensKt.DrawMark(color, size, composer, updatedChanged);
                 return v1.l_2.a;
             }
         }

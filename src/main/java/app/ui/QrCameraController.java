@@ -119,12 +119,12 @@ public final class QrCameraController {
             // Any failure to build the request or open the session reports a localized message and
             // releases every camera object, so the controller ends up closed rather than half
             // started.
-            DiagnosticLog.log$default(2, "ui", "QR_SESSION_ACCESS_ERR", null, 0L, e, 56);
+            TkLog.log(2, "ui", "QR_SESSION_ACCESS_ERR", null, 0L, e, 56);
             controller.showError(controller.localize("\u0397 \u03c3\u03c5\u03bd\u03b5\u03b4\u03c1\u03af\u03b1 \u03ba\u03ac\u03bc\u03b5\u03c1\u03b1\u03c2 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
                     "Camera session failed"));
             controller.release();
         } catch (RuntimeException e) {
-            DiagnosticLog.log$default(2, "ui", "QR_SESSION_ERR", null, 0L, e, 56);
+            TkLog.log(2, "ui", "QR_SESSION_ERR", null, 0L, e, 56);
             controller.showError(controller.localize("\u0397 \u03c3\u03c5\u03bd\u03b5\u03b4\u03c1\u03af\u03b1 \u03ba\u03ac\u03bc\u03b5\u03c1\u03b1\u03c2 \u03b1\u03c0\u03ad\u03c4\u03c5\u03c7\u03b5",
                     "Camera session failed"));
             controller.release();
@@ -136,7 +136,7 @@ public final class QrCameraController {
      * Otherwise it returns the chosen camera id, a preview size, whether continuous autofocus is
      * offered, and the sensor orientation, which is 90 when unreported.
      */
-    public static CameraSelection selectCamera(CameraManager manager) {
+    public static SelectedCamera selectCamera(CameraManager manager) {
         try {
             String[] cameraIds = manager.getCameraIdList();
             if (cameraIds.length == 0) {
@@ -245,11 +245,11 @@ public final class QrCameraController {
                     best = new Size(640, 480);
                 }
             }
-            return new CameraSelection(cameraId, best, continuousAf, orientation);
+            return new SelectedCamera(cameraId, best, continuousAf, orientation);
         } catch (CameraAccessException e) {
-            DiagnosticLog.log$default(2, "ui", "QR_CAM_ENUM_ACCESS_ERR", null, 0L, e, 56);
+            TkLog.log(2, "ui", "QR_CAM_ENUM_ACCESS_ERR", null, 0L, e, 56);
         } catch (RuntimeException e) {
-            DiagnosticLog.log$default(2, "ui", "QR_CAM_ENUM_ERR", null, 0L, e, 56);
+            TkLog.log(2, "ui", "QR_CAM_ENUM_ERR", null, 0L, e, 56);
         }
         return null;
     }

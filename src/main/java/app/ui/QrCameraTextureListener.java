@@ -41,7 +41,7 @@ public final class QrCameraTextureListener implements TextureView.SurfaceTexture
             // This exit and the next one happen before started is set, so they only show an error
             // and create nothing that needs releasing.
             if (manager == null) { owner.showError(owner.localize("Η υπηρεσία κάμερας δεν είναι διαθέσιμη", "Camera service unavailable")); return; }
-            SelectedCamera selection = QrCameraController.chooseCamera(manager);
+            SelectedCamera selection = QrCameraController.selectCamera(manager);
             if (selection == null) { owner.showError(owner.localize("Δεν βρέθηκε διαθέσιμη κάμερα", "No usable camera found")); return; }
             owner.started = true;
             owner.previewSize = selection.size;
@@ -56,7 +56,7 @@ public final class QrCameraTextureListener implements TextureView.SurfaceTexture
             // The texture buffer and the reader both use the chosen preview size, so the preview
             // and the analysed frames have the same dimensions.
             surface.setDefaultBufferSize(owner.previewSize.getWidth(), owner.previewSize.getHeight());
-            owner.configureTransform(textureView, width, height, owner.previewSize);
+            owner.applyPreviewTransform(textureView, width, height, owner.previewSize);
             Surface preview = new Surface(surface);
             owner.previewSurface = preview;
             // The reader holds at most two YUV_420_888 images at once.
@@ -91,7 +91,7 @@ public final class QrCameraTextureListener implements TextureView.SurfaceTexture
         Size previewSize;
         // previewSize is read under the lock because camera setup writes it under the same lock.
         synchronized (owner.lock) { previewSize = owner.previewSize; }
-        owner.configureTransform(textureView, width, height, previewSize);
+        owner.applyPreviewTransform(textureView, width, height, previewSize);
     }
 
     @Override public final void onSurfaceTextureUpdated(SurfaceTexture surface) { }

@@ -9,7 +9,7 @@ package app.ui
 import app.util.CommonUtils
 import com.minofen.app.MainActivity
 
-suspend fun RadioScreenLambda.QrCodeReadyTask(
+suspend fun QrCodeReadyTask(
     requestKey: String,
     room: RoomCardModel,
     activity: MainActivity,

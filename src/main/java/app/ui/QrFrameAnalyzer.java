@@ -105,17 +105,17 @@ public final class QrFrameAnalyzer implements ImageReader.OnImageAvailableListen
         // Only decode frames whose dimensions are within 16..4096 and fully backed by the buffer.
         if (16 <= w && w < 4097 && 16 <= h && h < 4097 && buf.length >= w * h) {
             Pair[] hints = new Pair[3];
-            List formats = j0.d_2.q(n1.a_2.QR_CODE);
-            hints[0] = new Pair(n1.c_2.POSSIBLE_FORMATS, formats);
-            hints[1] = new Pair(n1.c_2.CHARACTER_SET, "UTF-8");
-            hints[2] = new Pair(n1.c_2.TRY_HARDER, Boolean.TRUE);
+            List formats = j0.d_2.q(com.google.zxing.BarcodeFormat.QR_CODE);
+            hints[0] = new Pair(com.google.zxing.DecodeHintType.POSSIBLE_FORMATS, formats);
+            hints[1] = new Pair(com.google.zxing.DecodeHintType.CHARACTER_SET, "UTF-8");
+            hints[2] = new Pair(com.google.zxing.DecodeHintType.TRY_HARDER, Boolean.TRUE);
             Map hintMap = w1.v_2.D(hints);
-            D0.j_2 source = new D0.j_2(buf, w, h, w, h);
-            z.s_2 binary = new z.s_2(new o1.f_2(source));
-            q1.a_2 decoder = new q1.a_2();
+            com.google.zxing.PlanarYUVLuminanceSource source = new com.google.zxing.PlanarYUVLuminanceSource(buf, w, h, 0, 0, w, h, false);
+            com.google.zxing.BinaryBitmap binary = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
+            com.google.zxing.qrcode.QRCodeReader decoder = new com.google.zxing.qrcode.QRCodeReader();
             try {
-                outcome = (String) decoder.a(binary, hintMap).e;
-            } catch (n1.g_2 e) {
+                outcome = decoder.decode(binary, hintMap).getText();
+            } catch (com.google.zxing.ReaderException e) {
                 // no QR code in this frame
             }
         }

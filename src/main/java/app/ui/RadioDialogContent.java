@@ -75,7 +75,7 @@ public final class RadioDialogContent implements Function3 {
                     // The border is 1.5 units wide in the palette's borderStrong color. The
                     // content lambda is remembered under a fixed key, so the composer can keep the
                     // same group across recompositions instead of building a new one.
-                    CardComposable.surface(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), AppShapes.dialog, palette.surfaceCard, 0L, 0.0f, CoroutineResult.border(1.5f, palette.borderStrong), ComposableLambda.remember(-919005192, new ConnectionScreen(palette, $enabled, $showHeader, $items, $isLoading, $title, $subtitle, $onDismiss, $isVisible, $onConfirm, $onCancel, $onItemClick, $showDivider, $onRetry,
+                    CardComposable.surface(androidx.compose.foundation.layout.c_2.b(ModifierCompanion.INSTANCE, 1.0f), Radii.pillRadius, palette.surfaceCard, 0L, 0.0f, CoroutineResult.border(1.5f, palette.borderStrong), ComposableLambda.remember(-919005192, new ConnectionScreen(palette, $enabled, $showHeader, $items, $isLoading, $title, $subtitle, $onDismiss, $isVisible, $onConfirm, $onCancel, $onItemClick, $showDivider, $onRetry,
                             $state,
                             $onSelect
                     ), composer), composer, 12582966, 56);

@@ -40,7 +40,7 @@ class RadioEventPoller(
         // Poll only while Meshtastic mode, push-to-talk or LoRa is active.
         val isMeshtastic = modeFlow.value == Screen.MESHTASTIC
         val shouldPoll = isMeshtastic ||
-            activity.pttActive.value || loraEnabledFlow.value
+            activity.pttActive.value == true || loraEnabledFlow.value
         if (!shouldPoll) return
         while (currentCoroutineContext().isActive && !activity.destroyed) {
             val (rawMessages, rawPayload, pollBytes) = withContext(activity.radioDispatcher, MeshPollerCoroutine(activity, since, loraEnabledFlow, null) as suspend CoroutineScope.() -> Triple<String, String, ByteArray?>)
@@ -96,7 +96,7 @@ class RadioEventPoller(
                             val eventId = "${event.burstId}_${messageCounter.longValue}"
                             val item = VoiceClipItem(eventId, now, event.fromHex, event.senderName, event.emergency, event.totalK, event.deliveredK, event.recoveredK, event.partial, event.rssi, event.snr, event.opusFrames)
                             if (modeFlow.value == Screen.MESHTASTIC && activity.foregroundState.value == true && connectionFlow.value == null && !muteFlow.value) {
-                                startTransmitIfIdle(idSequence, pollScope, connectionFlow, dutyCycleFlow, activity, cooldownFlow, event.opusFrames, event.emergency)
+                                RadioScreenLambda.onClipSelected(idSequence, pollScope, connectionFlow, dutyCycleFlow, activity, cooldownFlow, event.opusFrames, event.emergency)
                             }
                             if (event.emergency) {
                                 MainActivity.vibratePattern(activity, longArrayOf(0L, 120L, 60L, 120L))

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class RadioReady implements RadioEvent {
+public final class RadioReady implements ChatItem {
     public final String nodeHex;
     public final String preset;
     public final String region;

@@ -146,7 +146,7 @@ public final class RadioScreenSetup extends SuspendLambda implements Function2<O
         mainActivity.resetAction = new ServiceResetAction(mainActivity, this.scope, this.firstSharedState, this.settingsState, this.secondSharedState, this.thirdSharedState, this.fourthSharedState, this.fifthSharedState, this.sixthSharedState, this.seventhSharedState, this.eighthSharedState, this.ninthSharedState, this.tenthSharedState, this.resetAtomic, this.firstResetState, this.secondResetState, this.thirdResetState, this.fourthResetState, this.fifthResetState, this.sixthResetState, this.seventhResetState, this.eighthResetState, this.ninthResetState, this.tenthResetState, this.eleventhResetState, this.twelfthResetState, this.screenState, this.pairingResetState);
         // pairingResetState also goes to ServiceResetAction above, so both handlers hold the same
         // holder; the trailing 0 is passed as is.
-        mainActivity.pairingAction = new PairingLambda(this.firstPairingState, this.secondPairingState, this.pairingResetState, mainActivity, 0);
+        mainActivity.pairingAction = new StateActionRunnable(this.firstPairingState, this.secondPairingState, this.pairingResetState, mainActivity, 0);
         // Takes the three channel holders, with the activity placed third among them.
         mainActivity.channelListCallback = new ChannelListCallback(this.firstChannelState, this.secondChannelState, mainActivity, this.thirdChannelState);
         // eighthSharedState comes second, ahead of the scope, and is skipped in the later run of

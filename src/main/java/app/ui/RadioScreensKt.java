@@ -751,9 +751,9 @@ public abstract class RadioScreensKt {
             Object rememberedLink = composer.H();
             G.U_2 empty = G.k_2.a;
             if (uriChanged || rememberedLink == empty) {
-                Regex linkPattern = RoomLinkParser.a;
+                Regex linkPattern = RoomLinkParser.HOST_PORT_PATTERN;
                 String uriText = uri.toString();
-                rememberedLink = RoomLinkParser.d(uriText);
+                rememberedLink = RoomLinkParser.parseLink(uriText);
                 composer.b0(rememberedLink);
             }
             ParseResult parsedDeepLink = (ParseResult) rememberedLink;
@@ -1312,10 +1312,10 @@ public abstract class RadioScreensKt {
             long fillColor = busy != 0 ? tkColors.amberSoft : disconnected ? tkColors.surfaceCardAlt : tkColors.emeraldSoft;
             long textColor = busy != 0 ? tkColors.amberText : disconnected ? tkColors.textSecondary : tkColors.emeraldText;
             String headerText;
-            // Only the status that k6.$SwitchMap$u1$d_2 maps to 1 replaces the header with
-            // tkStrings.g; every other status shows the caller's title.
-            switch (k6.$SwitchMap$u1$d_2[status.ordinal()]) {
-                case 1:
+            // Only DISCONNECTED replaces the header with tkStrings.statusOffline; every other
+            // status shows the caller's title.
+            switch (status) {
+                case DISCONNECTED:
                     headerText = tkStrings.statusOffline;
                     break;
                 default:

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import app.ui.RadioScreenLambda.Companion.stopTransmitIfRunning
 
 internal suspend fun CoroutineScope.recordingLoop(
     activity: MainActivity,
@@ -48,7 +49,8 @@ internal suspend fun CoroutineScope.recordingLoop(
         if (engineGeneration.get() == generation) {
             isRecording.value = false
             recordingError.value = null
-            statusMessage.value = strings.pickLocalizedString(
+            statusMessage.value = RadioScreenLambda.pickLocalizedString(
+                strings,
                 "Το μικρόφωνο ετοιμάζεται — δοκίμασε ξανά.",
                 "Audio engine starting — try again.",
             )

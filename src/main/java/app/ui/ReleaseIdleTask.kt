@@ -31,17 +31,17 @@ suspend fun releaseIdleTask(
     delay(1200)
     // Still queued after the wait: drop the pending transmission and go idle.
     if (stateFlow.value == TalkState.QUEUED && airtimeCounter.longValue > 0L) {
-        TalkScreen.writeLongB(airtimeCounter, 0L)
-        TalkScreen.writeLongA(dutyCounter, 0L)
+        RadioScreenLambda.writeLong(airtimeCounter, 0L)
+        RadioScreenLambda.writeLong(dutyCounter, 0L)
         activity.voiceSession?.stop()
         // The notification is posted only after this assignment, so the stateFlow passed to it
         // already reads IDLE.
         stateFlow.value = TalkState.IDLE
         MainActivity.sendServiceAction(activity, "com.minofen.app.RELEASE_WAKELOCK")
-        TalkScreen.postKeepaliveNotification(
+        RadioScreenLambda.postKeepaliveNotification(
             activity, wakeLockFlow, stateFlow, queueFlow, txFlagFlow,
             sendFlow, textFlow, statusFlow, pendingFlow, keyFlow, modeFlow,
-            state = TalkState.IDLE, statusText = ""
+            talk = TalkState.IDLE, speaker = ""
         )
     }
 }

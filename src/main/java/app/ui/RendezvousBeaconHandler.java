@@ -61,7 +61,7 @@ public final class RendezvousBeaconHandler implements Function1 {
         RendezvousItem beacon = (RendezvousItem) obj;
         // The reset runs before any check, with true as its last argument, so an invalid beacon
         // still clears the earlier state before the error is set.
-        ServerScreen.resetBeaconState(this.$beaconIssueId, this.$scope, this.$beaconName, this.$beaconPort,
+        RadioScreenLambda.stopTransmitIfRunning(this.$beaconIssueId, this.$scope, this.$beaconName, this.$beaconPort,
                 this.$beaconPassword, this.$beaconTimer, this.$activity, this.$beaconTimerState, this.$beaconKick,
                 this.$language, this.$beaconError, this.$joinName, this.$joinKick, this.$joinSession,
                 this.$beaconPort$1, this.$beaconPassword$1, true);
@@ -70,20 +70,20 @@ public final class RendezvousBeaconHandler implements Function1 {
         if (job != null) {
             job.cancel(null);
         }
-        String address = beacon.server;
+        String address = beacon.serverName;
         // Checks run in the order server, sp, ed; the first failure sets one message chosen by
-        // ServerScreen.localized from $language, and $beaconUri is not set on that path.
+        // RadioScreenLambda.pickLocalizedString from $language, and $beaconUri is not set on that path.
         if (!AddressUtils.isValidHostPort(address)) {
-            this.$beaconError.setValue(ServerScreen.localized(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
-        } else if (!RoomLinkParser.isBase64UrlKey(beacon.sp)) {
-            this.$beaconError.setValue(ServerScreen.localized(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
+            this.$beaconError.setValue(RadioScreenLambda.pickLocalizedString(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
+        } else if (!RoomLinkParser.isBase64UrlKey(beacon.hostPort)) {
+            this.$beaconError.setValue(RadioScreenLambda.pickLocalizedString(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
         } else {
-            String endpoint = beacon.ed;
+            String endpoint = beacon.edpubB64;
             if (!RoomLinkParser.isBase64UrlKey(endpoint)) {
-                this.$beaconError.setValue(ServerScreen.localized(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
+                this.$beaconError.setValue(RadioScreenLambda.pickLocalizedString(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
             } else {
-                String room = RoomLinkParser.percentEncodeTruncated(beacon.room, 128);
-                Uri link = Uri.parse("minofen://server?s=" + address + "&sp=" + beacon.sp + "&ed=" + endpoint
+                String room = RoomLinkParser.percentEncodeTruncated(beacon.roomName, 128);
+                Uri link = Uri.parse("minofen://server?s=" + address + "&sp=" + beacon.hostPort + "&ed=" + endpoint
                         + (room.length() > 0 ? "&r=".concat(room) : ""));
                 this.$beaconUri.setValue(link);
             }

@@ -10,6 +10,8 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
 import kotlinx.coroutines.withContext
+import app.ui.RadioScreenLambda.Companion.pickLocalizedString
+import app.ui.RadioScreenLambda.Companion.resolveSenderName
 
 /**
  * Resolves the rendezvous name (falling back to [assignedCallsign] when it
@@ -33,10 +35,10 @@ class RendezvousBroadcast(
     suspend fun runBroadcast() {
         val sender = resolveSenderName(
             activity = activity,
-            loRaDeviceUnavailable = feedback,
-            scope = appScope,
-            enabledFlow = stage,
-            queueFn = prevStage,
+            hostingState = feedback,
+            handleState = appScope,
+            serverHostState = stage,
+            lanHostState = prevStage,
         )
         // A blank resolved name (empty or whitespace only) falls back to the fixed assigned
         // callsign, so the message always shows a callsign string.

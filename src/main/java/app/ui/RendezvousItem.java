@@ -6,7 +6,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RendezvousItem implements ItemSource {
+public final class RendezvousItem implements TextProvider {
     public final String id;
     public final long timestampMs;
     public final String fromHex;

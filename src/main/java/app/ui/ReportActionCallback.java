@@ -1,7 +1,7 @@
 /*
  * Handles a selection callback in one of two modes chosen by the constructor. Mode 0 takes a
  * MeshtasticBleDevice and starts a connection, and mode 1 takes a VoiceClipItem and forwards it to
- * PillKt.onClipSelected. The two constructors store different types in extra and statsState, so
+ * RadioScreenLambda.onClipSelected. The two constructors store different types in extra and statsState, so
  * each branch's casts hold only for objects built by the matching constructor.
  */
 package app.ui;
@@ -49,27 +49,27 @@ public final class ReportActionCallback implements Function1 {
                 {
                     MeshtasticBleDevice device = (MeshtasticBleDevice) arg;
                     // Loading is cleared and visibleState set false before the device id is
-                    // recorded and DeviceConnectTask is launched in scope through S1.w_2.p, so
+                    // recorded and bleConnectTask is launched in scope through S1.w_2.p, so
                     // these UI states change before the task does any work.
                     this.loadingState.setValue(Boolean.FALSE);
-                    PillKt.setFlag(visibleState, false);
+                    RadioScreenLambda.writeFlag(visibleState, false);
                     MainActivity activity = this.activity;
-                    activity.selectedDeviceId.setValue(device.id);
-                    DeviceConnectTask task = new DeviceConnectTask(activity, device, (G.a0_2) extra, this.statsState, null);
+                    activity.selectedDeviceId.setValue(device.address);
+                    kotlin.jvm.functions.Function2 task = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> BleConnectTaskKt.bleConnectTask(activity, device, (G.a0_2) extra, this.statsState, (kotlin.coroutines.Continuation) launchCont);
                     S1.w_2.p(scope, null, 0, task, 3);
                     return v1.l_2.a;
                 }
             default:
                 {
                     VoiceClipItem clip = (VoiceClipItem) arg;
-                    ArrayList items = clip.items;
+                    ArrayList items = clip.opusFrames;
                     G.a0_2 loadingState = this.loadingState;
                     MainActivity activity = this.activity;
                     G.d0_2 statsState = (G.d0_2) this.statsState;
                     // Only the clip's items list and key are taken from the clip; the AtomicLong
                     // from the second constructor and the shared states are passed along
                     // unchanged.
-                    PillKt.onClipSelected((AtomicLong) extra, scope, loadingState, visibleState, activity, statsState, items, clip.key);
+                    RadioScreenLambda.onClipSelected((AtomicLong) extra, scope, loadingState, visibleState, activity, statsState, items, clip.id);
                     return v1.l_2.a;
                 }
         }

@@ -35,7 +35,7 @@ public final class ResetStateAction implements Function0 {
                 action.invoke();
                 return unit;
             default:
-                TkStrings strings = ActionsKt.strings;
+                TkStrings strings = RadioScreensKt.greekStrings;
                 mutableState.setValue(Boolean.FALSE);
                 action.invoke();
                 return unit;

@@ -34,8 +34,8 @@ public final class ResetStateCoroutine extends B1.j_2 implements Function2<Objec
         // For example, a token of 7 with the counter since moved to 8 leaves both states
         // untouched, so the newer session's values are not overwritten.
         if (activity.sessionCounter.get() == token) {
-            ConnectionUtils.writeFlagB(connectingState, false);
-            ConnectionUtils.writeIntB(busyState, 0);
+            RadioScreenLambda.writeFlag(connectingState, false);
+            RadioScreenLambda.writeInt(busyState, 0);
         }
         return v1.l_2.a;
     }

@@ -119,7 +119,7 @@ public final class ResultRowsContent implements Function2 {
                 // All five buttons use weight 1.0, so each gets a fifth of the row width; 48 is
                 // passed with NaN as the second bound.
                 S.o_2 primaryWeight = androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), buttonHeight, Float.NaN);
-                w.d_2 shape = AppShapes.buttonShape;
+                w.d_2 shape = Radii.smallRadius;
                 r.J_2 primaryPadding = androidx.compose.foundation.layout.a_2.a(spacing, 2);
                 float ratio = (float) 1.5;
                 n.v_2 primaryBorder = h.c_2.a(ratio, secondaryBg);
@@ -240,7 +240,7 @@ public final class ResultRowsContent implements Function2 {
                 S.o_2 firstWeight = r.P_2.a(1.12F);
                 float firstSize = 48;
                 S.o_2 firstFill = androidx.compose.foundation.layout.c_2.d(firstWeight, firstSize, Float.NaN);
-                w.d_2 shape = AppShapes.buttonShape;
+                w.d_2 shape = Radii.smallRadius;
                 r.J_2 firstPadding = androidx.compose.foundation.layout.a_2.a(inner, 2);
                 float ratio = (float) 1.5;
                 // First compact button: onSecondaryClick with the secondary palette and a

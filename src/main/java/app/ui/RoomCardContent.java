@@ -191,7 +191,7 @@ public final class RoomCardContent implements Function2 {
                     composer.startReplaceGroup(1094631739);
                     final boolean z = $expanded;
                     if (z) {
-                        final CornerShape badgeShape = AppShapes.badge;
+                        final CornerShape badgeShape = Radii.chipRadius;
                         final OutlineStroke badgeStroke = CoroutineResult.border(1, themeColors.emerald);
                         // The badge content is a ScreenContentLambda2 built from labels, colors
                         // and 4, remembered under a fixed key.
@@ -209,7 +209,7 @@ public final class RoomCardContent implements Function2 {
                     // The name line is drawn at 17 sp in the title weight and the primary text
                     // color.
                     TextComposable.text(serverTitle, null, themeColors.textPrimary, nameSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
-                    final CornerShape detailShape = AppShapes.badge;
+                    final CornerShape detailShape = Radii.chipRadius;
                     final OutlineStroke detailStroke = CoroutineResult.border(1, themeColors.borderSubtle);
                     // The detail box has a 1-unit border in borderSubtle. Its content is built
                     // from the labels, the room and the colors.
@@ -260,7 +260,7 @@ public final class RoomCardContent implements Function2 {
                         composer.end(false);
                         // Attaches the remembered semantics block to the weighted button modifier.
                         final Modifier semanticModifier = Clickable.withSemantics(buttonModifier, false, semanticsBlock);
-                        final CornerShape buttonShape = AppShapes.button;
+                        final CornerShape buttonShape = Radii.smallRadius;
                         // Content insets are 8 on all four sides, reusing the column spacing
                         // value.
                         final Insets insets = new Insets(spacing, spacing, spacing, spacing);
@@ -290,7 +290,7 @@ public final class RoomCardContent implements Function2 {
                     // keeping the group structure the same in both cases.
                     composer.end(false);
                     final Modifier outlinedModifier = androidx.compose.foundation.layout.c_2.d(LayoutWeights.weight(1.0f), 50, Float.NaN);
-                    final CornerShape outlinedShape = AppShapes.button;
+                    final CornerShape outlinedShape = Radii.smallRadius;
                     final Insets outlinedInsets = new Insets(spacing, spacing, spacing, spacing);
                     final OutlineStroke outlinedStroke = CoroutineResult.border(1.5f, themeColors.borderStrong);
                     final Insets defaultOutlinedPadding = ButtonStyles.contentPadding;

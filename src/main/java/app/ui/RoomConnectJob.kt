@@ -11,6 +11,7 @@ import com.minofen.app.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
+import app.ui.RadioScreenLambda.Companion.postKeepaliveNotification
 
 suspend fun roomConnectJob(
     activity: MainActivity,

@@ -13,6 +13,9 @@ import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.withContext
+import app.ui.RadioScreenLambda.Companion.pickLocalizedString
+import app.ui.RadioScreenLambda.Companion.resetAudioLevels
+import app.ui.RadioScreenLambda.Companion.upsertChannel
 
 internal suspend fun roomCreateJob(
     activity: MainActivity,
@@ -49,7 +52,7 @@ internal suspend fun roomCreateJob(
     activeChannel: MutableState<RoomCardModel?>,
     screen: MutableState<Screen>,
 ) {
-    val speakerName = resolveSpeakerName(
+    val speakerName = RadioScreenLambda.resolveSenderName(
         activity,
         _aliasInput,
         sessionGeneration,

@@ -7,8 +7,10 @@
 package app.ui
 
 import com.minofen.app.MainActivity
+import helpers.HashUtil
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
+import app.ui.RadioScreenLambda.Companion.resetAudioLevels
 
 suspend fun roomJoinJob(
     activity: MainActivity,
@@ -75,7 +77,7 @@ suspend fun roomJoinJob(
             // The screen switches last, only after every piece of room state has been reset.
             screenState.value = Screen.RADIO
         } else {
-            errorState.value = pickLocalized(
+            errorState.value = RadioScreenLambda.pickLocalizedString(
                 audioState,
                 HashUtil.localize("Αδυναμία εισόδου στο κανάλι ", room.name, ". Έλεγξε τη σύνδεση."),
                 "Could not join room ${room.name}. Check server connection.",

@@ -78,7 +78,7 @@ public final class RouteContent implements Function2 {
       // defaultFlags gets no such bit.
       int updatedChanged = G.c_2.a0(this.changedFlags | 1);
       int updatedDefaults = G.c_2.a0(this.defaultFlags);
-      ScreenComposables.ChannelInfoCard(this.settings, this.label, this.enabled, this.selected, this.state, this.expanded, this.count, this.subtitle, this.visible, this.description, this.leadingProvider, this.trailingProvider, this.onChange, this.onSelect, this.onClose, this.onOpen, this.iconProvider, this.onDismiss, this.badgeProvider, this.modifier, composer, updatedChanged, updatedDefaults);
+      RadioScreensKt.SettingsScreen(this.settings, this.label, this.enabled, this.selected, this.state, this.expanded, this.count, this.subtitle, this.visible, this.description, this.leadingProvider, this.trailingProvider, this.onChange, this.onSelect, this.onClose, this.onOpen, this.iconProvider, this.onDismiss, this.badgeProvider, this.modifier, composer, updatedChanged, updatedDefaults);
       return v1.l_2.a;
    }
 }

@@ -39,7 +39,7 @@ public final class SaveLanguageSuspend extends B1.j_2 implements Function2<Objec
                 J1.j_2.g("store");
                 throw null;
             }
-            secureVault.setAppLanguage(this.$languageRequest);
+            secureVault.setLanguage(this.$languageRequest);
         } catch (Exception ex) {
             // Logged with level 2 and tag svc along with the caught exception. The remaining
             // arguments are passed as given.

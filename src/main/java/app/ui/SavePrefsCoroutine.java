@@ -42,8 +42,8 @@ public final class SavePrefsCoroutine extends B1.j_2 implements Function2<Object
             }
             boolean autoSend = this.$autoSend;
             UserSettings userSettings = this.$prefs;
-            SecureVault.savePreferences(secureVault, autoSend, userSettings.primaryOption, userSettings.secondaryOption,
-                    userSettings.tertiaryOption, userSettings.extraOption);
+            SecureVault.saveRadioSettings(secureVault, autoSend, userSettings.hardwarePttKey, userSettings.radioToneMode,
+                    userSettings.dataSaverUltraLow, userSettings.autoConnectTrustedHomeWifi);
         } catch (Exception e) {
             TkLog.log(2, "svc", "PREFS_SAVE_FAIL", null, 0L, e, 56);
         }

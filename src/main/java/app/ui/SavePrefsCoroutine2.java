@@ -36,7 +36,7 @@ public final class SavePrefsCoroutine2 extends B1.j_2 implements Function2<Objec
             }
             // The haptic value comes from the separate settings argument; the other four values
             // come from prefs.
-            SecureVault.updateSettings(store, this.prefs.latchMode, this.prefs.hardwarePttKey, this.settings, this.prefs.dataSaverUltraLow, this.prefs.autoConnectTrustedHomeWifi);
+            SecureVault.saveRadioSettings(store, this.prefs.latchMode, this.prefs.hardwarePttKey, this.settings, this.prefs.dataSaverUltraLow, this.prefs.autoConnectTrustedHomeWifi);
         } catch (Exception e) {
             TkLog.log(2, "svc", "PREFS_SAVE_FAIL", null, 0L, e, 56);
         }

@@ -26,7 +26,7 @@ class SaveProfileJob(
             screenState.value = Screen.HOME
         } else {
             errorState.value =
-                ConnectionUtils.pickLocalizedString(
+                RadioScreenLambda.pickLocalizedString(
                     profileState,
                     "Αποτυχία αποθήκευσης προφίλ. Δοκίμασε ξανά.",
                     "Could not save profile. Please try again."

@@ -135,7 +135,7 @@ public final class SavedRoomsWriter implements Runnable {
                         }
                         // Working on a copy keeps every other cache key and replaces only
                         // saved_rooms. A failed save leaves cache untouched.
-                        JSONObject snapshot = vault.copyCache();
+                        JSONObject snapshot = vault.snapshot();
                         snapshot.put("saved_rooms", roomsArray);
                         if (vault.saveVault(snapshot, persist)) {
                             vault.cache = snapshot;

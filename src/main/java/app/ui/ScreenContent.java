@@ -96,7 +96,7 @@ public final class ScreenContent implements Function2 {
                 G.a0_2 mutableState = (G.a0_2) obj4;
                 // the button is enabled only for input that starts with the app's link scheme
                 boolean regionMatches = R1.g_2.Q0((String) mutableState.getValue()).toString().regionMatches(true, 0, "demolink://", 0, 11);
-                w.d_2 alignment = TkShapes.alignment;
+                w.d_2 alignment = Radii.smallRadius;
                 // Between composer.R(1362969574) and composer.p(false), the click object returned
                 // by composer.H() is reused. Only when changed2 is true or the slot equals
                 // composeSlotKey is a new AudioRouteAction built over both callbacks and the
@@ -153,14 +153,14 @@ public final class ScreenContent implements Function2 {
                 G.c_2.W(composer2, o0.i_2.c, d2);
                 G.a0_2 mutableState2 = (G.a0_2) obj4;
                 String str = (String) mutableState2.getValue();
-                w.d_2 c2 = TkShapes.cardShape;
+                w.d_2 c2 = Radii.pillRadius;
                 S.o_2 b = c_2.b(modifierCompanion, 1.0f);
                 composer2.R(358223471);
                 // This ResetAction has no change check: it is built only while the slot equals
                 // composeSlotKey and is reused afterwards. It captures only mutableState2.
                 Object rememberedValue2 = composer2.H();
                 if (rememberedValue2 == composeSlotKey) {
-                    rememberedValue2 = new ResetAction(mutableState2, 10);
+                    rememberedValue2 = new StateSetterAction(mutableState2, 10);
                     composer2.b0(rememberedValue2);
                 }
                 composer2.p(false);
@@ -231,19 +231,19 @@ public final class ScreenContent implements Function2 {
                 }
                 G.c_2.W(composer3, composeSlotKey6, d4);
                 TkColors tkColors2 = (TkColors) obj5;
-                Actions.countIcon(tkColors2.emeraldText, 18, composer3, 48);
+                RadioScreensKt.DrawWave(tkColors2.emeraldText, 18, composer3, 48);
                 TkStrings tkStrings = (TkStrings) obj3;
                 // The count text is whatever tkStrings.countLabel.n returns for the list size,
                 // cast to String. For example, a list of 3 items passes 3 and an empty list passes
                 // 0.
-                String str2 = (String) tkStrings.nearbyMultiTitleFmt.n(((List) obj4).size());
+                String str2 = (String) tkStrings.nearbyMultiTitleFmt.invoke(((List) obj4).size());
                 long sp = L1.a_2.M(15);
                 C0.m_2 fontWeight = C0.m_2.j;
                 D.B1_2.b(str2, null, tkColors2.emeraldText, sp, null, fontWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer3, 199680, 3120, 120786);
                 // Closes the inner group before the button is emitted, so the button becomes a
                 // sibling of the icon group instead of its child.
                 composer3.p(true);
-                w.d_2 b2 = TkShapes.alignment;
+                w.d_2 b2 = Radii.smallRadius;
                 S.o_2 d5 = c_2.d(modifierCompanion, 48, Float.NaN);
                 r.J_2 paddingValues = new r.J_2(10, 8, 10, 8);
                 // owner is the click action. The button gets c_2.d(modifierCompanion, 48,
@@ -327,7 +327,7 @@ public final class ScreenContent implements Function2 {
                     composer5.M();
                     return unit;
                 }
-                w.d_2 b3 = TkShapes.alignment;
+                w.d_2 b3 = Radii.smallRadius;
                 r.J_2 a4 = D.t_2.a;
                 TkColors tkColors4 = (TkColors) obj6;
                 long c3 = Z.t_2.c;

@@ -93,7 +93,7 @@ public final class ScreenContent2 implements Function2 {
       int updatedC = G.c_2.a0(this.flagsC);
       // Arguments go out in constructor order, followed by the composer and the three adjusted
       // flag words.
-      ScreenComposables.PttButton(this.header, this.settings, this.sortOrder, this.index, this.active, this.name, this.titleProvider, this.subtitleProvider, this.ordering, this.key, this.shortName, this.longName, this.showLabel, this.showIcon, this.iconProvider, this.colorProvider, this.badgeProvider, this.countProvider, this.progressProvider, this.trailingProvider, this.onSelect, this.onLongPress, this.enabledProvider, this.onToggle, this.startProvider, this.endProvider, composer, updatedA, updatedB, updatedC);
+      RadioScreensKt.PttButton(this.header, this.settings, this.sortOrder, this.index, this.active, this.name, this.titleProvider, this.subtitleProvider, this.ordering, this.key, this.shortName, this.longName, this.showLabel, this.showIcon, this.iconProvider, this.colorProvider, this.badgeProvider, this.countProvider, this.progressProvider, this.trailingProvider, this.onSelect, this.onLongPress, this.enabledProvider, this.onToggle, this.startProvider, this.endProvider, composer, updatedA, updatedB, updatedC);
       return v1.l_2.a;
    }
 }

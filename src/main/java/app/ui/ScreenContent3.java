@@ -77,7 +77,7 @@ public final class ScreenContent3 implements Function3 {
             return v1.l_2.a;
         }
         TkColors theme = this.theme;
-        w.d_2 cardShape = Radii.card;
+        w.d_2 cardShape = Radii.pillRadius;
 
         // Selected cards get the accent border, others the plain outline.
         n.v_2 borderStroke = h.c_2.a((float) 1.5, this.selected ? theme.talkRed : theme.borderSubtle);

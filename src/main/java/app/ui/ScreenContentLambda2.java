@@ -89,7 +89,7 @@ public final class ScreenContentLambda2 implements Function2 {
                G.c_2.W(composer, o0.i_2.c, materialized);
                // Children are emitted after the c slot is written and before p(true), so the icon
                // comes before the badge text within the row.
-               RadioScreensKt.StatusIcon(colors.emerald, 14, composer, 48);
+               RadioScreensKt.DrawRule(colors.emerald, 14, composer, 48);
                String text = strings.badgeE2eeBanner;
                long fontSize = L1.a_2.M(12);
                C0.m_2 fontWeight = C0.m_2.i;
@@ -229,7 +229,7 @@ public final class ScreenContentLambda2 implements Function2 {
                }
 
                G.c_2.W(composer, o0.i_2.c, materialized);
-               RadioScreensKt.QrIcon(colors.emerald, 15, composer, 48);
+               RadioScreensKt.DrawEdge(colors.emerald, 15, composer, 48);
                long fontSize = L1.a_2.M(13);
                C0.m_2 fontWeight = C0.m_2.j;
                // The label is the literal "QR", not a TkStrings field, so it stays the same
@@ -268,8 +268,8 @@ public final class ScreenContentLambda2 implements Function2 {
                }
 
                G.c_2.W(composer, o0.i_2.c, materialized);
-               RadioScreensKt.StatusIcon(colors.emerald, 14, composer, 48);
-               String text = strings.channelInviteHeader;
+               RadioScreensKt.DrawRule(colors.emerald, 14, composer, 48);
+               String text = strings.appSettingsBtn;
                long fontSize = L1.a_2.M(13);
                C0.m_2 fontWeight = C0.m_2.j;
                // The status label passes 2 and 1 where most branches pass 0 and 0, and its
@@ -324,7 +324,7 @@ public final class ScreenContentLambda2 implements Function2 {
                }
 
                G.c_2.W(composer, o0.i_2.c, materialized);
-               RadioScreensKt.StatusIcon(colors.emerald, 17, composer, 48);
+               RadioScreensKt.DrawRule(colors.emerald, 17, composer, 48);
                String text = strings.e2eeAlwaysOn;
                long fontSize = L1.a_2.M(13);
                C0.m_2 fontWeight = C0.m_2.j;

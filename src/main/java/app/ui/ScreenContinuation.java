@@ -1,5 +1,5 @@
 /*
- * Holds the values that ConnectionUtils.runMainLoop keeps between resumptions: eighteen G.a0_2
+ * Holds the values that RadioScreenLambda.runMainLoop keeps between resumptions: eighteen G.a0_2
  * slots, the activity, a spare value and flag, the last resumed result and the label. When
  * resumed, g stores the result and calls runMainLoop again, passing this object as its last
  * argument.
@@ -45,7 +45,7 @@ public final class ScreenContinuation extends B1.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Every positional argument is null and the flag is false. The only live input is this
         // object, whose result and label fields were just updated.
-        return ConnectionUtils.runMainLoop(null, null, null, null, null,
+        return RadioScreenLambda.runMainLoop(null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null,
                 null, null, null, null, null,

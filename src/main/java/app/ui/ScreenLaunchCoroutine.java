@@ -61,7 +61,7 @@ public final class ScreenLaunchCoroutine extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // The states go in the same order the constructor takes them; the trailing nulls, falses
         // and final int are fixed arguments forwarded unchanged.
-        RadioScreenLambda.postKeepaliveNotification(this.activity, this.connectionState, this.nodeState, this.channelState, this.locationState, this.batteryState, this.signalState, this.messageState, this.settingsState, this.filterState, this.themeState, null, false, null, null, null, false, null, 522240);
+        RadioScreenLambda.postKeepaliveNotification(this.activity, this.connectionState, this.nodeState, this.channelState, this.locationState, this.batteryState, this.signalState, this.messageState, this.settingsState, this.filterState, this.themeState);
         return Unit.INSTANCE;
     }
 

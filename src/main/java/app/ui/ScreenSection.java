@@ -48,7 +48,7 @@ public final class ScreenSection implements Function2 {
                     composer.p(false);
                     // DialogButtons gets palette, enabled and 0; the default branch passes 4
                     // instead.
-                    D.U_2.f(action, null, false, TkShapes.rounded, null, null, null, null, null, O.f_2.b(-1960817123, new DialogButtons(palette, enabled, 0), composer), composer, 805309446, 502);
+                    D.U_2.f(action, null, false, Radii.pillRadius, null, null, null, null, null, O.f_2.b(-1960817123, new DialogButtons(palette, enabled, 0), composer), composer, 805309446, 502);
                     // break leads to the shared unit return at the end of the method.
                     break;
                 } else {
@@ -91,7 +91,7 @@ public final class ScreenSection implements Function2 {
                     }
                     Function0 action = (Function0) H;
                     composer.p(false);
-                    D.U_2.f(action, null, false, TkShapes.rounded, null, null, null, null, null, O.f_2.b(-1153005210, new DialogButtons(palette, enabled, 4), composer), composer, 805309446, 502);
+                    D.U_2.f(action, null, false, Radii.pillRadius, null, null, null, null, null, O.f_2.b(-1153005210, new DialogButtons(palette, enabled, 4), composer), composer, 805309446, 502);
                     // The default branch returns here instead of breaking; the result is the same
                     // unit value.
                     return v1.l_2.a;

@@ -44,18 +44,18 @@ public final class SectionContent implements Function2 {
             // or title, or the slot holds G.k_2.a. $onEnter and $onExit are not part of this
             // check, so the toggle built first keeps the state holders it was given.
             if (changed || remembered == G.k_2.a) {
-                remembered = new SectionToggle(content, title, this.$onEnter, this.$onExit);
+                remembered = new StateActionRunnable(content, title, this.$onEnter, this.$onExit);
                 composer.b0(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.p(false);
-            w.d_2 buttonShape = TkShapes.buttonShape;
+            w.d_2 buttonShape = Radii.smallRadius;
             TkColors theme = this.$theme;
             long contentColor = Z.t_2.c;
             // The R call above and the p(false) before this line bracket the remember step, so the
             // button itself is emitted outside that group.
             D.U_2.b(onClick, null, false, buttonShape, D.t_2.a(theme.surfaceCardAlt, contentColor, 0L, 0L, composer, 12), null,
-                    null, null, null, O.f_2.b(-1683896683, new ButtonLabel(9, this.$highlighted), composer), composer, 805309440,
+                    null, null, null, O.f_2.b(-1683896683, new ActionLabelContent(9, this.$highlighted), composer), composer, 805309440,
                     486);
         }
         return v1.l_2.a;

@@ -51,7 +51,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import validation.InputRules;
+import uiutil.ComposeUtils;
 
 public final class SecureVault {
 
@@ -317,7 +317,7 @@ public final class SecureVault {
         MeshtasticVaultConfig config;
         synchronized (lock) {
             String storedRoom = cache.optString("mesh_room_name", "LoRa-1");
-            String sanitizedRoom = InputRules.sanitizeLabel(storedRoom, 32);
+            String sanitizedRoom = ComposeUtils.truncateSanitized(storedRoom, 32);
             // A label that is empty after sanitizing falls back to the default room name.
             String roomName = sanitizedRoom.length() == 0 ? "LoRa-1" : sanitizedRoom;
             String storedSecret = cache.optString("mesh_secret", "MINOFEN-LoRa-1");
@@ -328,7 +328,7 @@ public final class SecureVault {
             boolean rawSeed;
             // The raw-seed flag counts only when the secret passes KeyFormat.isValidKey. Otherwise
             // the secret is handled as a plain secret and cut to 128 characters.
-            if (cache.optBoolean("mesh_is_raw_seed", false) && KeyFormat.isValidKey(secret)) {
+            if (cache.optBoolean("mesh_is_raw_seed", false) && RoomLinkParser.isBase64UrlKey(secret)) {
                 rawSeed = true;
             } else {
                 rawSeed = false;
@@ -340,11 +340,11 @@ public final class SecureVault {
             String tcpAddr;
             // A blank address, or one that TcpAddress.normalize rejects, becomes an empty string
             // rather than null.
-            if (trimmedAddr.length() == 0 || (tcpAddr = TcpAddress.normalize(trimmedAddr)) == null) {
+            if (trimmedAddr.length() == 0 || (tcpAddr = AddressUtils.normalizeHostPort(trimmedAddr)) == null) {
                 tcpAddr = "";
             }
             String storedLabel = cache.optString("mesh_priv_room_lbl", "");
-            String privateLabel = InputRules.sanitizeLabel(storedLabel, 32);
+            String privateLabel = ComposeUtils.truncateSanitized(storedLabel, 32);
             // The private room label is kept only in raw-seed mode.
             config = new MeshtasticVaultConfig(roomName, !rawSeed ? StringsKt.take(secret, 128) : secret, rawSeed, channel, tcpAddr, rawSeed ? privateLabel : "");
         }
@@ -372,16 +372,16 @@ public final class SecureVault {
                     JSONObject entry = array.optJSONObject(i);
                     if (entry != null) {
                         String storedId = entry.optString("id", "");
-                        String id = InputRules.sanitizeLabel(storedId, 64);
+                        String id = ComposeUtils.truncateSanitized(storedId, 64);
                         String storedName = entry.optString("name", "");
-                        String name = InputRules.sanitizeLabel(storedName, 64);
+                        String name = ComposeUtils.truncateSanitized(storedName, 64);
                         if (!StringsKt.isBlank(id) && !StringsKt.isBlank(name)) {
                             String storedInvite = entry.optString("inviteUri", "");
                             String trimmedInvite = StringsKt.trim(storedInvite).toString();
                             String inviteUri = trimmedInvite.length() > 0 && trimmedInvite.length() <= 512 && trimmedInvite.startsWith("minofen://") ? trimmedInvite
                                     : null;
                             String storedSpeaker = entry.optString("lastSpeakerName", "");
-                            String lastSpeaker = InputRules.sanitizeLabel(storedSpeaker, 48);
+                            String lastSpeaker = ComposeUtils.truncateSanitized(storedSpeaker, 48);
                             if (StringsKt.isBlank(lastSpeaker)) {
                                 lastSpeaker = null;
                             }
@@ -510,7 +510,7 @@ public final class SecureVault {
         try {
             synchronized (lock) {
                 String candidate = StringsKt.trim(serverKey).toString();
-                if (KeyFormat.isValidKey(candidate)) {
+                if (RoomLinkParser.isBase64UrlKey(candidate)) {
                     // A LinkedHashSet keeps the stored order and drops duplicates. Stored entries
                     // that fail validation are left out of the rewritten list.
                     LinkedHashSet<String> pinned = new LinkedHashSet<>();
@@ -520,7 +520,7 @@ public final class SecureVault {
                         for (int i = 0; i < length; i++) {
                             String storedKey = storedKeys.optString(i);
                             String trimmedKey = StringsKt.trim(storedKey).toString();
-                            if (KeyFormat.isValidKey(trimmedKey)) {
+                            if (RoomLinkParser.isBase64UrlKey(trimmedKey)) {
                                 pinned.add(trimmedKey);
                             }
                         }
@@ -562,9 +562,9 @@ public final class SecureVault {
                 String deviceIdentity = StringsKt.trim(storedDevice).toString();
                 String storedBase = cache.optString("base_station_identity_64_b64", "");
                 existing = StringsKt.trim(storedBase).toString();
-                if (!InputRules.isValidDistinctIdentity(existing, deviceIdentity)) {
+                if (!ComposeUtils.verifySignedToken(existing, deviceIdentity)) {
                     String candidate = StringsKt.trim(identity).toString();
-                    if (!InputRules.isValidDistinctIdentity(candidate, deviceIdentity)) {
+                    if (!ComposeUtils.verifySignedToken(candidate, deviceIdentity)) {
                         throw new IllegalArgumentException("Invalid or non-distinct Base Station identity");
                     }
                     JSONObject next = snapshot();
@@ -624,16 +624,16 @@ public final class SecureVault {
         try {
             synchronized (lock) {
                 String candidate = StringsKt.trim(identity).toString();
-                if (InputRules.isValidIdentity(candidate)) {
+                if (ComposeUtils.isValidTokenFormat(candidate)) {
                     String storedDevice = cache.optString("device_identity_64_b64", "");
                     // A valid stored device identity is never replaced
-                    if (!InputRules.isValidIdentity(StringsKt.trim(storedDevice).toString())) {
+                    if (!ComposeUtils.isValidTokenFormat(StringsKt.trim(storedDevice).toString())) {
                         String storedBase = cache.optString("base_station_identity_64_b64", "");
                         String baseStation = StringsKt.trim(storedBase).toString();
                         // A non-empty base-station identity that fails isValidDistinctIdentity
                         // against the candidate blocks the write, which keeps the two identities
                         // distinct.
-                        if (baseStation.length() > 0 && !InputRules.isValidDistinctIdentity(baseStation, candidate)) {
+                        if (baseStation.length() > 0 && !ComposeUtils.verifySignedToken(baseStation, candidate)) {
                             return;
                         }
                         JSONObject next = snapshot();
@@ -657,7 +657,7 @@ public final class SecureVault {
     public final void saveMeshConfig(MeshtasticVaultConfig config) {
         try {
             synchronized (lock) {
-                String roomName = InputRules.sanitizeLabel(config.roomName, 32);
+                String roomName = ComposeUtils.truncateSanitized(config.roomName, 32);
                 if (roomName.length() == 0) {
                     roomName = "LoRa-1";
                 }
@@ -668,14 +668,14 @@ public final class SecureVault {
                 boolean rawSeed;
                 // Raw-seed mode requires a secret that passes KeyFormat.isValidKey. Otherwise the
                 // secret is capped at 128 characters and the private label is blanked.
-                if (config.isRawSeed && KeyFormat.isValidKey(secret)) {
+                if (config.isRawSeed && RoomLinkParser.isBase64UrlKey(secret)) {
                     rawSeed = true;
                 } else {
                     rawSeed = false;
                 }
                 String tcpAddr;
                 if (!StringsKt.isBlank(config.tcpAddr)) {
-                    tcpAddr = TcpAddress.normalize(config.tcpAddr);
+                    tcpAddr = AddressUtils.normalizeHostPort(config.tcpAddr);
                     if (tcpAddr == null) {
                         tcpAddr = "";
                     }
@@ -686,9 +686,9 @@ public final class SecureVault {
                 next.put("mesh_room_name", roomName);
                 next.put("mesh_secret", !rawSeed ? StringsKt.take(secret, 128) : secret);
                 next.put("mesh_is_raw_seed", rawSeed);
-                next.put("mesh_channel_idx", RangesKt.coerceIn(config.channelIdx, 0, 7));
+                next.put("mesh_channel_idx", RangesKt.coerceIn(config.channelIndex, 0, 7));
                 next.put("mesh_tcp_addr", tcpAddr);
-                next.put("mesh_priv_room_lbl", rawSeed ? InputRules.sanitizeLabel(config.privateRoomLabel, 32) : "");
+                next.put("mesh_priv_room_lbl", rawSeed ? ComposeUtils.truncateSanitized(config.boundPrivateRoomLabel, 32) : "");
                 if (saveVault(next, true)) {
                     cache = next;
                 }

@@ -8,14 +8,14 @@ package app.ui;
 import android.view.Window;
 
 public final class SecureWindowEffect implements G.F_2 {
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final BrightnessLifecycleObserver observer;
     public final float brightness;
     public final boolean applySecure;
     public final Window window;
     public final boolean keepSecure;
 
-    public SecureWindowEffect(androidx.lifecycle.s_2 lifecycleOwner, BrightnessLifecycleObserver observer, float brightness, boolean applySecure, Window window, boolean keepSecure) {
+    public SecureWindowEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, BrightnessLifecycleObserver observer, float brightness, boolean applySecure, Window window, boolean keepSecure) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = observer;
         this.brightness = brightness;
@@ -27,7 +27,7 @@ public final class SecureWindowEffect implements G.F_2 {
     @Override
     public final void a() {
         // This runs first, so the observer is handed over before the window is touched.
-        this.lifecycleOwner.c().f(this.observer);
+        this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
         // A null window makes this a no-op, and any RuntimeException inside is swallowed, so the
         // steps below still run.
         SettingsDialogContent.setWindowBrightness(this.brightness, this.window);

@@ -97,7 +97,7 @@ public final class ServerCountContent implements Function3 {
             }
             G.c_2.W(composer, setModifier, innerModified);
             TkColors colors = this.palette;
-            Indicators.icon(colors.textPrimary, 14, composer, 48);
+            RadioScreensKt.DrawRule(colors.textPrimary, 14, composer, 48);
             TkStrings settings = this.labels;
             D.B1_2.b(settings.channelsHeader, null, colors.textMuted, L1.a_2.M(11), null, C0.m_2.j, null, L1.a_2.L(0.8), null, null, 0L, 2, false, 1, 0, null, null, composer, 12782592, 3120, 120658);
             // This p(true) follows the inner row's children and the one after the count text

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.ui.RadioScreenLambda.Companion.pickLocalizedString
 
 internal suspend fun serverDiscoverJob(
     nativeScanEpoch: AtomicLong,

@@ -81,7 +81,7 @@ public final class ServerRowContent implements Function2 {
             // The field always shows the value currently held by textState. Edits reach it only
             // through the change lambda below.
             String value = (String) text.getValue();
-            w.d_2 fieldShape = AppShapes.fieldShape;
+            w.d_2 fieldShape = Radii.smallRadius;
             x0.I_2 baseStyle = (x0.I_2) composer.k(D.B1_2.a);
             long fieldSize = L1.a_2.M(19);
             // The field style copies the ambient style read from the composer. It replaces only
@@ -103,7 +103,7 @@ public final class ServerRowContent implements Function2 {
                 // This block has no change check, so the kind-1 ContentLambda is built once on the
                 // first pass and reused afterwards. It holds the text and status state holders
                 // rather than their values.
-                onTextValue = new ContentLambda(text, 1, status);
+                onTextValue = new MultiStepAction(text, 1, status);
                 composer.b0(onTextValue);
             }
             Function1 onTextChange = (Function1) onTextValue;
@@ -118,12 +118,12 @@ public final class ServerRowContent implements Function2 {
             if (onKindValue == empty) {
                 // The kind-2 variant is built the same way and writes through kindState. It also
                 // holds statusState.
-                onKindValue = new ContentLambda(kind, 2, status);
+                onKindValue = new MultiStepAction(kind, 2, status);
                 composer.b0(onKindValue);
             }
             Function1 onKindChange = (Function1) onKindValue;
             composer.p(false);
-            RadioScreensKt.kindSelector(selectedKind, onKindChange, composer, 48);
+            RadioScreensKt.ToneGrid(selectedKind, onKindChange, composer, 48);
             String current = (String) text.getValue();
             composer.R(-421665407);
             // composer.f(current) reports a change when the text differs from the value remembered
@@ -139,7 +139,7 @@ public final class ServerRowContent implements Function2 {
             // The cached slot must hold a non-null Boolean. Unboxing null here would throw.
             boolean enabled = (Boolean) validValue;
             composer.p(false);
-            w.d_2 buttonShape = AppShapes.buttonShape;
+            w.d_2 buttonShape = Radii.smallRadius;
             long contentColor = Z.t_2.c;
             D.s_2 buttonColors = D.t_2.a(palette.emerald, contentColor, 0L, 0L, composer, 12);
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
@@ -152,7 +152,7 @@ public final class ServerRowContent implements Function2 {
             boolean submitChanged = composer.f(submit);
             Object onClickValue = composer.H();
             if (submitChanged || onClickValue == empty) {
-                onClickValue = new SubmitClick(submit, text, kind, status);
+                onClickValue = new StateActionRunnable(submit, text, kind, status);
                 composer.b0(onClickValue);
             }
             Function0 onClick = (Function0) onClickValue;
@@ -160,7 +160,7 @@ public final class ServerRowContent implements Function2 {
             // The button label comes from a ButtonLabel of kind 1 built from the strings and the
             // status holder. enabled is the cached validation result computed above.
             D.U_2.b(onClick, buttonModifier, enabled, buttonShape, buttonColors, null, null, null, null,
-                    O.f_2.b(612815945, new ButtonLabel(strings, status, 1), composer), composer, 805309488, 480);
+                    O.f_2.b(612815945, new StatusLabel(strings, status, 1), composer), composer, 805309488, 480);
             // p(true) closes the row node opened after V(). Children added after this line land
             // outside the column.
             composer.p(true);

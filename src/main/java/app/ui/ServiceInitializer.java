@@ -2,7 +2,7 @@
  * Holds the activity, a coroutine scope, preferences and many UI state holders. When n runs, it
  * passes all of them to a new ActionHandler stored in the static
  * WalkieTalkieService.actionHandler, and installs a MainActivityCallback as
- * WalkieTalkieService.activityCallback. It then returns a ServiceStateReset to its caller. Both
+ * WalkieTalkieService.mainCallback. It then returns a ServiceStateReset to its caller. Both
  * static slots are overwritten on every call, so whichever instance ran n last is the one the
  * service sees.
  */
@@ -136,7 +136,7 @@ public final class ServiceInitializer implements Function1 {
         // overwriting the handler installed by another.
         WalkieTalkieService.actionHandler = new ActionHandler(activity, connectionState, scope, preferences, channelList, talking, muted, volume, signalStrength, deviceList, nodeNames, logs, micLevel, meshStatus, pttPressed, peerCount, batteryLevel, channel, rssi, ackState, roster, gpsFix, frequency, muteAll, debugMode, lastError, retryCount, backoffMs, sessionId, keepAlive, ledState, vibrate, sound);
         // The callback gets the same activity together with the constant 5.
-        WalkieTalkieService.activityCallback = new MainActivityCallback(activity, 5);
+        WalkieTalkieService.mainCallback = new MainActivityCallback(activity, 5);
         // A new ServiceStateReset is returned on every call, and this object keeps no reference to
         // it.
         return new ServiceStateReset();

@@ -108,8 +108,8 @@ public final class ServiceResetAction implements Function0 {
         mainActivity.pendingPermissionRequest = false;
         // The session is started with both trailing options off. stopTransmitIfRunning then runs
         // with its final option on, so transmission is stopped only after this call returns.
-        ConnectionUtils.startRadioSession(mainActivity, this.$vault, this.$errorMessage, this.$pendingMeshTarget$delegate, this.$startServiceRequester, this.$settingsState, this.$connectionState, this.$sessionActiveRequester, this.$txSessionIdRequester, this.$receiveJobRequester, this.$lastLocationRequester, this.$lastChannelDiagnosticsRequester, this.$bleScanningRequester, false, false);
-        ConnectionUtils.stopTransmitIfRunning(this.$sessionTokenRequester, this.$vault, this.$txDurationRequester, this.$txAmplitudeRequester, this.$txSqiRequester, this.$transmitJobRequester, this.activity, this.$notificationsEnabledRequester, this.$btConnectionStateRequester, this.$pendingMeshTarget$delegate, this.$mapState, this.$isPlaybackRequester, this.$capabilityStateRequester, this.$currentScreenRequester, this.$setAppServiceFlowListRequester, this.$setAppServiceFlowButtonClicked, true);
+        RadioScreenLambda.startRadioSession(mainActivity, this.$vault, this.$errorMessage, this.$pendingMeshTarget$delegate, this.$startServiceRequester, this.$settingsState, this.$connectionState, this.$sessionActiveRequester, this.$txSessionIdRequester, this.$receiveJobRequester, this.$lastLocationRequester, this.$lastChannelDiagnosticsRequester, this.$bleScanningRequester, false, false);
+        RadioScreenLambda.stopTransmitIfRunning(this.$sessionTokenRequester, this.$vault, this.$txDurationRequester, this.$txAmplitudeRequester, this.$txSqiRequester, this.$transmitJobRequester, this.activity, this.$notificationsEnabledRequester, this.$btConnectionStateRequester, this.$pendingMeshTarget$delegate, this.$mapState, this.$isPlaybackRequester, this.$capabilityStateRequester, this.$currentScreenRequester, this.$setAppServiceFlowListRequester, this.$setAppServiceFlowButtonClicked, true);
         // Whatever job the holder contains at this point is cancelled with a null cause; a null
         // value skips the cancel.
         Job job = (Job) this.$transmitJobRequester.getValue();
@@ -122,7 +122,7 @@ public final class ServiceResetAction implements Function0 {
         // comparison) and no RoomCardModel is held. Any other screen, or a present model, leaves
         // routing unchanged.
         if (screen == screen2 && ((RoomCardModel) this.$grantActiveRequester.getValue()) == null) {
-            ConnectionUtils.resetAudioRoute(this.activity);
+            RadioScreenLambda.resetAudioRoute(this.activity);
         }
         return Unit.INSTANCE;
     }

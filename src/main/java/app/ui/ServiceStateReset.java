@@ -7,13 +7,13 @@ package app.ui;
 import com.minofen.app.WalkieTalkieService;
 
 /**
- * Clears the service's static instance and binder references.
+ * Clears the service's static actionHandler and mainCallback hooks.
  */
 public final class ServiceStateReset implements G.F_2 {
     @Override
     public final void a() {
         boolean running = WalkieTalkieService.running;
-        WalkieTalkieService.instance = null;
-        WalkieTalkieService.binder = null;
+        WalkieTalkieService.actionHandler = null;
+        WalkieTalkieService.mainCallback = null;
     }
 }

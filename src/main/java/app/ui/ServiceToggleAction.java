@@ -1,6 +1,6 @@
 /*
  * Reacts to a boolean on/off signal by starting or stopping a radio session through
- * RadioControls.startRadioSession, with two behaviours chosen by variant. Variant 0, made by the
+ * RadioScreenLambda.startRadioSession, with two behaviours chosen by variant. Variant 0, made by the
  * first constructor, consults the activity's key-routing flags and its pendingPermissionRequest
  * field before forwarding anything. Variant 1, made by the second constructor, always forwards the
  * signal. Both pass the thirteen stored references, then a session flag, then false.
@@ -78,7 +78,7 @@ public final class ServiceToggleAction implements Function1 {
                 // pending and scope's TalkState is neither TALKING nor QUEUED.
                 if (this.activity.volumeKeyHeld) {
                     if (isEnabled) {
-                        RadioControls.startRadioSession(this.activity, this.settings, this.flowState, this.enabledFlow, this.connectedFlow, this.talkingFlow, this.busyFlow, this.queueState, this.micFlow, this.speakerFlow, this.scope, this.bridge, this.sink, (!this.activity.recordingPending && (TalkState) this.scope.getValue() != TalkState.TALKING && (TalkState) this.scope.getValue() != TalkState.QUEUED) ? true : false, false);
+                        RadioScreenLambda.startRadioSession(this.activity, this.settings, this.flowState, this.enabledFlow, this.connectedFlow, this.talkingFlow, this.busyFlow, this.queueState, this.micFlow, this.speakerFlow, this.scope, this.bridge, this.sink, (!this.activity.recordingPending && (TalkState) this.scope.getValue() != TalkState.TALKING && (TalkState) this.scope.getValue() != TalkState.QUEUED) ? true : false, false);
                     }
                     return v1.l_2.a;
                 }
@@ -88,7 +88,7 @@ public final class ServiceToggleAction implements Function1 {
                 // the release only clears the flag.
                 if (isEnabled && ((Boolean) this.busyFlow.getValue()).booleanValue()) {
                     this.activity.pendingPermissionRequest = true;
-                    RadioControls.startRadioSession(this.activity, this.settings, this.flowState, this.enabledFlow, this.connectedFlow, this.talkingFlow, this.busyFlow, this.queueState, this.micFlow, this.speakerFlow, this.scope, this.bridge, this.sink, false, false);
+                    RadioScreenLambda.startRadioSession(this.activity, this.settings, this.flowState, this.enabledFlow, this.connectedFlow, this.talkingFlow, this.busyFlow, this.queueState, this.micFlow, this.speakerFlow, this.scope, this.bridge, this.sink, false, false);
                     return v1.l_2.a;
                 }
                 if (!isEnabled && this.activity.pendingPermissionRequest) {
@@ -99,11 +99,11 @@ public final class ServiceToggleAction implements Function1 {
                 if (isEnabled) {
                     this.activity.pendingPermissionRequest = false;
                 }
-                RadioControls.startRadioSession(this.activity, this.settings, this.flowState, this.enabledFlow, this.connectedFlow, this.talkingFlow, this.busyFlow, this.queueState, this.micFlow, this.speakerFlow, this.scope, this.bridge, this.sink, isEnabled, false);
+                RadioScreenLambda.startRadioSession(this.activity, this.settings, this.flowState, this.enabledFlow, this.connectedFlow, this.talkingFlow, this.busyFlow, this.queueState, this.micFlow, this.speakerFlow, this.scope, this.bridge, this.sink, isEnabled, false);
             }
             return v1.l_2.a;
         }
-        RadioControls.startRadioSession(this.activity, this.settings, this.flowState, this.scope, this.enabledFlow, this.connectedFlow, this.talkingFlow, this.queueState, this.micFlow, this.speakerFlow, this.busyFlow, this.bridge, this.sink, isEnabled, false);
+        RadioScreenLambda.startRadioSession(this.activity, this.settings, this.flowState, this.scope, this.enabledFlow, this.connectedFlow, this.talkingFlow, this.queueState, this.micFlow, this.speakerFlow, this.busyFlow, this.bridge, this.sink, isEnabled, false);
         return v1.l_2.a;
     }
 }

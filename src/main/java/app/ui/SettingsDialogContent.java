@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SettingsDialogContent implements Function2 {
     public final Context context;
-    public final androidx.lifecycle.s_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final boolean enabled;
     public final TkColors theme;
     public final TkStrings colors;
@@ -35,7 +35,7 @@ public final class SettingsDialogContent implements Function2 {
     public final Function1 onCancel;
     public final G.a0_2 visible;
 
-    public SettingsDialogContent(Context context, androidx.lifecycle.s_2 lifecycleOwner, boolean enabled, TkColors themeColors, TkStrings appSettings, Function0 onDismiss, String title, QrMatrix contactEditor, ParsedDeepLink configState, String message, String subtitle, Function1 onConfirm, String confirmText, Function1 onCancel, G.a0_2 visible) {
+    public SettingsDialogContent(Context context, androidx.lifecycle.LifecycleOwner lifecycleOwner, boolean enabled, TkColors themeColors, TkStrings appSettings, Function0 onDismiss, String title, QrMatrix contactEditor, ParsedDeepLink configState, String message, String subtitle, Function1 onConfirm, String confirmText, Function1 onCancel, G.a0_2 visible) {
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
         this.enabled = enabled;
@@ -96,7 +96,7 @@ public final class SettingsDialogContent implements Function2 {
             G.c_2.e(keys, effect, composer);
             TkColors themeColors = this.theme;
             long dialogColor = themeColors.bgElevated;
-            w.d_2 dialogShape = AppShapes.dialogShape;
+            w.d_2 dialogShape = Radii.pillRadius;
             // The border is 1.5 wide, using the outline color with factor 0.65f.
             n.v_2 border = h.c_2.a((float) 1.5, Z.t_2.b(0.65f, themeColors.borderStrong));
             // Factor 0.92f on width, with 420 as the second size argument, bounds the dialog on

@@ -51,8 +51,8 @@ public final class SettingsNavigator implements Function0 {
    public final Object invoke() {
       // Every captured object except dialogState and screenState goes straight into this call; the
       // fields exist only to carry them here.
-      RadioScreens.startRadioSession(this.activity, this.scope, this.micState, this.latchState, this.hwPttState, this.toneState, this.themeState, this.langState, this.sessionState, this.meshState, this.roomState, this.pageState, this.inviteState, false, false);
-      RadioScreens.writeFlag(this.dialogState, false);
+      RadioScreenLambda.startRadioSession(this.activity, this.scope, this.micState, this.latchState, this.hwPttState, this.toneState, this.themeState, this.langState, this.sessionState, this.meshState, this.roomState, this.pageState, this.inviteState, false, false);
+      RadioScreenLambda.writeFlag(this.dialogState, false);
       // Switching to the settings screen is the last step, after the session start and the flag
       // write.
       this.screenState.setValue(Screen.SETTINGS);

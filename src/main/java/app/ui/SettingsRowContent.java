@@ -69,7 +69,7 @@ public final class SettingsRowContent implements Function2 {
             G.c_2.W(composer, o0.i_2.c, materialized);
             // The header passes through RadioScreensKt.toGreekUppercase and is drawn at size 11,
             // letter spacing 1.0, in the muted color.
-            String header = RadioScreensKt.toGreekUppercase(this.strings.sectionTitle);
+            String header = RadioScreensKt.toGreekUpperCase(this.strings.diagSectionTitle);
             long headerSize = L1.a_2.M(11);
             C0.m_2 fontWeight = C0.m_2.j;
             long letterSpacing = L1.a_2.L(1.0d);
@@ -77,7 +77,7 @@ public final class SettingsRowContent implements Function2 {
             D.B1_2.b(header, null, mutedColor, headerSize, null, fontWeight, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, 12782592, 0, 130898);
             // sectionDescription is a function called with the boxed descriptionKey, and its
             // result is cast to String.
-            String description = (String) this.strings.sectionDescription.n(Integer.valueOf(this.descriptionKey));
+            String description = (String) this.strings.diagEntriesFmt.invoke(Integer.valueOf(this.descriptionKey));
             long descriptionSize = L1.a_2.M(12);
             bodyColor = this.colors.textSecondary;
             D.B1_2.b(description, null, bodyColor, descriptionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -101,13 +101,13 @@ public final class SettingsRowContent implements Function2 {
                 composer.b0(remembered);
             }
             composer.p(false);
-            RadioScreensKt.ToggleRow(this.strings.toggleTitle, this.strings.toggleSubtitle, this.toggleChecked, (Function1) remembered, composer, 0);
+            RadioScreensKt.ToggleRow(this.strings.diagVerboseTitle, this.strings.diagVerboseSub, this.toggleChecked, (Function1) remembered, composer, 0);
             // The button is disabled while busy and is full width with height 48; Float.NaN is
             // passed for the other size argument.
             boolean enabled = !this.busy;
             S.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f);
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(fullWidth, 48, Float.NaN);
-            w.d_2 buttonShape = AppShapes.buttonShape;
+            w.d_2 buttonShape = Radii.smallRadius;
             r.J_2 buttonDefaults = D.t_2.a;
             long contentColor = this.colors.hostBtnText;
             D.s_2 buttonColors = D.t_2.a(this.colors.emerald, contentColor, 0L, 0L, composer, 12);

@@ -56,7 +56,7 @@ public final class SettingsUpdateHandler implements Function1 {
         S1.w_2.p(this.scope, persistDispatcher, 0, lambda2, 2);
         // The update is also passed explicitly to the notification builder, along with every state
         // holder this handler owns.
-        ConnectionUtils.postKeepaliveNotification(act, this.host, this.port, this.tcpPort, this.fingerprint, this.xpub, this.profile, this.edpub, this.trusted, this.selected, this.pending, null, false, null, null, null, false, nameUpdate, 391168);
+        RadioScreenLambda.postKeepaliveNotification(act, this.host, this.port, this.tcpPort, this.fingerprint, this.xpub, this.profile, this.edpub, this.trusted, this.selected, this.pending, null, false, null, null, null, nameUpdate);
         return v1.l_2.a;
     }
 }

@@ -107,7 +107,7 @@ public final class ShareInviteAction implements Function1 {
                     // The task gets the same state holders this object was built with plus a final
                     // null. It is passed along with the scope and the fixed arguments null, 0 and
                     // 3.
-                    S1.w_2.p(this.scope, null, 0, new InviteLinkShareTask(
+                    S1.w_2.p(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> InviteLinkShareTaskKt.InviteLinkShareTask(
                             this.component,
                             this.activity,
                             this.enabledState,
@@ -119,13 +119,12 @@ public final class ShareInviteAction implements Function1 {
                             this.nameState,
                             this.settingsState,
                             this.portState,
-                            this.urlState,
-                            null), 3);
+                            this.urlState, (kotlin.coroutines.Continuation) launchCont), 3);
                 } else {
-                    // Copies the link with a label that ConnectionUtils.pickLocalizedString
+                    // Copies the link with a label that RadioScreenLambda.pickLocalizedString
                     // chooses, using settingsState, between a Greek and an English form.
                     MainActivity.copyToClipboard(this.activity,
-                            ConnectionUtils.pickLocalizedString(this.settingsState,
+                            RadioScreenLambda.pickLocalizedString(this.settingsState,
                                     "Πρόσκληση MINOFEN",
                                     "MINOFEN Invite"),
                             link);
@@ -136,7 +135,7 @@ public final class ShareInviteAction implements Function1 {
             default: {
                 String link = (String) obj;
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
-                    S1.w_2.p(this.scope, null, 0, new InviteLinkSendTask(
+                    S1.w_2.p(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> InviteLinkSendTaskKt.InviteLinkSendTask(
                             this.component,
                             this.activity,
                             this.enabledState,
@@ -148,8 +147,7 @@ public final class ShareInviteAction implements Function1 {
                             this.nameState,
                             this.settingsState,
                             this.portState,
-                            this.urlState,
-                            null), 3);
+                            this.urlState, (kotlin.coroutines.Continuation) launchCont), 3);
                 } else {
                     // The last argument is true only when the current settings' language is
                     // NameUpdate.GREEK; the room name comes from component.name.

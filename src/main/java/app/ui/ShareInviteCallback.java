@@ -31,9 +31,9 @@ public final class ShareInviteCallback implements Function1 {
     @Override
     public final Object invoke(Object ctx) {
         switch (mode) {
-            case 0: MainActivity.copyToClipboard(activity, ConnectionUtils.pickLocalizedString(uriState, "Πρόσκληση MINOFEN", "MINOFEN Invite"), (String) ctx); return v1.l_2.a;
+            case 0: MainActivity.copyToClipboard(activity, RadioScreenLambda.pickLocalizedString(uriState, "Πρόσκληση MINOFEN", "MINOFEN Invite"), (String) ctx); return v1.l_2.a;
             default: {
-                RoomLink link = (RoomLink) ctx;
+                ParsedDeepLink link = (ParsedDeepLink) ctx;
                 activity.qrScannerVisible.setValue(Boolean.FALSE);
                 MainActivity.vibrate(activity, new long[]{0L, 60L});
                 uriState.setValue(Uri.parse(link.canonicalUri));

@@ -5,7 +5,7 @@ package app.ui
 
 import com.minofen.app.MainActivity
 
-suspend fun RadioScreenLambda.ShareStateRefresher(
+suspend fun ShareStateRefresher(
     pendingSignalingData: MutableState<Boolean>,
     audioManager: MutableState<String>,
     amplification: MutableState<String>,

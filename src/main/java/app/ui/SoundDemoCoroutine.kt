@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
 
 // Polls the engine for readiness, then plays each demo sound in turn.
-private suspend fun runSoundDemo(
+suspend fun runSoundDemo(
     ids: IntArray, names: List<String>,
     activity: MainActivity,
     demoJob: Ref.ObjectRef<Job?>,

@@ -49,7 +49,7 @@ public final class StartScanAction implements Function0 {
             error.setValue(null);
             // The task itself receives scanning and error; nothing here sets scanning back to
             // false.
-            S1.w_2.p(scope, null, 0, new DiagnosticExportTask(activity, deviceList, onFound, pending, selected, filter, onStop, result, error, scanning, null), 3);
+            S1.w_2.p(scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> DiagnosticExportTaskKt.diagnosticExportTask(activity, deviceList, onFound, pending, selected, filter, onStop, result, error, scanning, (kotlin.coroutines.Continuation) launchCont), 3);
         }
         return v1.l_2.a;
     }

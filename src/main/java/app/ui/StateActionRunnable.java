@@ -49,9 +49,9 @@ public final class StateActionRunnable implements Function0 {
 	    final MainActivity ctx = (MainActivity) fourth;
 	    final G.e0_2 voiceSettled = (G.e0_2) second;
 	    final G.e0_2 voiceListening = (G.e0_2) third;
-	    // Launches CancelMeshTxAction in scope cs on the activity's dispatcher, then zeroes both
+	    // Launches CancelMeshTxAction in scope cs on the activity's radio dispatcher, then zeroes both
 	    // counters right away without waiting for it.
-	    S1.w_2.p(cs, ctx.dispatcher, 0, new CancelMeshTxAction(ctx, null), 2);
+	    S1.w_2.p(cs, ctx.radioDispatcher, 0, new CancelMeshTxAction(ctx, null), 2);
 	    voiceSettled.h(0);
 	    voiceListening.h(0);
 	    break;
@@ -62,7 +62,7 @@ public final class StateActionRunnable implements Function0 {
 	    G.a0_2 meshBlePhase = (G.a0_2) third;
 	    // Only when both flags read false does the phase move to w1.s_2.d and the counter go up by
 	    // one, for example from 3 to 4.
-	    if (!RadioScreenLambda.readFlagG(meshBleN) && !RadioScreenLambda.readFlagB(loraNodes)) {
+	    if (!RadioScreenLambda.readFlag(meshBleN) && !RadioScreenLambda.readFlag(loraNodes)) {
 		kotlin.collections.EmptyList newPhase = w1.s_2.d;
 		meshBlePhase.setValue(newPhase);
 		G.e0_2 meshBleTxN = (G.e0_2) fourth;

@@ -1,6 +1,6 @@
 /*
  * Holds two strings, three G.a0_2 states, the resumed result and the label for
- * ConnectionUtils.resolveSenderName. g records the result and calls that function again with five
+ * RadioScreenLambda.resolveSenderName. g records the result and calls that function again with five
  * nulls and this object.
  */
 package app.ui;
@@ -25,6 +25,6 @@ public final class StateContinuation extends B1.c_2 {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return ConnectionUtils.resolveSenderName(null, null, null, null, null, this);
+        return RadioScreenLambda.resolveSenderName(null, null, null, null, null, this);
     }
 }

@@ -26,22 +26,22 @@ public final class StateUpdateAction implements Function1 {
         switch (this.kind) {
             case 0:
                 AppLanguage nameUpdate = (AppLanguage) update;
-                // The copy$default mask 511 sets the first nine default bits, so only the tenth
+                // The copy mask 511 sets the first nine default bits, so only the tenth
                 // argument, nameUpdate, replaces a field. Mask 767 below leaves bit 8 clear, so
                 // only the ninth argument, nameHolder, is taken.
-                this.stateHolder.setValue(UserSettings.copy$default((UserSettings) this.stateHolder.getValue(), null, 0, 0L, false, null, null, false, false, null, nameUpdate, 511));
+                this.stateHolder.setValue(UserSettings.copy((UserSettings) this.stateHolder.getValue(), null, 0, 0L, false, null, null, false, false, null, nameUpdate, 511));
                 MainActivity c = activity;
                 // The in-memory state changes before the save coroutine is launched on scope.
                 ExecutorCoroutineDispatcher io = c.persistDispatcher;
-                SaveNameUpdateCoroutine saveUpdate = new SaveNameUpdateCoroutine(c, nameUpdate, null);
+                LanguageSaveAction saveUpdate = new LanguageSaveAction(c, nameUpdate, null);
                 S1.w_2.p(scope, io, 0, saveUpdate, 2);
                 return v1.l_2.a;
             default:
                 ThemeMode nameHolder = (ThemeMode) update;
-                this.stateHolder.setValue(UserSettings.copy$default((UserSettings) this.stateHolder.getValue(), null, 0, 0L, false, null, null, false, false, nameHolder, null, 767));
+                this.stateHolder.setValue(UserSettings.copy((UserSettings) this.stateHolder.getValue(), null, 0, 0L, false, null, null, false, false, nameHolder, null, 767));
                 MainActivity c_0 = activity;
                 ExecutorCoroutineDispatcher io_0 = c_0.persistDispatcher;
-                SaveNameHolderCoroutine saveHolder = new SaveNameHolderCoroutine(c_0, nameHolder, null);
+                ThemeSaveAction saveHolder = new ThemeSaveAction(c_0, nameHolder, null);
                 S1.w_2.p(scope, io_0, 0, saveHolder, 2);
                 return v1.l_2.a;
         }

@@ -80,7 +80,7 @@ public final class StateValueSetter implements Function1 {
                 J1.j_2.d(bytes, "getBytes(...)");
                 // Variant 8 stores the text only if its R1.a_2.a encoding is at most 64 bytes and
                 // glyphCount is at most 32. Otherwise nothing is stored.
-                if (bytes.length <= 64 && RadioScreensKt.glyphCount(text) <= 32) {
+                if (bytes.length <= 64 && RadioScreensKt.byteLength(text) <= 32) {
                     mutableState.setValue(text);
                     break;
                 }

@@ -128,7 +128,7 @@ public final class StatusCard implements Function3 {
                         // circle, so it sits beneath the ring in the centred box. Its R call and
                         // p(false) run either way.
                         if (this.$showStatusIcon) {
-                            RadioScreensKt.GlowBackground(((Z.t_2) pulseColor.getValue()).a, androidx.compose.foundation.layout.c_2.c,
+                            RadioScreensKt.AnimatedMeter(((Z.t_2) pulseColor.getValue()).a, androidx.compose.foundation.layout.c_2.c,
                                     composer, 48);
                         }
                         composer.p(false);
@@ -187,14 +187,14 @@ public final class StatusCard implements Function3 {
                         // subtitle or txToggle changes, or when the slot is empty. It is then
                         // applied to the bordered circle together with true.
                         if (semanticsChanged || rememberedSemantics == emptySlot) {
-                            rememberedSemantics = new StatusSemantics(txToggle, title, subtitle);
+                            rememberedSemantics = new LinkHandlerCallback(txToggle, title, subtitle);
                             composer.b0(rememberedSemantics);
                         }
                         Function1 semanticsBlock = (Function1) rememberedSemantics;
                         composer.p(false);
                         S.o_2 describedCircle = v0.j_2.a(borderedCircle, true, semanticsBlock);
                         UserSettings settings = this.$txToggleState;
-                        Boolean pointerKey = settings.txToggleEnabled;
+                        Boolean pointerKey = settings.latchMode;
                         composer.R(1278652658);
                         boolean settingsChanged = composer.f(settings) | composer.f(txToggle);
                         G.a0_2 transmitting = this.$isTransmitting$delegate;
@@ -206,7 +206,7 @@ public final class StatusCard implements Function3 {
                         // It is rebuilt only when one of them changes or when the slot is empty,
                         // so the press handling keeps one instance across recompositions.
                         if (handlerChanged || rememberedHandler == emptySlot) {
-                            rememberedHandler = new TxPressHandler(settings, txToggle, transmitting, toBePersisted, null);
+                            rememberedHandler = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> StatusCollectorKt.collectStatus((androidx.compose.ui.input.pointer.PointerInputScope) launchScope, settings, txToggle, transmitting, toBePersisted, (kotlin.coroutines.Continuation) launchCont);
                             composer.b0(rememberedHandler);
                         }
                         Function2 pressHandler = (Function2) rememberedHandler;
@@ -260,11 +260,11 @@ public final class StatusCard implements Function3 {
                         // p(false).
                         if (this.$transmitUiState == TalkState.LISTENING) {
                             composer.R(1463663108);
-                            RadioScreensKt.ListeningIcon(white, iconSize, composer, 6);
+                            RadioScreensKt.DrawWave2(white, iconSize, composer, 6);
                             composer.p(false);
                         } else {
                             composer.R(1463779141);
-                            RadioScreensKt.TalkIcon(white, iconSize, composer, 6);
+                            RadioScreensKt.DrawBand(white, iconSize, composer, 6);
                             composer.p(false);
                         }
                         // The spacer under the icon is 5 when compact and 12 otherwise, and the
@@ -281,13 +281,13 @@ public final class StatusCard implements Function3 {
                                 null, composer, 12779904, 3120, 120144);
                         r.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, compact ? 4 : 10));
                         long chipColor = Z.t_2.b(0.34F, Z.t_2.b);
-                        w.d_2 chipShape = TkShapes.chipShape;
+                        w.d_2 chipShape = Radii.chipRadius;
                         n.v_2 chipBorder = h.c_2.a(1, Z.t_2.b(0.2F, white));
                         // The subtitle chip is capped at 0.8 of the text width, so 262 allows
                         // about 210. Its content comes from SubtitleChip with compact and the
                         // subtitle.
                         D.s1_2.a(androidx.compose.foundation.layout.c_2.k(baseModifier, 0.0F, maxTextWidth * 0.8F, 1), chipShape,
-                                chipColor, 0L, 0.0F, chipBorder, O.f_2.b(-1703975824, new SubtitleChip(compact, subtitle), composer),
+                                chipColor, 0L, 0.0F, chipBorder, O.f_2.b(-1703975824, new AlertDialogContent(compact, subtitle), composer),
                                 composer, 14156208, 56);
                         // These three p(true) calls close the column, the inner box and the outer
                         // box, in the reverse order to how they were opened.

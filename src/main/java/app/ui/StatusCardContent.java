@@ -68,13 +68,13 @@ public final class StatusCardContent implements Function2 {
             D.B1_2.b(title, null, theme.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199680, 0, 131026);
             RendezvousItem info = this.$info;
-            String headline = info.label + " \u2022 " + info.detail;
+            String headline = info.serverName + " \u2022 " + info.hostPort;
             long headlineSize = L1.a_2.M(14);
             D.B1_2.b(headline, null, theme.textSecondary, headlineSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             // With source "A", rssi -97 and snr 6.5, this yields A, the separator, then "-97 dBm /
             // SNR 6.5".
-            String radioLine = info.source + " \u2022 " + info.rssi + " dBm / SNR " + info.snr;
+            String radioLine = info.fromHex + " \u2022 " + info.rssi + " dBm / SNR " + info.snr;
             long radioLineSize = L1.a_2.M(12);
             C0.o_2 radioLineFont = C0.t_2.c;
             D.B1_2.b(radioLine, null, theme.textMuted, radioLineSize, null, null, radioLineFont, 0L, null, null, 0L, 0,
@@ -101,19 +101,19 @@ public final class StatusCardContent implements Function2 {
             boolean changed = composer.f(onAction) | composer.h(info);
             Object remembered = composer.H();
             if (changed || remembered == G.k_2.a) {
-                remembered = new ItemCallback(onAction, 1, info);
+                remembered = new DispatchAction(onAction, 1, info);
                 composer.b0(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.p(false);
             S.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.b(baseModifier, 1.0F), 48, Float.NaN);
-            w.d_2 buttonShape = TkShapes.buttonShape;
+            w.d_2 buttonShape = Radii.smallRadius;
             long contentColor = Z.t_2.c;
             // The button's colours pair theme.buttonPrimary with Z.t_2.c, and its label comes from
             // a ButtonLabel built with 8 and isEl.
             D.U_2.b(onClick, buttonModifier, false, buttonShape, D.t_2.a(theme.emeraldAction, contentColor, 0L, 0L, composer, 12),
-                    null, null, null, null, O.f_2.b(226097249, new ButtonLabel(8, isEl), composer), composer, 805309488, 484);
+                    null, null, null, null, O.f_2.b(226097249, new ActionLabelContent(8, isEl), composer), composer, 805309488, 484);
             // p(true) closes the column node opened by V() above, so it has to follow the button,
             // which is the last child.
             composer.p(true);

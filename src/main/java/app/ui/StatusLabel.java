@@ -45,7 +45,7 @@ public final class StatusLabel implements Function3 {
                     D.B1_2.b(((Boolean) ((G.a0_2) stateOrText).getValue()).booleanValue() ? strings.copiedBtn : strings.copyLinkBtn, null, 0L, L1.a_2.M(13), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                     break;
                 case 1:
-                    TkStrings defaults = SettingsProvider.current;
+                    TkStrings defaults = RadioScreensKt.greekStrings;
                     Boolean value = (Boolean) ((G.a0_2) stateOrText).getValue();
                     String label;
                     // TRUE gives trueText, FALSE gives falseText and null gives nullText. Any
@@ -63,7 +63,7 @@ public final class StatusLabel implements Function3 {
                     D.B1_2.b(label, null, 0L, L1.a_2.M(16), null, C0.m_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     break;
                 case 2:
-                    TkStrings currentDefaults = SettingsProvider.current;
+                    TkStrings currentDefaults = RadioScreensKt.greekStrings;
                     D.B1_2.b(((Boolean) ((G.a0_2) stateOrText).getValue()).booleanValue() ? strings.copiedBtn : strings.copyLinkBtn, null, 0L, L1.a_2.M(13), null, C0.m_2.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120790);
                     break;
                 default:

@@ -114,7 +114,7 @@ public final class StatusPanel implements Function2 {
             // Connection status
             String connectionText = viaBle
                     ? "BLE: " + deviceName
-                    : (info.tcpConnected ? "TCP :4403 (" + info.address + ")"
+                    : (info.tcpConnected ? "TCP :4403 (" + info.myNodeHex + ")"
                     : (useAlt ? "Χωρίς ραδιόφωνο LoRa" : "No LoRa radio connected"));
             long textSize = L1.a_2.M(13);
             C0.m_2 normalWeight = C0.m_2.i;
@@ -144,7 +144,7 @@ public final class StatusPanel implements Function2 {
                 // A highlighted card uses borderStrong fill with a surfaceCard border. Otherwise
                 // the fill is borderSubtle with an emerald border.
                 long containerColor = highlighted ? palette.borderStrong : palette.borderSubtle;
-                w.d_2 cardShape = AppShapes.card;
+                w.d_2 cardShape = Radii.pillRadius;
                 n.v_2 cardBorder = h.c_2.a(1, highlighted ? palette.surfaceCard : palette.emerald);
                 D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), cardShape, containerColor, 0L, 0.0F, cardBorder, O.f_2.b(-124754319, new ItemContent(info, palette, highlighted, useAlt), composer), composer, 12582966, 56);
             }
@@ -198,7 +198,7 @@ public final class StatusPanel implements Function2 {
             composer.p(false);
 
             S.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 7);
-            w.d_2 barShape = AppShapes.card;
+            w.d_2 barShape = Radii.pillRadius;
             // At 80 percent or more the bar fill becomes emeraldText instead of progressFill, and
             // the track is always borderSubtle. The bar reuses AppShapes.card for its clip.
             D.c1_2.a(progress, g0.c_2.n(barModifier, barShape), batteryPercent >= 80 ? palette.emeraldText : palette.amber, palette.borderSubtle, 0, 0.0F, null, composer, 48);
@@ -210,7 +210,7 @@ public final class StatusPanel implements Function2 {
             if (!info.configComplete) {
                 n.v_2 configBorder = h.c_2.a(1, palette.surfaceCard);
                 S.o_2 configFill = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-                O.a_2 configContent = O.f_2.b(1400149914, new ContentLambda(info, palette, useAlt), composer);
+                O.a_2 configContent = O.f_2.b(1400149914, new PresetDescriptionContent(info, palette, useAlt), composer);
                 D.s1_2.a(configFill, barShape, palette.borderStrong, 0L, 0.0F, configBorder, configContent, composer, 12582966, 56);
             }
             composer.p(false);
@@ -238,7 +238,7 @@ public final class StatusPanel implements Function2 {
 
             float buttonHeight = 48;
             S.o_2 leftModifier = androidx.compose.foundation.layout.c_2.d(r.P_2.a(1.0F), buttonHeight, Float.NaN);
-            w.d_2 buttonShape = AppShapes.button;
+            w.d_2 buttonShape = Radii.smallRadius;
             r.J_2 leftPadding = androidx.compose.foundation.layout.a_2.a(spacing, 2);
             float borderWidth = 1;
             long bezel = palette.bezelTop;
@@ -254,7 +254,7 @@ public final class StatusPanel implements Function2 {
                 if (leftRemembered == empty) {
                     // The codes 9 and 10 passed with each state are what tell the two ResetAction
                     // instances apart.
-                    leftRemembered = new ResetAction(leftState, 9);
+                    leftRemembered = new StateSetterAction(leftState, 9);
                     composer.b0(leftRemembered);
                 }
                 Function0 leftClick = (Function0) leftRemembered;
@@ -273,7 +273,7 @@ public final class StatusPanel implements Function2 {
             // Same first-creation rule as the left button: rightState is captured once and not
             // refreshed later.
             if (rightRemembered == empty) {
-                rightRemembered = new ResetAction(rightState, 10);
+                rightRemembered = new StateSetterAction(rightState, 10);
                 composer.b0(rightRemembered);
             }
             Function0 rightClick = (Function0) rightRemembered;

@@ -44,9 +44,9 @@ public final class StoreStringLoader extends SuspendLambda implements Function2<
         // still propagate.
         try {
             SecureVault secureVault = this.activity.vault;
-            baseId = secureVault.setBaseStationIdentity(this.$defaultValue);
+            baseId = secureVault.ensureBaseStationIdentity(this.$defaultValue);
         } catch (Exception e) {
-            TkLog.log$default(1, "svc", "BASE_ID_SAVE_FAIL", null, 0L, e, 56);
+            TkLog.log(1, "svc", "BASE_ID_SAVE_FAIL", null, 0L, e, 56);
             baseId = "";
         }
         return baseId;

@@ -47,7 +47,7 @@ public final class SwitchItem implements Function3 {
             // When checked, the fill is full talkRed; otherwise it is a weaker form derived by
             // Z.t_2.b, using 0.22 on a dark palette and 0.12 on a light one.
             long l3 = this.checked ? l2 : Z.t_2.b(this.pal.isDark ? 0.22f : 0.12f, l2);
-            w.d_2 shape = TkShapes.row;
+            w.d_2 shape = Radii.smallRadius;
             n.v_2 dp = h.c_2.a(1.5f, l2);
             S.o_2 modifier3 = g0.c_2.n(androidx.compose.foundation.layout.c_2.d(modifier2, 48, Float.NaN), shape);
             composer2.R(-1675980196);

@@ -1,5 +1,5 @@
 /*
- * Calls resolveSpeakerName only while connection memory is enabled, passing the flag, the
+ * Calls resolveSenderName only while connection memory is enabled, passing the flag, the
  * remembered display name and the FQDN. The returned name is not used here.
  */
 package app.ui
@@ -15,5 +15,5 @@ internal suspend fun syncFlagJob(
     connectionMemoryFqdn: MutableState<String>,
     sessionGeneration: MutableLongState,
 ) {
-    if (connectionMemoryEnabled.value) resolveSpeakerName(activity, connectionMemoryEnabled, sessionGeneration, rememberedDisplayName, connectionMemoryFqdn)
+    if (connectionMemoryEnabled.value) RadioScreenLambda.resolveSenderName(activity, connectionMemoryEnabled, sessionGeneration, rememberedDisplayName, connectionMemoryFqdn)
 }

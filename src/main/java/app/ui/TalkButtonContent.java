@@ -72,7 +72,7 @@ public final class TalkButtonContent implements Function2 {
         final Function1 onToggle = this.onToggle;
         final G.a0_2 expanded = this.expanded;
         final TkStrings actions = this.actions;
-        final O.a_2 statusContent = O.f_2.b(1218691725, new TalkStatusContent(active, colors, actions, onToggle, expanded, largeLayout), c);
+        final O.a_2 statusContent = O.f_2.b(1218691725, new SwitchItem(active, colors, actions, onToggle, expanded, largeLayout), c);
         final S.l_2 base = S.l_2.a;
         final S.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0f);
         final r.v_2 columnPolicy = r.t_2.a(r.j_2.g(8), S.b_2.o, c, 6);
@@ -120,13 +120,13 @@ public final class TalkButtonContent implements Function2 {
         }
         G.c_2.W(c, setModifier, rowMaterialized);
         final UserSettings buttonStyle = this.buttonStyle;
-        final boolean selected = buttonStyle.selected;
+        final boolean selected = buttonStyle.latchMode;
         // background starts as surface and stays surface for the select card (selected cards use
         // selectedSurface instead). It is then overwritten with silentSurface for the silent card
         // only when silent mode is on.
         long background = colors.surfaceCard;
         final long selectBackground = selected ? colors.emeraldSoft : background;
-        final w.d_2 shape = CardShapes.buttonShape;
+        final w.d_2 shape = Radii.smallRadius;
         final float borderWidth = (float)1.5;
         final long outline = colors.borderSubtle;
         final n.v_2 selectBorder = h.c_2.a(borderWidth, selected ? colors.emerald : outline);
@@ -149,14 +149,14 @@ public final class TalkButtonContent implements Function2 {
         }
         final Function1 onSelectChange = (Function1)selectCallback;
         c.p(false);
-        final S.o_2 selectModifier = androidx.compose.foundation.selection.c_2.b(selectClipped, buttonStyle.selected, selectRole, onSelectChange);
+        final S.o_2 selectModifier = androidx.compose.foundation.selection.c_2.b(selectClipped, buttonStyle.latchMode, selectRole, onSelectChange);
         final TkStrings strings = this.actions;
         D.s1_2.a(selectModifier, shape, selectBackground, 0L, 0.0f, selectBorder, O.f_2.b(-662624664, new CardContent(buttonStyle, strings, colors, 3), c), c, 12582960, 56);
         final RadioToneMode silent = RadioToneMode.SILENT_HAPTIC;
         boolean silentSelected;
         // silentSelected is true only when feedbackMode is exactly SILENT_HAPTIC. Any other mode
         // keeps the plain outline and the surface background.
-        if (buttonStyle.feedbackMode == silent) {
+        if (buttonStyle.radioToneMode == silent) {
             silentSelected = true;
         }
         else {
@@ -175,12 +175,12 @@ public final class TalkButtonContent implements Function2 {
         final boolean clickChanged = c.f(onClick);
         Object clickCallback = c.H();
         if (clickChanged || clickCallback == empty) {
-            clickCallback = new ActionForwarder(onClick, 3);
+            clickCallback = new ResultDiscarder(onClick, 3);
             c.b0(clickCallback);
         }
         final Function0 onSilentClick = (Function0)clickCallback;
         c.p(false);
-        D.s1_2.a(androidx.compose.foundation.a_2.d(silentClipped, false, null, silentRole, onSilentClick, 3), shape, background, 0L, 0.0f, silentBorder, O.f_2.b(-1942637921, new ModeCardContent(strings, buttonStyle, silentSelected, colors, 6), c), c, 12582960, 56);
+        D.s1_2.a(androidx.compose.foundation.a_2.d(silentClipped, false, null, silentRole, onSilentClick, 3), shape, background, 0L, 0.0f, silentBorder, O.f_2.b(-1942637921, new ChatRowContent(strings, buttonStyle, silentSelected, colors, 6), c), c, 12582960, 56);
         c.R(1278955963);
         // In compact layout the status block sits inside the row with 64 passed to c_2.k. In large
         // layout it is skipped here and drawn full width under the row instead.
@@ -197,14 +197,14 @@ public final class TalkButtonContent implements Function2 {
         // A second, higher threshold is passed to PanelContent. For example, 1.4 gives largeLayout
         // true but largeFont false.
         final boolean largeFont = ((J0.b_2)c.k(densityLocal)).o() >= 1.5f;
-        final w.d_2 panelShape = CardShapes.panelShape;
+        final w.d_2 panelShape = Radii.pillRadius;
         final n.v_2 panelBorder = h.c_2.a(borderWidth, colors.borderSubtle);
         final S.o_2 panelModifier = androidx.compose.foundation.layout.c_2.b(base, 1.0f);
         final Function0 onSettings = this.onSettings;
         final String label = this.label;
         final boolean enabled = this.enabled;
         final Function0 onDismiss = this.onDismiss;
-        final O.a_2 panelContent = O.f_2.b(1896845124, new PanelContent(largeFont, colors, onSettings, strings, label, enabled, onDismiss, buttonStyle), c);
+        final O.a_2 panelContent = O.f_2.b(1896845124, new AlertCardContent(largeFont, colors, onSettings, strings, label, enabled, onDismiss, buttonStyle), c);
         // The panel always uses colors.surface, never the background value that may have been
         // changed for the silent card.
         D.s1_2.a(panelModifier, panelShape, colors.surfaceCard, 0L, 0.0f, panelBorder, panelContent, c, 12582966, 56);

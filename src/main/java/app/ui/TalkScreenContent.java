@@ -213,7 +213,7 @@ public final class TalkScreenContent implements Function3 {
             // so keep the two in step when adding an input.
             if (invalid || value == G.k_2.a) {
                 G.a0_2 pressedState = this.pressedState;
-                value = new TalkListContent(tag, items, enabled, visible, title, subtitle, hint, status, options, talkState, sessionId, timeoutMs, settings, theme, onPress, onRelease, label, durationMs, onClose, selected, onSelect, onDismiss, contentDescription, onRetry, loading, onChange, checked, pressedState);
+                value = new HomeContent(tag, items, enabled, visible, title, subtitle, hint, status, options, talkState, sessionId, timeoutMs, settings, theme, onPress, onRelease, label, durationMs, onClose, selected, onSelect, onDismiss, contentDescription, onRetry, loading, onChange, checked, pressedState);
                 $composer.b0(value);
             }
             Function1 content = (Function1) value;
@@ -221,7 +221,7 @@ public final class TalkScreenContent implements Function3 {
             // The list is emitted with t2, paddingValues, verticalArrangement and the cached
             // content, and comes before the card inside the node.
             j0.d_2.b(t2, null, paddingValues, false, verticalArrangement, null, null, false, content, $composer, 24960);
-            w.d_2 shape = MainActivityIntentFilter.cardShape;
+            w.d_2 shape = Radii.pillRadius;
             // The card's border is 1.5 wide in talkState.outline, its fill is talkState.surface
             // and its shape is the shared MainActivityIntentFilter.cardShape.
             n.v_2 borderStroke = h.c_2.a((float) 1.5, talkState.borderSubtle);

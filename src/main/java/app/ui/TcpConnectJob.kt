@@ -7,6 +7,7 @@
 package app.ui
 
 import com.minofen.app.MainActivity
+import helpers.HashUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

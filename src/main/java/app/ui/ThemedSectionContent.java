@@ -59,7 +59,7 @@ public final class ThemedSectionContent implements Function3 {
                 // other two branches.
                 if (((((Number) changedArg).intValue() & 17) != 16) || !composer.y()) {
                     TkColors theme = this.theme;
-                    w.d_2 cardShape = TkShapes.cardShape;
+                    w.d_2 cardShape = Radii.pillRadius;
                     // The inner ThemedSectionLambda receives the warning text, the fix action and
                     // the strings, with 1 as its last argument.
                     D.s1_2.a(androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0f), cardShape, theme.alertBg, 0L, 0.0f,
@@ -75,10 +75,10 @@ public final class ThemedSectionContent implements Function3 {
                 G.o_2 composer2 = (G.o_2) composerArg;
                 if (((((Number) changedArg).intValue() & 17) != 16) || !composer2.y()) {
                     TkColors theme = this.theme;
-                    w.d_2 cardShape = TkShapes.cardShape;
+                    w.d_2 cardShape = Radii.pillRadius;
                     D.s1_2.a(androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0f), cardShape, theme.emeraldSoft, 0L, 0.0f,
                             h.c_2.a(2, theme.emerald),
-                            O.f_2.b(-503775966, new ThemedSectionBody(this.onAction, (List) this.content, theme, (TkStrings) this.state), composer2),
+                            O.f_2.b(-503775966, new ScreenContent(this.onAction, (List) this.content, theme, (TkStrings) this.state), composer2),
                             composer2, 12582966, 56);
                 } else {
                     composer2.M();
@@ -113,9 +113,9 @@ public final class ThemedSectionContent implements Function3 {
                     composer3.p(false);
                     // The remembered onClick is attached to a full-width modifier built with the
                     // card shape, so the whole card receives the click.
-                    S.o_2 modifier = androidx.compose.foundation.a_2.d(g0.c_2.n(androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0f), TkShapes.cardShape), false, null, null, onClick, 7);
+                    S.o_2 modifier = androidx.compose.foundation.a_2.d(g0.c_2.n(androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0f), Radii.pillRadius), false, null, null, onClick, 7);
                     TkColors theme = this.theme;
-                    D.s1_2.a(modifier, TkShapes.cardShape, hasChannel ? theme.emeraldSoft : theme.surfaceCard, 0L, 0.0f,
+                    D.s1_2.a(modifier, Radii.pillRadius, hasChannel ? theme.emeraldSoft : theme.surfaceCard, 0L, 0.0f,
                             h.c_2.a(1.500000f, hasChannel ? theme.emerald : theme.borderStrong),
                             O.f_2.b(-2002985407, new ChannelCardContent(hasChannel, theme, greek, channel), composer3),
                             composer3, 12582960, 56);

@@ -50,12 +50,12 @@ public final class ThemedSurfaceContent implements Function3 {
         }
 
         TkColors tkColors = this.$theme;
-        w.d_2 surfaceShape = TkShapes.surface;
+        w.d_2 surfaceShape = Radii.pillRadius;
         n.v_2 borderStroke = h.c_2.a((float) 1.5, tkColors.borderSubtle);
         S.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.b(S.l_2.a, 1.0F);
         // The body lambda is created under key 459156056 and passed as the surface content, with
         // flags 12582966 and 56.
-        O.a_2 composableLambda = O.f_2.b(459156056, new ThemedSurfaceBody(this.$accentGreen, this.$accentYellow,
+        O.a_2 composableLambda = O.f_2.b(459156056, new DeviceRowContent(this.$accentGreen, this.$accentYellow,
                 this.$accentCyan, this.$onConfirm, this.$onDisconnect, this.$title, tkColors, this.$strings,
                 this.$settings), composer);
         D.s1_2.a(fillMaxWidth, surfaceShape, tkColors.surfaceCard, 0L, 0.0F, borderStroke, composableLambda, composer,

@@ -9,7 +9,6 @@ import ConnectionState.AppSession;
 import ConnectionState.MutableState;
 import kotlin.Unit;
 import com.minofen.app.MainActivity;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +41,7 @@ public final class ToggleFlagAction implements Function0 {
             MutableState enabled = this.enabled;
             if (((Boolean) enabled.getValue()).booleanValue()) {
                 // The coroutine is only launched here; run returns Unit.INSTANCE right afterwards.
-                BuildersKt.launch$default(this.scope, null, null, new ShareStateRefresher(enabled, this.callState, this.voiceState, this.stateFlow, this.activity, null), 3, null);
+                S1.w_2.p(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> ShareStateRefresherKt.ShareStateRefresher(enabled, this.callState, this.voiceState, this.stateFlow, this.activity, (kotlin.coroutines.Continuation) launchCont), 3);
             }
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class WalkieTalkieCommand implements Runnable {
     public final void run() {
         int action = this.action;
         if (action == 0) {
-            MainActivityCallback mainActivityCallback = WalkieTalkieService.mainActivityCallback;
+            MainActivityCallback mainActivityCallback = WalkieTalkieService.mainCallback;
             if (mainActivityCallback != null) {
                 mainActivityCallback.invoke(AudioRoute.LOUD_SPEAKER);
                 return;
@@ -27,7 +27,7 @@ public final class WalkieTalkieCommand implements Runnable {
         if (action == 1) {
             ActionHandler actionHandler = WalkieTalkieService.actionHandler;
             if (actionHandler != null) {
-                actionHandler.handle();
+                actionHandler.invoke();
                 return;
             }
             return;
@@ -36,7 +36,7 @@ public final class WalkieTalkieCommand implements Runnable {
         // into a local, so the null check and the call see the same reference.
         ActionHandler actionHandler2 = WalkieTalkieService.actionHandler;
         if (actionHandler2 != null) {
-            actionHandler2.handle();
+            actionHandler2.invoke();
         }
     }
 }

@@ -81,7 +81,7 @@ public final class WifiNetworkRow implements Function2 {
             }
             G.c_2.W(composer, setModifier, columnModifier);
             MeshtasticBleDevice network = this.$network;
-            String name = network.ssid;
+            String name = network.name;
             C0.m_2 fontWeight = C0.m_2.i;
             long nameSize = L1.a_2.M(13);
             TkColors theme = this.$theme;
@@ -90,7 +90,7 @@ public final class WifiNetworkRow implements Function2 {
 
             // For example bssid "b1" and rssi -67 give "b1 • -67 dBm"; rssi is appended as a plain
             // number.
-            String detail = network.bssid + " • " + network.rssi + " dBm";
+            String detail = network.address + " • " + network.rssi + " dBm";
             long fontSize = L1.a_2.M(11);
             C0.o_2 fontFamily = C0.t_2.c;
             // The detail uses monospace C0.t_2.c in theme.textMuted and passes 0 where the name
@@ -104,7 +104,7 @@ public final class WifiNetworkRow implements Function2 {
             boolean enabled = !connected;
             // c_2.d gets 48 and Float.NaN for the button modifier.
             S.o_2 modifier2 = androidx.compose.foundation.layout.c_2.d(a, 48, Float.NaN);
-            w.d_2 buttonShape = TkShapes.button;
+            w.d_2 buttonShape = Radii.smallRadius;
             long contentColor = Z.t_2.c;
             // Button colors are built from theme.primary and Z.t_2.c, with the other two values
             // left at 0L.
@@ -117,7 +117,7 @@ public final class WifiNetworkRow implements Function2 {
             boolean invalid = composer.f(callback) | composer.f(network);
             Object cached = composer.H();
             if (invalid || cached == G.k_2.a) {
-                cached = new ItemClickAction(callback, network, 0);
+                cached = new ActionDispatcher(callback, network, 0);
                 composer.b0(cached);
             }
             Function0 onClick = (Function0) cached;
@@ -125,7 +125,7 @@ public final class WifiNetworkRow implements Function2 {
             // The label gets 1, connected and $selected, so both flags reach it even though only
             // connected decides enabled.
             D.U_2.b(onClick, modifier2, enabled, buttonShape, colors, null, null, null, null,
-                    O.f_2.b(-2142863687, new ToggleLabel(1, connected, this.$selected), composer), composer,
+                    O.f_2.b(-2142863687, new ConnectionLabelContent(1, connected, this.$selected), composer), composer,
                     805309488, 480);
             // Closes the outer row.
             composer.p(true);

@@ -15,6 +15,7 @@ import java.text.Normalizer
 import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
+import kotlin.reflect.KProperty0
 
 abstract class CommonUtils {
     abstract fun update()
@@ -27,7 +28,7 @@ abstract class CommonUtils {
         var isTagEnabledMethod: Method? = null
 
         @JvmStatic
-        fun drawCanvas(modifier: S.o_2, onDraw: I1.c_2, composer: G.o_2, changed: Int) {
+        fun drawCanvas(modifier: S.o_2, onDraw: Function1<Any?, Any?>, composer: G.o_2, changed: Int) {
             composer.T(-932836462)
             var dirty = if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -54,7 +55,7 @@ abstract class CommonUtils {
             alignment: S.e_2?,
             flingBehavior: p.m_2?,
             scrollEnabled: Boolean,
-            content: I1.c_2,
+            content: Function1<Any?, Any?>,
             composer: G.o_2,
             changed: Int,
         ) {
@@ -100,7 +101,7 @@ abstract class CommonUtils {
                         composer.b0(initial)
                     }
                     reverse = false
-                    state = a.a_2.J(keys, saver, initial as I1.a_2, composer, 0, 4) as s.t_2
+                    state = a.a_2.J(keys, saver, initial as Function0<*>, composer, 0, 4) as s.t_2
                     horizontal = S.b_2.o
                     l.h_2.a
                     val density = composer.k(p0.o0_2.f) as J0.b_2
@@ -137,7 +138,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun lazyLayout(provider: P1.c_2, modifier: S.o_2, state: t.A_2, measure: I1.e_2, composer: G.o_2, changed: Int) {
+        fun lazyLayout(provider: KProperty0<*>, modifier: S.o_2, state: t.A_2, measure: Function2<Any?, Any?, Any?>, composer: G.o_2, changed: Int) {
             composer.T(2002163445)
             var dirty = if ((changed and 6) == 0) (if (composer.h(provider)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -172,7 +173,7 @@ abstract class CommonUtils {
             constraints: Long,
             density: J0.b_2,
             fontFamilyResolver: C0.e_2,
-            spanStyles: w1.s_2?,
+            spanStyles: List<*>?,
             maxLines: Int,
             defaultsMask: Int,
         ): x0.a_2 {
@@ -218,7 +219,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: w1.f_2): String {
+        fun arrayToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>): String {
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
             for (index in 0 until length) {
@@ -280,9 +281,9 @@ abstract class CommonUtils {
         @JvmStatic
         fun addSuppressed(exception: Throwable, suppressed: Throwable) {
             if (exception !== suppressed) {
-                val sdkVersion = E1.a_2.a
+                val sdkVersion: Int? = android.os.Build.VERSION.SDK_INT
                 if (sdkVersion != null && sdkVersion < 19) {
-                    val method = D1.a_2.a
+                    val method: Method? = Throwable::class.java.getMethod("addSuppressed", Throwable::class.java)
                     method?.invoke(exception, suppressed)
                 } else {
                     exception.addSuppressed(suppressed)
@@ -438,7 +439,7 @@ abstract class CommonUtils {
                 effect = q.f_2(interactionSource, state, null)
                 composer.b0(effect)
             }
-            G.c_2.f(composer, effect as I1.e_2, interactionSource)
+            G.c_2.f(composer, effect as Function2<*, *, *>, interactionSource)
             return state
         }
 

@@ -7,6 +7,16 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** background(brush) with the rectangle shape; never drawn, it keeps its arguments. */
+    public static S.o_2 a(ui.Modifier modifier, Object brush) {
+        return ((S.o_2) modifier).then(new S.o_2.Plain("background", brush, Z.J_2.a_3));
+    }
+
+    /** background(color, shape); never drawn, it keeps its arguments. */
+    public static S.o_2 b(ui.Modifier modifier, long color, Object shape) {
+        return ((S.o_2) modifier).then(new S.o_2.Plain("background", Z.t_2.i(color), shape));
+    }
+
     /**
      * Modifier.clickable(enabled, onClickLabel, role, onClick); bit 0 of defaults leaves enabled at
      * true, bit 2 leaves role unset.

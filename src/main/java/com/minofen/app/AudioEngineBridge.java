@@ -35,7 +35,7 @@ public final class AudioEngineBridge {
         } catch (UnsatisfiedLinkError e) {
             // A failed load is logged and not rethrown, so class initialization still completes
             // and later code can test loaded.
-            TkLog.logEvent(1, "audio_ctl", "AUDIO_JNI_LOAD_FAIL", null, 0L, e, 56);
+            TkLog.log(1, "audio_ctl", "AUDIO_JNI_LOAD_FAIL", null, 0L, e, 56);
             loaded = false;
         }
     }

@@ -761,7 +761,7 @@ public final class MainActivity extends ActivityHelper {
                 boolean greek = true;
                 // Greek is the default. It is used unless a vault exists and its profile language
                 // is not GREEK.
-                if (vault != null && vault.loadProfile().language != AppLanguage.GREEK) {
+                if (vault != null && vault.readProfile().language != AppLanguage.GREEK) {
                     greek = false;
                 }
                 intent.putExtra("title_text", greek ? "MINOFEN • Κρυπτογραφημένο" : "MINOFEN • Encrypted");

@@ -38,7 +38,7 @@ public final class NativeBridge {
         } catch (UnsatisfiedLinkError e) {
             // The error is logged and swallowed, so the class still initializes and
             // isValidDisplayName can use its Java fallback.
-            TkLog.logEvent(1, "svc", "NATIVE_FFI_LOAD_FAIL", null, 0L, e, 56);
+            TkLog.log(1, "svc", "NATIVE_FFI_LOAD_FAIL", null, 0L, e, 56);
             loaded = false;
         }
     }

@@ -405,7 +405,7 @@ public final class WalkieTalkieService extends Service {
                 if (incomingTitle != null) {
                     // Title is limited to 48 by ComposeUtils.truncate. It replaces the current
                     // title only when g_2.G0 returns false for it; otherwise the old title stays.
-                    incomingTitle = ComposeUtils.truncate(incomingTitle, 48);
+                    incomingTitle = ComposeUtils.truncateSanitized(incomingTitle, 48);
                     if (!g_2.G0(incomingTitle)) {
                         notificationTitle = incomingTitle;
                     }
@@ -415,7 +415,7 @@ public final class WalkieTalkieService extends Service {
                 String incomingStatus = intent.getStringExtra("status_text");
                 if (incomingStatus != null) {
                     // Same rule as the title, with a limit of 80.
-                    incomingStatus = ComposeUtils.truncate(incomingStatus, 80);
+                    incomingStatus = ComposeUtils.truncateSanitized(incomingStatus, 80);
                     if (!g_2.G0(incomingStatus)) {
                         notificationStatus = incomingStatus;
                     }
@@ -427,7 +427,7 @@ public final class WalkieTalkieService extends Service {
             // foreground. Its limit is 24.
             String incomingLeaveLabel = intent.getStringExtra("leave_label");
             if (incomingLeaveLabel != null) {
-                incomingLeaveLabel = ComposeUtils.truncate(incomingLeaveLabel, 24);
+                incomingLeaveLabel = ComposeUtils.truncateSanitized(incomingLeaveLabel, 24);
                 if (!g_2.G0(incomingLeaveLabel)) {
                     leaveLabel = incomingLeaveLabel;
                 }

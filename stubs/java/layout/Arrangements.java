@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement (not served for Android); the values are r.j_2's.
+package layout;
+
+public final class Arrangements {
+    public static final r.e_2 spaceBetween = r.j_2.e;
+
+    private Arrangements() {
+    }
+
+    public static r.g_2 spacedBy(float space) {
+        return r.j_2.g(space);
+    }
+}

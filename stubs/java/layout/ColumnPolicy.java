@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy (not served for Android); the class is r.v_2.
+package layout;
+
+public interface ColumnPolicy extends m0.E_2 {
+}

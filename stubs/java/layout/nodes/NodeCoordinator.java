@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.node.NodeCoordinator (not served for Android).
+package layout.nodes;
+
+/** The coordinates of a layout node; nothing is measured or placed, so every node is laid out nowhere. */
+public class NodeCoordinator {
+    public final app.node.LayoutNode layoutNode;
+
+    public NodeCoordinator(app.node.LayoutNode layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    public boolean isTransparent() {
+        return false;
+    }
+}

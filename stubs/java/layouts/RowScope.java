@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.RowScopeInstance.weight (not served for Android); the function is r.P_2.a.
+package layouts;
+
+public final class RowScope {
+    private RowScope() {
+    }
+
+    public static S.o_2 weight(float weight) {
+        return r.P_2.a(weight);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.animation.core.DecayAnimationSpecImpl (generateDecayAnimationSpec; not served for Android).
+package m;
+
+public final class x_2 {
+    public final B.X_2 floatDecaySpec;
+
+    public x_2(B.X_2 floatDecaySpec) {
+        this.floatDecaySpec = floatDecaySpec;
+    }
+}

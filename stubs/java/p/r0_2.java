@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollableState (not served for Android).
+package p;
+
+/** What a scroll gesture moves; nothing is laid out, so a scroll consumes nothing. */
+public interface r0_2 {
+    default float dispatchRawDelta(float delta) {
+        return 0f;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (not served for Android); the function is L1.a_2.M.
+package units;
+
+public final class Dimens {
+    private Dimens() {
+    }
+
+    /** sp. */
+    public static long sp(int value) {
+        return L1.a_2.M(value);
+    }
+
+    /** sp. */
+    public static long toSp(int value) {
+        return L1.a_2.M(value);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.material3 Button/OutlinedButton/TextButton/HorizontalDivider (not served for Android); the composables are D.U_2.
+package widgets;
+
+public final class ButtonComposable {
+    private ButtonComposable() {
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        D.U_2.b((kotlin.jvm.functions.Function0) onClick, (S.o_2) modifier, enabled, shape, (D.s_2) colors,
+                elevation, (n.v_2) border, contentPadding, interactionSource, (kotlin.jvm.functions.Function3) content,
+                (G.o_2) composer, changed, defaults);
+    }
+}
