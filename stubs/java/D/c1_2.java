@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.ProgressIndicatorKt (LinearProgressIndicator; not served for Android).
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt (LinearProgressIndicator, CircularProgressIndicator; not served for Android).
 package D;
 
 import kotlin.jvm.functions.Function0;
@@ -12,6 +12,13 @@ public final class c1_2 {
     public static void a(Function0 progress, S.o_2 modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 drawStopIndicator, G.o_2 composer, int changed) {
         o0.i_2.layout(composer, U_2.orEmpty(modifier).then(new S.o_2.Plain("progress", progress, color, trackColor)),
+                null, null);
+    }
+
+    /** CircularProgressIndicator (indeterminate): a node that keeps its colours and stroke width. */
+    public static void b(S.o_2 modifier, long color, float strokeWidth, long trackColor, int strokeCap, G.o_2 composer,
+            int changed, int defaults) {
+        o0.i_2.layout(composer, U_2.orEmpty(modifier).then(new S.o_2.Plain("circularProgress", color, strokeWidth, trackColor)),
                 null, null);
     }
 }

@@ -6,7 +6,7 @@ package G;
  * value the policy does not count as equal posts one recomposition of the whole tree.
  */
 public class h0_2 implements a0_2, runtime.MutableState2, ConnectionState.MutableState2, state.MutableState2,
-        base.ManagedObject {
+        base.ManagedObject, androidx.compose.runtime.DerivedState {
     private volatile Object value;
     private final U_2 policy;
 

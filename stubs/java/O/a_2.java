@@ -40,11 +40,15 @@ public class a_2 implements Function2, Function3, Function4, composable.Composab
         return result;
     }
 
-    /** invoke(p1, composer, changed). */
+    /**
+     * invoke(p1, composer, changed). A block that takes no receiver (a lazy item's content read as
+     * a Function2 of composer and flags) is run without it.
+     */
     public Object j(Object p1, Object composer, Object changed) {
         G.o_2 c = (G.o_2) composer;
         c.T(key);
-        Object result = ((Function3) block).invoke(p1, c, changed);
+        Object result = block instanceof Function3 ? ((Function3) block).invoke(p1, c, changed)
+                : ((Function2) block).invoke(c, changed);
         c.s();
         return result;
     }

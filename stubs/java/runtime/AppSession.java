@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableLongState (not served for Android); the holder is SnapshotMutableLongStateImpl.
 package runtime;
 
-public interface AppSession {
+public interface AppSession extends androidx.compose.runtime.MutableLongState {
     long getLongValue();
 
     void setLongValue(long value);

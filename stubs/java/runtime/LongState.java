@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableLongState (not served for Android); the holder is SnapshotMutableLongStateImpl.
 package runtime;
 
-public interface LongState {
+public interface LongState extends androidx.compose.runtime.MutableLongState {
     long getLongValue();
 
     void setLongValue(long value);

@@ -1,5 +1,4 @@
-// Stand-in for the compiler-made subclass of kotlin.jvm.internal.PropertyReference0Impl for a bound
-// property reference: get() calls the getter named by the signature on the bound receiver.
+// Stand-in for the compiler-made subclass of kotlin.jvm.internal.PropertyReference0Impl (a bound property reference); get() calls the named getter.
 package runtime;
 
 import kotlin.jvm.internal.PropertyReference0Impl;

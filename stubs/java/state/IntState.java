@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableIntState (not served for Android); the holder is SnapshotMutableIntStateImpl.
 package state;
 
-public interface IntState {
+public interface IntState extends androidx.compose.runtime.MutableIntState {
     /** getIntValue. */
     int get();
 

@@ -91,7 +91,6 @@ import layout.nodes.NodeCoordinator;
 import com.google.zxing.WriterException;
 
 import app.ui.DialogContentLambda;
-import app.ui.ClearFlagAfterDelay;
 import app.ui.ComposeActionRunner;
 import app.ui.SettingsDialogContent;
 import app.ui.RadioScreensKt;
@@ -155,9 +154,9 @@ import base.BufferRenderer;
 import base.ColorRenderer;
 import kotlin.Pair;
 
-import ui.merge.MergeElement;
+import kotlin.coroutines.CoroutineContext;
 import ui.merge.Combiner;
-import ui.merge.EmptyElement;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -178,7 +177,7 @@ public abstract class ComposeUtils {
         // Starts with room for 16 entries; children are pushed at the end and popped from the end,
         // so the last child in a list is visited first.
         collections.NodeStack stack = new collections.NodeStack(new SemanticsNode[16]);
-        List children = node.children(false, false, false);
+        List children = node.getChildren(false, false, false);
         // Each pass of the outer loop pushes the current children list on top of whatever is still
         // stacked; continue outer re-enters here after a non-scrollable node, and the method
         // returns only once the stack drains.
@@ -186,17 +185,17 @@ public abstract class ComposeUtils {
             stack.addAll(stack.size, children);
             while (stack.isNotEmpty()) {
                 SemanticsNode child = (SemanticsNode) stack.removeAt(stack.size - 1);
-                NodeCoordinator coordinator = child.coordinator();
+                NodeCoordinator coordinator = child.findCoordinator();
                 // A null coordinator counts as not transparent here, so such a node goes on to the
                 // coordinator check below instead of being silently skipped.
                 if (coordinator != null ? !coordinator.isTransparent() : true) {
                     SemanticsKeys excludedKey = SemanticsKeyHolder.excludedKey;
-                    SemanticsConfig config = child.unmergedConfig;
+                    SemanticsConfig config = child.getConfig();
                     LinkedHashMap props = config.props;
-                    // Both keys are looked up in child.unmergedConfig, so only properties set on
+                    // Both keys are looked up in child.getConfig(), so only properties set on
                     // this node itself exclude it.
                     if (!props.containsKey(excludedKey) && !props.containsKey(SemanticsKeyHolder.skippedKey)) {
-                        NodeCoordinator childCoordinator = child.coordinator();
+                        NodeCoordinator childCoordinator = child.findCoordinator();
                         Object rangeValue = null;
                         if (childCoordinator == null) {
                             app.util.CommonUtils.illegalState("Expected semantics node to have a coordinator.");
@@ -243,7 +242,7 @@ public abstract class ComposeUtils {
                             }
                             // A visible but non-scrollable node keeps the caller's depth; its
                             // children become the list pushed by the next pass of the outer loop.
-                            children = child.children(false, false, false);
+                            children = child.getChildren(false, false, false);
                             continue outer;
                         }
                     }
@@ -455,7 +454,7 @@ public abstract class ComposeUtils {
                 shown = ConnectionState.Effects.mutableStateOf(Boolean.FALSE, ComposeSentinel.defaultPolicy);
                 composer.updateRememberedValue(shown);
             }
-            MutableState shownState = (MutableState) shown;
+            G.a0_2 shownState = (G.a0_2) shown;
             composer.endReplaceGroup(false);
             // dirtyAll >> 18 & 0xe moves onDismiss's slot from bits 19-21 down to bits 1-3, the
             // host call's first slot, where onDismiss is also the first argument. 0x1b0 sets fixed
@@ -807,7 +806,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdate update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ComposeActionRunner(matrix, modifier, changed);
+            update.block = new ComposeActionRunner(matrix, (S.o_2) modifier, changed);
         }
     }
 
@@ -849,7 +848,7 @@ public abstract class ComposeUtils {
                 remembered = ConnectionState.Effects.mutableStateOf(null, policy);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState valueState = (MutableState) remembered;
+            G.a0_2 valueState = (G.a0_2) remembered;
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-1889184294);
             Object flag = composer.rememberedValue();
@@ -857,7 +856,7 @@ public abstract class ComposeUtils {
                 flag = ConnectionState.Effects.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(flag);
             }
-            MutableState flagState = (MutableState) flag;
+            G.a0_2 flagState = (G.a0_2) flag;
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(-1889182535);
             Object handled = composer.rememberedValue();
@@ -1013,7 +1012,7 @@ public abstract class ComposeUtils {
                 return;
             }
             ArrayList siblings = new ArrayList<>();
-            List children = SemanticsNode.childrenOf(parent, true, 4);
+            List children = parent.getChildren(true, false, false);
             int size = children.size();
             int precedingCount = 0;
             for (int i = 0; i < size; i++) {
@@ -1025,7 +1024,7 @@ public abstract class ComposeUtils {
                     // Position comes from place order, not list order. For example, if selectable
                     // siblings have place orders 0, 1 and 2 and this node has 2, precedingCount is
                     // 2; the node itself is never counted.
-                    if (child.layoutNode.getPlaceOrder() < node.layoutNode.getPlaceOrder()) {
+                    if (child.getLayoutNode().getPlaceOrder() < node.getLayoutNode().getPlaceOrder()) {
                         precedingCount++;
                     }
                 }
@@ -1128,8 +1127,8 @@ public abstract class ComposeUtils {
                 SemanticsNode node = (SemanticsNode) current;
                 SemanticsNode previousNode = (SemanticsNode) previous;
                 long delta = DialogHost.packOffset(
-                        Math.abs(Distance.getX(previousNode.getBounds().getCenter()) - Distance.getX(node.getBounds().getCenter())),
-                        Math.abs(Distance.getY(previousNode.getBounds().getCenter()) - Distance.getY(node.getBounds().getCenter())));
+                        Math.abs(Distance.getX(previousNode.getBoundsInRoot().getCenter()) - Distance.getX(node.getBoundsInRoot().getCenter())),
+                        Math.abs(Distance.getY(previousNode.getBoundsInRoot().getCenter()) - Distance.getY(node.getBoundsInRoot().getCenter())));
                 collected.add(new Distance(delta));
                 previous = current;
             }
@@ -1170,8 +1169,8 @@ public abstract class ComposeUtils {
      * An empty second modifier returns the first unchanged. Otherwise the second is folded with
      * Combiner.combine, using the first as the starting accumulator.
      */
-    public static MergeElement reduceModifiers(MergeElement modifier, MergeElement modifier2) {
-        return modifier2 != EmptyElement.INSTANCE ? (MergeElement) modifier2.fold(modifier, Combiner.combine) : modifier;
+    public static CoroutineContext reduceModifiers(CoroutineContext modifier, CoroutineContext modifier2) {
+        return modifier2 != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) modifier2.fold(modifier, Combiner.combine) : modifier;
     }
 
     // True when both tokens are well formed and no 32-byte half of one matches a half of the other.
@@ -1672,9 +1671,9 @@ public abstract class ComposeUtils {
         }
     }
 
-    public abstract boolean matches(nodes.Element element);
+    public abstract boolean matches(CoroutineContext.Element element);
 
-    public abstract Object valueOf(nodes.Element element);
+    public abstract Object valueOf(CoroutineContext.Element element);
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

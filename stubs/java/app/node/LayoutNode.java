@@ -135,6 +135,15 @@ public class LayoutNode {
         return "LayoutNode#" + semanticsId + modifier.elements();
     }
 
+    /** The outer semantics modifier node of a layout node (what SemanticsNode calls its owner). */
+    public static final class OuterSemantics implements app.modifier.Owner {
+        public final LayoutNode layoutNode;
+
+        public OuterSemantics(LayoutNode layoutNode) {
+            this.layoutNode = layoutNode;
+        }
+    }
+
     /** The node's modifier nodes (NodeChain) as SemanticsNode asks of them. */
     public final class Nodes {
         /** hasNodeOfType(8): whether the modifier sets semantics. */

@@ -8,6 +8,7 @@ package app.ui
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.ui.RadioScreenLambda.Companion.pickLocalizedString
 
@@ -23,7 +24,7 @@ internal suspend fun alertSendJob(
     alertStatus: MutableState<String>,
 ) {
     val queued = withContext(activity.radioDispatcher) {
-        queueAlertAction(activity, processName, emergency)
+        (QueueAlertAction(activity, processName, emergency, null) as suspend CoroutineScope.() -> Boolean)(this)
     }
     if (queued) {
         // The counter is bumped before building the ID, so each queued alert gets a distinct

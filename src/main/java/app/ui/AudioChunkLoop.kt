@@ -10,6 +10,8 @@ import android.os.SystemClock
 import androidx.compose.runtime.MutableFloatState
 import com.minofen.app.MainActivity
 import java.util.concurrent.atomic.AtomicLong
+import com.minofen.app.AudioEngineBridge
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -23,7 +25,7 @@ internal suspend fun audioChunkLoop(
     audioLevel: MutableFloatState,
 ) {
     val floor = withContext(activity.radioDispatcher) {
-        rxFloorTask(activity, engineGeneration, generation, isPttActive)
+        (RxFloorTask(activity, engineGeneration, generation, isPttActive, null) as suspend CoroutineScope.() -> Long)(this)
     }
     // Zero means no floor was obtained, and returning here skips the finally block, so
     // finishTransmit is never called.
@@ -53,8 +55,21 @@ internal suspend fun audioChunkLoop(
             // NonCancellable lets finishTransmit still run on the radio dispatcher when the loop
             // ended through cancellation.
             withContext(NonCancellable + activity.radioDispatcher) {
-                finishTransmit(activity, floor, engineGeneration, generation)
+                (RxDrainCoroutine(activity, floor, engineGeneration, generation, null) as suspend CoroutineScope.() -> Unit)(this)
             }
         }
     }
+}
+
+/**
+ * Hands one frame of the clip to the audio engine, as the event pump does with a received VOICE
+ * frame (flags 0, channel 0, the chunk index as sequence), and returns the engine's level. Nothing
+ * is pushed, and the level is 0, once the engine handle, the route or the generation has changed.
+ */
+private fun pushAudioFrame(activity: MainActivity, floor: Long, engineGeneration: AtomicLong, generation: Long, frame: ByteArray, isLast: Boolean, chunkIdx: Int): Float {
+    if (activity.lastRadioEventMillis != floor || !activity.audioRouteApplied || engineGeneration.get() != generation) {
+        return 0f
+    }
+    AudioEngineBridge.nativePushOpusFrame(floor, frame, 0, 0, chunkIdx.toLong())
+    return AudioEngineBridge.nativeGetAudioLevel(floor)
 }

@@ -19,7 +19,7 @@ public final class AudioDeviceWatcher extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        int i = MainActivity.staticState;
+        int i = MainActivity.INITIAL_STATE;
         activity.revertBluetoothRouteIfDisconnected();
     }
 }

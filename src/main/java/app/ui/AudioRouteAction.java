@@ -111,7 +111,7 @@ public final class AudioRouteAction implements Function0 {
                 // again does nothing.
                 if (value != routeState.getValue()) {
                     routeState.setValue(value);
-                    MainActivity.sendServiceCommand$default(mainActivity, "com.minofen.app.SET_AUDIO_ROUTE", false, null, value.ordinal(), null, null,
+                    MainActivity.sendServiceAction(mainActivity, "com.minofen.app.SET_AUDIO_ROUTE", false, null, value.ordinal(), null, null,
                             null, 118);
                     S1.w_2.p((CoroutineScope) this.first, mainActivity.radioDispatcher, 0, new AudioRouteUpdater(mainActivity, value, null), 2);
                 }

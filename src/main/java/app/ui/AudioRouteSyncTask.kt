@@ -10,7 +10,6 @@ import androidx.compose.runtime.MutableState
 import com.minofen.app.AudioEngineBridge
 import com.minofen.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun RadioScreenLambda.AudioRouteSyncTask(
@@ -52,7 +51,7 @@ suspend fun RadioScreenLambda.AudioRouteSyncTask(
     if (endpoint && !activity.destroyed && (activity.started || COMMERCIAL_CONFIG)) {
         MainActivity.sendServiceAction(activity, "com.minofen.app.SET_AUDIO_ROUTE", false, null, targetRoute.ordinal, null, null, null, 118)
     }
-    val syncResult = withContext(Dispatchers.Default + activity.radioDispatcher, AudioEngineSession(activity, endpoint, radioToneMode, targetRoute, AppSession, commercialConfigurationPath, amplification, audioManager, null) as suspend CoroutineScope.() -> Triple<Long, Boolean, Boolean>)
+    val syncResult = withContext(activity.radioDispatcher, AudioEngineSession(activity, endpoint, radioToneMode, targetRoute, AppSession, commercialConfigurationPath as ConnectionState.MutableState2, amplification as ConnectionState.MutableState, audioManager as ConnectionState.MutableState2, null) as suspend CoroutineScope.() -> Triple<Long, Boolean, Boolean>)
     val remotePort = syncResult.first
     // Only a nonzero handle that differs from the stored one is stored, and never after the
     // activity is destroyed.

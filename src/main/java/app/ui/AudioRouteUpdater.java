@@ -17,9 +17,9 @@ public final class AudioRouteUpdater extends B1.j_2 implements Function2<Object,
     public final AudioRoute route;
 
     public AudioRouteUpdater(MainActivity mainActivity, AudioRoute audioRoute, Continuation continuation) {
+        super(2, continuation);
         this.audioEngineActivity = mainActivity;
         this.route = audioRoute;
-        super(2, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AudioRouteUpdater extends B1.j_2 implements Function2<Object,
     @Override
     public final Object g(Object result) {
         h.c_2.M(result);
-        long engineHandle = this.audioEngineActivity.audioEngineHandle;
+        long engineHandle = this.audioEngineActivity.lastRadioEventMillis;
         // Only route audio when the native engine exists and its library is loaded
         if (engineHandle != 0) {
             if (AudioEngineBridge.loaded) {

@@ -45,7 +45,7 @@ public final class AudioSettingsSync extends B1.j_2 implements Function2<Object,
             // The enum ordinal is what crosses to native code, so reordering TalkMode constants
             // changes the mode applied.
             AudioEngineBridge.nativeSetToneMode(nativeHandle, toneMode.ordinal());
-            if ((NodeInfo) sessionState.getValue() == null) {
+            if ((RoomCardModel) sessionState.getValue() == null) {
                 // lowBitrate true gives 6400 and false gives 10000; with an active session the
                 // bitrate is left untouched.
                 int effectiveBitrate = lowBitrate ? 6400 : 10000;

@@ -39,14 +39,14 @@ public final class AudioTxFramePoller extends B1.j_2 implements Function2<Object
     @Override
     public final Object g(Object obj) {
         h.c_2.M(obj);
-        long handle = this.$this_collectAndSendVoiceFrames.engineHandle;
+        long handle = this.$this_collectAndSendVoiceFrames.lastRadioEventMillis;
         short state = 2;
 
         // txState 2 is used up here: it goes back to 0 before any session check, so even a call
         // that returns no frames clears it.
-        boolean isStopping = this.$this_collectAndSendVoiceFrames.txState == state;
+        boolean isStopping = this.$this_collectAndSendVoiceFrames.reconnectAttempts == state;
         if (isStopping) {
-            this.$this_collectAndSendVoiceFrames.txState = 0;
+            this.$this_collectAndSendVoiceFrames.reconnectAttempts = 0;
         }
 
         // w1.s_2.d is returned whenever a condition fails or the native call returns null.
@@ -56,7 +56,7 @@ public final class AudioTxFramePoller extends B1.j_2 implements Function2<Object
         boolean canFinish = isStopping && handle != 0L;
         if (canFinish) {
             // For example an expectedSession of 5 with the counter at 6 skips the native call.
-            if (AudioEngineBridge.loaded && this.$this_collectAndSendVoiceFrames.engineActive && this.$sessionCounter.get() == this.$expectedSession) {
+            if (AudioEngineBridge.loaded && this.$this_collectAndSendVoiceFrames.audioRouteApplied && this.$sessionCounter.get() == this.$expectedSession) {
                 byte[][] nativeFrames = AudioEngineBridge.nativeFinishTxAndPopFrames(handle);
                 if (nativeFrames != null) {
                     result = w1.j_2.Z(nativeFrames);

@@ -37,9 +37,6 @@ public final class BleConnectCoroutine extends B1.j_2 implements Function2<Objec
         MeshtasticBleDevice deviceInfo = this.deviceInfo;
         String address = deviceInfo.address;
         String name = deviceInfo.name;
-        // These calls come before the try, so they run even when the attempt returns early.
-        bleManager.updateError(null);
-        bleManager.updateStatus(null);
         boolean connected = false;
         BluetoothGatt gatt;
         boolean current;

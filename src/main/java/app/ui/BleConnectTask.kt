@@ -19,11 +19,11 @@ suspend fun bleConnectTask(
     errorFlow: MutableState<String?>
 ) {
     withContext(Dispatchers.IO, DisconnectTcpCoroutine(activity, null) as suspend CoroutineScope.() -> Unit)
-    if (activity.selectedDeviceId.value == null) return
+    if (activity.inviteText.value == null) return
     val bleManager = activity.getRadioController()
     val connected = withContext(Dispatchers.IO, BleConnectCoroutine(bleManager, device, null) as suspend CoroutineScope.() -> Boolean)
-    if (!connected && activity.selectedDeviceId.value != null) {
-        activity.selectedDeviceId.value = null
+    if (!connected && activity.inviteText.value != null) {
+        activity.inviteText.value = null
         val greek = "Αδυναμία σύνδεσης BLE με ${device.name}."
         val english = "Could not connect BLE to ${device.name}."
         errorFlow.value = RadioScreenLambda.pickLocalizedString(settingsFlow, greek, english)

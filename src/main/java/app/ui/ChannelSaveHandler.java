@@ -75,7 +75,8 @@ public final class ChannelSaveHandler implements Function3 {
         } else if (appSession.g() != 0L) {
             NativeBridge.INSTANCE.getClass();
             if (NativeBridge.loaded) {
-                kotlin.jvm.functions.Function2 job = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> ChannelUpdateJobKt.channelUpdateJob(name, name4, isRawSeed, p_3, coroutineScope, mainActivity, mutableState, mutableState4, mutableState2, mutableState3, (kotlin.coroutines.Continuation) launchCont);
+                String channelName = name;
+                kotlin.jvm.functions.Function2 job = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> ChannelUpdateJobKt.channelUpdateJob(channelName, name4, isRawSeed, p_3, coroutineScope, mainActivity, mutableState, mutableState4, mutableState2, mutableState3, (kotlin.coroutines.Continuation) launchCont);
                 S1.w_2.p(coroutineScope, null, 0, job, 3);
             }
         }

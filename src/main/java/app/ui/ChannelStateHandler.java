@@ -70,7 +70,7 @@ public final class ChannelStateHandler implements Function5<Boolean, HardwarePtt
         if (hapticChanged) MainActivity.vibratePattern(host, new long[]{0L, 90L});
         // The in-memory state is already updated when the save task is launched, so readers of the
         // state see the new values before persistence runs.
-        S1.w_2.p(sc, host.persistDispatcher, 0, new PrefsSaveTask(host, latchOn, volumeKeyMode, hapticPref, ultraLowNow, autoConnectNow, null), 2);
+        S1.w_2.p(sc, host.persistDispatcher, 0, new PrefsSaveTask(host, latchOn, hapticPref, volumeKeyMode, ultraLowNow, autoConnectNow, null), 2);
         host.volumeKeyMode = volumeKeyMode;
         // volumeKeyHeld takes the latch setting, not a key event.
         host.volumeKeyHeld = latchOn;

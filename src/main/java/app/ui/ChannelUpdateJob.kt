@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 suspend fun channelUpdateJob(
     channelName: String,
@@ -25,15 +26,14 @@ suspend fun channelUpdateJob(
     statusState: MutableState<Any?>,
     resultText: MutableState<Any?>,
 ) {
-    val result = withContext(Dispatchers.IO) {
-        SetMeshRoomTask(
+    val result = withContext(Dispatchers.IO, SetMeshRoomTask(
             activity,
             channelName,
             passphrase,
             encrypted,
             keyBits,
-        )
-    }
+            null,
+        ) as suspend CoroutineScope.() -> String)
     if (!result.isBlank()) {
         // The bound private room label is kept only for encrypted channels. An unencrypted update
         // clears it to "".
@@ -43,12 +43,13 @@ suspend fun channelUpdateJob(
             ""
         }
         // encrypted is stored as isRawSeed and keyBits as channelIndex.
-        val nextConfig = (channelState.value as MeshtasticVaultConfig).copy(
-            roomName = channelName,
-            secret = passphrase,
-            isRawSeed = encrypted,
-            channelIndex = keyBits,
-            boundPrivateRoomLabel = boundScope,
+        val nextConfig = MeshtasticVaultConfig(
+            channelName,
+            passphrase,
+            encrypted,
+            keyBits,
+            (channelState.value as MeshtasticVaultConfig).tcpAddr,
+            boundScope,
         )
         channelState.value = nextConfig
         // e2eeEnabled comes from the new config's usesDefaultSecret, not directly from the encrypted
@@ -56,16 +57,14 @@ suspend fun channelUpdateJob(
         e2eeEnabled.value = nextConfig.usesDefaultSecret()
         // The save is launched and not awaited, so the result text appears before the save
         // completes.
-        scope.launch(activity.persistDispatcher) {
-            SaveMeshConfigCoroutine(activity, nextConfig)
-        }
-        resultText.value = pickLocalized(
+        scope.launch(activity.persistDispatcher, block = SaveMeshConfigCoroutine(activity, nextConfig, null) as suspend CoroutineScope.() -> Unit)
+        resultText.value = RadioScreenLambda.pickLocalizedString(
             statusState,
             HashUtil.localize("Κλειδί E2EE ενημερώθηκε (", result, ")"),
             "E2EE channel updated ($result)",
         )
     } else {
-        resultText.value = pickLocalized(
+        resultText.value = RadioScreenLambda.pickLocalizedString(
             statusState,
             "Μη έγκυρο όνομα καναλιού ή κωδικός.",
             "Invalid channel name or passphrase.",

@@ -130,7 +130,7 @@ public final class ChatRowContent implements Function2 {
                     G.c_2.W(composer, setModifier, columnNodeModifier);
                     VoiceClipItem item = (VoiceClipItem) payload;
                     boolean sos = item.emergency;
-                    String title = item.title;
+                    String title = item.senderName;
                     // SOS items get an 'SOS • ' prefix, so title Alpha becomes 'SOS • Alpha'. The
                     // same flag picks sosColor for the title and Z.t_2.b(0.85F, sosColor) for the
                     // details.
@@ -143,13 +143,13 @@ public final class ChatRowContent implements Function2 {
                     // Duration is frames.size() times 0.06, formatted to one decimal: 25 frames
                     // give 1.5 and print as 1.5s, 0 frames print 0.0s. String.format uses the
                     // default locale, so some locales print a comma instead of the point.
-                    String str2 = String.format("%.1fs", Arrays.copyOf(new Object[]{Float.valueOf(item.frames.size() * 0.06F)}, 1));
+                    String str2 = String.format("%.1fs", Arrays.copyOf(new Object[]{Float.valueOf(item.opusFrames.size() * 0.06F)}, 1));
                     // Details join the duration, an RLC part from A.k_2.h only when rlcCount is
                     // above 0, and a partial label only when partial is set (Greek when active,
                     // English otherwise). Then come rssi in dBm and snr. For example 25 frames,
                     // rlcCount 0, partial false and rssi -90 give text starting '1.5s • -90 dBm /
                     // SNR'.
-                    int rlc = item.rlcCount;
+                    int rlc = item.recoveredK;
                     String str3 = str2 + (rlc > 0 ? A.k_2.h(" • RLC +", rlc) : "")
                             + (item.partial ? active ? " (Μερικό)" : " (Partial)" : "")
                             + " • " + item.rssi + " dBm / SNR " + item.snr;

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +80,7 @@ public final class ChatScreenContent implements Function2 {
      * Used as a key for many remembered callbacks through composer.changed, which compares this
      * holder object with the one stored on the previous composition, not the long value inside it.
      */
-    public final MutableLongState lastActionAt;
+    public final G.f0_2 lastActionAt;
     /**
      * Both counters are shared AtomicLong objects handed to the send, message and import
      * callbacks. They are keyed with changedInstance, so incrementing them never rebuilds a
@@ -99,12 +100,12 @@ public final class ChatScreenContent implements Function2 {
      */
     public final String versionLabel;
     /**
-     * Derived states read through ScreenStates. recordingQueue keys the detail screen's recording
+     * Derived states read by render. recordingQueue keys the detail screen's recording
      * and playback callbacks. playbackStatus both keys one callback and supplies the status value
      * that the detail screen displays.
      */
-    public final DerivedState recordingQueue;
-    public final DerivedState playbackStatus;
+    public final G.h0_2 recordingQueue;
+    public final G.h0_2 playbackStatus;
     /**
      * Timestamps held in AtomicLong objects and passed to the mesh streaming and playback
      * callbacks. They are keyed by reference only, so changes to the numbers they hold rebuild
@@ -116,81 +117,81 @@ public final class ChatScreenContent implements Function2 {
      * Its value's ordinal selects the branch in render: 0 chat, 1 channels, 2 channel detail, 3
      * settings, 4 mesh. Any other ordinal throws after opening and closing an empty group.
      */
-    public final MutableState currentScreen;
-    public final MutableState settings;
-    public final MutableState draftText;
-    public final MutableState channels;
-    public final MutableState displayName;
-    public final MutableState connectionState;
-    public final MutableState tcpConnected;
-    public final MutableState messages;
-    public final MutableState hostText;
-    public final MutableState portText;
-    public final MutableState nodeIdText;
-    public final MutableState notificationsEnabled;
-    public final MutableIntState unreadCount;
-    public final MutableState hasPending;
-    public final MutableState holdToTalk;
-    public final MutableIntState scrollIndex;
-    public final MutableState pendingImportUri;
+    public final G.a0_2 currentScreen;
+    public final G.a0_2 settings;
+    public final G.a0_2 draftText;
+    public final G.a0_2 channels;
+    public final G.a0_2 displayName;
+    public final G.a0_2 connectionState;
+    public final G.a0_2 tcpConnected;
+    public final G.a0_2 messages;
+    public final G.a0_2 hostText;
+    public final G.a0_2 portText;
+    public final G.a0_2 nodeIdText;
+    public final G.a0_2 notificationsEnabled;
+    public final G.e0_2 unreadCount;
+    public final G.a0_2 hasPending;
+    public final G.a0_2 holdToTalk;
+    public final G.e0_2 scrollIndex;
+    public final G.a0_2 pendingImportUri;
     /**
      * A snapshot-backed list rather than a MutableState. Only callback objects receive it and
      * render never reads it, so changes to its contents cannot trigger a recomposition of render
      * through this field.
      */
-    public final SnapshotStateList outgoingQueue;
-    public final MutableFloatState inputLevel;
-    public final MutableFloatState outputLevel;
-    public final MutableIntState retryCount;
-    public final MutableState codecName;
-    public final MutableState recorderState;
-    public final MutableState playerState;
-    public final MutableState activeClip;
-    public final MutableIntState pendingCount;
-    public final MutableState selectedChannel;
-    public final MutableState channelSettings;
-    public final MutableIntState volumeLevel;
-    public final MutableState muted;
-    public final MutableLongState recordStartedAt;
-    public final MutableLongState recordStoppedAt;
-    public final MutableState exportTarget;
-    public final MutableState exportResult;
-    public final MutableState customNodeName;
-    public final MutableState autoShare;
-    public final MutableState shortName;
-    public final MutableState longName;
-    public final MutableState ownerName;
-    public final MutableState radioAddress;
-    public final MutableState radioInfo;
-    public final MutableState lastMessage;
-    public final MutableState messageHistory;
-    public final MutableState shareDialogVisible;
-    public final MutableState logText;
-    public final MutableState loggingEnabled;
-    public final MutableIntState logLevel;
-    public final MutableState exportPath;
-    public final MutableState diagnosticsEnabled;
-    public final MutableState deviceModel;
-    public final MutableState logExportState;
-    public final MutableState peerText;
-    public final MutableState peerValid;
-    public final MutableState streaming;
-    public final MutableLongState streamStartedAt;
-    public final MutableIntState packetCount;
-    public final MutableIntState droppedCount;
-    public final MutableFloatState signalLevel;
+    public final Q.v_2 outgoingQueue;
+    public final G.d0_2 inputLevel;
+    public final G.d0_2 outputLevel;
+    public final G.e0_2 retryCount;
+    public final G.a0_2 codecName;
+    public final G.a0_2 recorderState;
+    public final G.a0_2 playerState;
+    public final G.a0_2 activeClip;
+    public final G.e0_2 pendingCount;
+    public final G.a0_2 selectedChannel;
+    public final G.a0_2 channelSettings;
+    public final G.e0_2 volumeLevel;
+    public final G.a0_2 muted;
+    public final G.f0_2 recordStartedAt;
+    public final G.f0_2 recordStoppedAt;
+    public final G.a0_2 exportTarget;
+    public final G.a0_2 exportResult;
+    public final G.a0_2 customNodeName;
+    public final G.a0_2 autoShare;
+    public final G.a0_2 shortName;
+    public final G.a0_2 longName;
+    public final G.a0_2 ownerName;
+    public final G.a0_2 radioAddress;
+    public final G.a0_2 radioInfo;
+    public final G.a0_2 lastMessage;
+    public final G.a0_2 messageHistory;
+    public final G.a0_2 shareDialogVisible;
+    public final G.a0_2 logText;
+    public final G.a0_2 loggingEnabled;
+    public final G.e0_2 logLevel;
+    public final G.a0_2 exportPath;
+    public final G.a0_2 diagnosticsEnabled;
+    public final G.a0_2 deviceModel;
+    public final G.a0_2 logExportState;
+    public final G.a0_2 peerText;
+    public final G.a0_2 peerValid;
+    public final G.a0_2 streaming;
+    public final G.f0_2 streamStartedAt;
+    public final G.e0_2 packetCount;
+    public final G.e0_2 droppedCount;
+    public final G.d0_2 signalLevel;
     /**
      * Mesh holders feed only the mesh-screen branch and its callbacks. When meshStatusText is
      * non-null, it replaces the radio notice as that screen's status line.
      */
-    public final MutableState meshEnabled;
-    public final MutableState meshConfig;
-    public final MutableState meshStatusText;
-    public final MutableState meshPeers;
-    public final MutableState meshSession;
-    public final MutableState meshRoute;
-    public final MutableState meshBuffer;
-    public final MutableLongState meshLastSeen;
+    public final G.a0_2 meshEnabled;
+    public final G.a0_2 meshConfig;
+    public final G.a0_2 meshStatusText;
+    public final G.a0_2 meshPeers;
+    public final G.a0_2 meshSession;
+    public final G.a0_2 meshRoute;
+    public final G.a0_2 meshBuffer;
+    public final G.f0_2 meshLastSeen;
 
     /**
      * Stores every argument unchanged, with variant last as the only value that decides behaviour.
@@ -198,30 +199,30 @@ public final class ChatScreenContent implements Function2 {
      * and derived state by reference.
      */
     public ChatScreenContent(CoroutineScope scope, MainActivity activity, boolean autoConnect,
-            MutableLongState lastActionAt, AtomicLong messageCounter, AtomicLong sequenceCounter,
-            TkStrings channelNaming, String versionLabel, DerivedState recordingQueue,
-            DerivedState playbackStatus, AtomicLong lastStreamAt, AtomicLong lastPlaybackAt,
-            MutableState currentScreen, MutableState settings, MutableState draftText, MutableState channels,
-            MutableState displayName, MutableState connectionState, MutableState tcpConnected,
-            MutableState messages, MutableState hostText, MutableState portText, MutableState nodeIdText,
-            MutableState notificationsEnabled, MutableIntState unreadCount, MutableState hasPending,
-            MutableState holdToTalk, MutableIntState scrollIndex, MutableState pendingImportUri,
-            SnapshotStateList outgoingQueue, MutableFloatState inputLevel, MutableFloatState outputLevel,
-            MutableIntState retryCount, MutableState codecName, MutableState recorderState,
-            MutableState playerState, MutableState activeClip, MutableIntState pendingCount,
-            MutableState selectedChannel, MutableState channelSettings, MutableIntState volumeLevel,
-            MutableState muted, MutableLongState recordStartedAt, MutableLongState recordStoppedAt,
-            MutableState exportTarget, MutableState exportResult, MutableState customNodeName,
-            MutableState autoShare, MutableState shortName, MutableState longName, MutableState ownerName,
-            MutableState radioAddress, MutableState radioInfo, MutableState lastMessage,
-            MutableState messageHistory, MutableState shareDialogVisible, MutableState logText,
-            MutableState loggingEnabled, MutableIntState logLevel, MutableState exportPath,
-            MutableState diagnosticsEnabled, MutableState deviceModel, MutableState logExportState,
-            MutableState peerText, MutableState peerValid, MutableState streaming,
-            MutableLongState streamStartedAt, MutableIntState packetCount, MutableIntState droppedCount,
-            MutableFloatState signalLevel, MutableState meshEnabled, MutableState meshConfig,
-            MutableState meshStatusText, MutableState meshPeers, MutableState meshSession,
-            MutableState meshRoute, MutableState meshBuffer, MutableLongState meshLastSeen, int variant) {
+            G.f0_2 lastActionAt, AtomicLong messageCounter, AtomicLong sequenceCounter,
+            TkStrings channelNaming, String versionLabel, G.h0_2 recordingQueue,
+            G.h0_2 playbackStatus, AtomicLong lastStreamAt, AtomicLong lastPlaybackAt,
+            G.a0_2 currentScreen, G.a0_2 settings, G.a0_2 draftText, G.a0_2 channels,
+            G.a0_2 displayName, G.a0_2 connectionState, G.a0_2 tcpConnected,
+            G.a0_2 messages, G.a0_2 hostText, G.a0_2 portText, G.a0_2 nodeIdText,
+            G.a0_2 notificationsEnabled, G.e0_2 unreadCount, G.a0_2 hasPending,
+            G.a0_2 holdToTalk, G.e0_2 scrollIndex, G.a0_2 pendingImportUri,
+            Q.v_2 outgoingQueue, G.d0_2 inputLevel, G.d0_2 outputLevel,
+            G.e0_2 retryCount, G.a0_2 codecName, G.a0_2 recorderState,
+            G.a0_2 playerState, G.a0_2 activeClip, G.e0_2 pendingCount,
+            G.a0_2 selectedChannel, G.a0_2 channelSettings, G.e0_2 volumeLevel,
+            G.a0_2 muted, G.f0_2 recordStartedAt, G.f0_2 recordStoppedAt,
+            G.a0_2 exportTarget, G.a0_2 exportResult, G.a0_2 customNodeName,
+            G.a0_2 autoShare, G.a0_2 shortName, G.a0_2 longName, G.a0_2 ownerName,
+            G.a0_2 radioAddress, G.a0_2 radioInfo, G.a0_2 lastMessage,
+            G.a0_2 messageHistory, G.a0_2 shareDialogVisible, G.a0_2 logText,
+            G.a0_2 loggingEnabled, G.e0_2 logLevel, G.a0_2 exportPath,
+            G.a0_2 diagnosticsEnabled, G.a0_2 deviceModel, G.a0_2 logExportState,
+            G.a0_2 peerText, G.a0_2 peerValid, G.a0_2 streaming,
+            G.f0_2 streamStartedAt, G.e0_2 packetCount, G.e0_2 droppedCount,
+            G.d0_2 signalLevel, G.a0_2 meshEnabled, G.a0_2 meshConfig,
+            G.a0_2 meshStatusText, G.a0_2 meshPeers, G.a0_2 meshSession,
+            G.a0_2 meshRoute, G.a0_2 meshBuffer, G.f0_2 meshLastSeen, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.activity = activity;
@@ -310,7 +311,7 @@ public final class ChatScreenContent implements Function2 {
      * must meet a matching endReplaceGroup on every path, because the composer matches groups by
      * key and position between recompositions.
      */
-    public void render(int changed, Composer composer) {
+    public void render(int changed, G.o_2 composer) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -322,7 +323,7 @@ public final class ChatScreenContent implements Function2 {
         // Reading the state here subscribes render to it, so a screen change recomposes this
         // function and takes another branch. Because the branch depends on the ordinal, reordering
         // the screen enum's constants changes which screen each value shows.
-        int ordinal = ScreenStates.getCurrentScreen(currentScreen).ordinal();
+        int ordinal = ((Screen) currentScreen.getValue()).ordinal();
         // Each screen owns one replace group with its remembered callbacks.
         switch (ordinal) {
             // Chat screen. The clear-draft callback only holds the draftText holder, so it is
@@ -330,7 +331,7 @@ public final class ChatScreenContent implements Function2 {
             // the scope or activity object changes.
             case 0: {
                 composer.startReplaceGroup(1666813127);
-                AppLanguage language = ScreenStates.getSettings(settings).getLanguage();
+                AppLanguage language = ((UserSettings) settings.getValue()).getLanguage();
                 String draft = (String) draftText.getValue();
                 composer.startReplaceGroup(1666817640);
                 Object remembered = composer.rememberedValue();
@@ -371,29 +372,29 @@ public final class ChatScreenContent implements Function2 {
             // ChannelsScreen in one call.
             case 1: {
                 composer.startReplaceGroup(1666912549);
-                UserSettings appSettings = ScreenStates.getSettings(settings);
-                List channelList = ScreenStates.getChannels(channels);
+                UserSettings appSettings = ((UserSettings) settings.getValue());
+                List channelList = ((List) channels.getValue());
                 String name = (String) displayName.getValue();
-                ConnectionState connection = ScreenStates.getConnectionState(connectionState);
-                boolean tcp = ScreenStates.isTcpConnected(tcpConnected);
-                List messageList = ScreenStates.getMessages(messages);
-                String host = ScreenStates.getHostText(hostText);
-                String port = ScreenStates.getPortText(portText);
-                String nodeId = ScreenStates.getNodeIdText(nodeIdText);
+                ConnectionState connection = ((ConnectionState) connectionState.getValue());
+                boolean tcp = ((Boolean) tcpConnected.getValue());
+                List messageList = ((List) messages.getValue());
+                String host = ((String) hostText.getValue());
+                String port = ((String) portText.getValue());
+                String nodeId = ((String) nodeIdText.getValue());
                 boolean notifications = (Boolean) notificationsEnabled.getValue();
                 // The unread indicator is on when either source reports something. A count of 0
                 // with hasPending true still gives true. A count of 3 gives true without reading
                 // hasPending, because || stops early; render therefore reads hasPending only when
                 // the count is zero.
-                boolean hasUnread = ScreenStates.getUnreadCount(unreadCount) > 0 || ScreenStates.hasPending(hasPending);
-                boolean hold = ScreenStates.isHoldToTalk(holdToTalk);
+                boolean hasUnread = unreadCount.getIntValue() > 0 || ((Boolean) hasPending.getValue());
+                boolean hold = ((Boolean) holdToTalk.getValue());
                 // Callbacks that capture only state holders, like this setter, are remembered once
                 // with no keys. They are never rebuilt at this call site, so they keep the holder
                 // objects they were first created with.
                 composer.startReplaceGroup(1666909964);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateSetterAction(holdToTalk, 0);
+                    remembered = new StateValueSetter(holdToTalk, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onHoldToTalkChange = (Function1) remembered;
@@ -414,7 +415,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ConnectAction(autoConnect, scope, activity, settings);
+                    remembered = new ThemeToggleAction(autoConnect, scope, activity, settings);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onConnect = (Function0) remembered;
@@ -553,7 +554,7 @@ public final class ChatScreenContent implements Function2 {
                 // even if radioInfo says viaTcp. "TCP" appears only otherwise, and an empty string
                 // means neither applies. When BLE is connected, radioInfo is not read at all in
                 // this expression.
-                String transport = ((Boolean) activity.bleConnectedState.getValue()).booleanValue() ? "BLE"
+                String transport = ((Boolean) activity.pttActive.getValue()).booleanValue() ? "BLE"
                         : ((MeshtasticStatus) radioInfo.getValue()).tcpConnected ? "TCP" : "";
                 composer.startReplaceGroup(1667922317);
                 remembered = composer.rememberedValue();
@@ -578,22 +579,22 @@ public final class ChatScreenContent implements Function2 {
             // takes.
             case 2: {
                 composer.startReplaceGroup(166603316);
-                RoomCardModel channel = ScreenStates.getSelectedChannel(selectedChannel);
+                RoomCardModel channel = ((RoomCardModel) selectedChannel.getValue());
                 // Falls back to the first channel in the list when none is selected.
                 // CollectionsKt.first throws NoSuchElementException on an empty list, so this
                 // screen needs either a selection or at least one channel.
                 if (channel == null) {
-                    channel = (RoomCardModel) CollectionsKt.first(ScreenStates.getChannels(channels));
+                    channel = (RoomCardModel) CollectionsKt.first(((List) channels.getValue()));
                 }
                 String channelName = channel.getName();
                 boolean shareable = channel.isPrivate();
                 String channelCode = channel.getInviteUri();
                 String customName = (String) customNodeName.getValue();
-                String nodeId = ScreenStates.getNodeIdText(nodeIdText);
+                String nodeId = ((String) nodeIdText.getValue());
                 String shortNameValue = (String) shortName.getValue();
-                String port = ScreenStates.getPortText(portText);
-                String host = ScreenStates.getHostText(hostText);
-                boolean tcp = ScreenStates.isTcpConnected(tcpConnected);
+                String port = ((String) portText.getValue());
+                String host = ((String) hostText.getValue());
+                boolean tcp = ((Boolean) tcpConnected.getValue());
                 composer.startReplaceGroup(1667932303);
                 // The share text is cached under all nine inputs that buildShareText uses,
                 // compared by value. For example, editing the host text recomputes it, while a
@@ -612,17 +613,17 @@ public final class ChatScreenContent implements Function2 {
                     // instead.
                     remembered = CommonUtils.resolveShareLink(channel.getName(), channel.isPrivate(),
                             channel.getInviteUri(),
-                            StringsKt.isBlank(custom) ? ScreenStates.getNodeIdText(nodeIdText) : custom,
-                            (String) shortName.getValue(), ScreenStates.getPortText(portText),
-                            ScreenStates.getHostText(hostText), ScreenStates.isTcpConnected(tcpConnected));
+                            StringsKt.isBlank(custom) ? ((String) nodeIdText.getValue()) : custom,
+                            (String) shortName.getValue(), ((String) portText.getValue()),
+                            ((String) hostText.getValue()), ((Boolean) tcpConnected.getValue()));
                     composer.updateRememberedValue(remembered);
                 }
                 String shareText = (String) remembered;
                 composer.endReplaceGroup();
-                UserSettings appSettings = ScreenStates.getSettings(settings);
-                TalkState channelConfig = ScreenStates.getChannelSettings(channelSettings);
-                int volume = ScreenStates.getVolumeLevel(volumeLevel);
-                boolean isMuted = ScreenStates.isMuted(muted);
+                UserSettings appSettings = ((UserSettings) settings.getValue());
+                TalkState channelConfig = ((TalkState) channelSettings.getValue());
+                int volume = volumeLevel.getIntValue();
+                boolean isMuted = ((Boolean) muted.getValue());
                 String codec = (String) codecName.getValue();
                 // The input and output reset callbacks each capture one float holder and are built
                 // once with no keys.
@@ -642,9 +643,9 @@ public final class ChatScreenContent implements Function2 {
                 }
                 Function0 onResetOutput = (Function0) remembered;
                 composer.endReplaceGroup();
-                AudioRoute status = ScreenStates.getPlaybackStatus(playbackStatus);
-                String lastMessageText = ScreenStates.getLastMessage(lastMessage);
-                boolean tcpNow = ScreenStates.isTcpConnected(tcpConnected);
+                AudioRoute status = ((AudioRoute) playbackStatus.getValue());
+                String lastMessageText = ((String) lastMessage.getValue());
+                boolean tcpNow = ((Boolean) tcpConnected.getValue());
                 boolean share = (Boolean) autoShare.getValue();
                 composer.startReplaceGroup(1668001157);
                 // The recording and playback callbacks below share the key set lastActionAt,
@@ -671,7 +672,7 @@ public final class ChatScreenContent implements Function2 {
                         | composer.changedInstance(scope);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateAction(activity, scope, playbackStatus, 0);
+                    remembered = new AudioRouteAction(activity, scope, playbackStatus, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onPlaybackAction = (Function0) remembered;
@@ -692,7 +693,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(activity) | composer.changedInstance(scope);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new StateAction(activity, scope, settings, 1);
+                    remembered = new AudioRouteAction(activity, scope, settings, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onSettingsAction = (Function0) remembered;
@@ -719,7 +720,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // The node-share callback captures the autoShare, connection and node-name
                     // holders but is keyed only on scope, lastActionAt and activity.
-                    remembered = new ChannelSaveHandler(autoShare, tcpConnected, nodeIdText, customNodeName, lastActionAt,
+                    remembered = new ToggleFlagAction(autoShare, tcpConnected, nodeIdText, customNodeName, lastActionAt,
                             scope, activity);
                     composer.updateRememberedValue(remembered);
                 }
@@ -819,14 +820,14 @@ public final class ChatScreenContent implements Function2 {
             // the callbacks that SettingsScreen takes.
             case 3: {
                 composer.startReplaceGroup(1668420092);
-                UserSettings appSettings = ScreenStates.getSettings(settings);
-                String log = ScreenStates.getLogText(logText);
+                UserSettings appSettings = ((UserSettings) settings.getValue());
+                String log = ((String) logText.getValue());
                 // Is true only when nothing is selected. Unlike the detail screen, this branch
                 // does not fall back to the first channel.
-                boolean noChannel = ScreenStates.getSelectedChannel(selectedChannel) == null;
+                boolean noChannel = ((RoomCardModel) selectedChannel.getValue()) == null;
                 // Reading the activity's permission state subscribes render to it, so a granted
                 // permission recomposes this screen.
-                boolean permissionGranted = (Boolean) MainActivity.getPermissionGrantedState(activity).getValue();
+                boolean permissionGranted = (Boolean) MainActivity.getBatteryOptIgnored(activity).getValue();
                 composer.startReplaceGroup(1668413755);
                 Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -838,11 +839,11 @@ public final class ChatScreenContent implements Function2 {
                 }
                 OemBackgroundProfile deviceProfile = (OemBackgroundProfile) remembered;
                 composer.endReplaceGroup();
-                boolean logging = ScreenStates.isLoggingEnabled(loggingEnabled);
-                int level = ScreenStates.getLogLevel(logLevel);
-                String path = ScreenStates.getExportPath(exportPath);
+                boolean logging = ((Boolean) loggingEnabled.getValue());
+                int level = logLevel.getIntValue();
+                String path = ((String) exportPath.getValue());
                 boolean diagnostics = (Boolean) diagnosticsEnabled.getValue();
-                String model = ScreenStates.getDeviceModel(deviceModel);
+                String model = ((String) deviceModel.getValue());
                 composer.startReplaceGroup(1668429704);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
@@ -866,7 +867,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MainActivityAction(activity, 6);
+                    remembered = new MainActivityCallback(activity, 6);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onActivityValue = (Function1) remembered;
@@ -877,7 +878,7 @@ public final class ChatScreenContent implements Function2 {
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     // Its declared type is Function3, so SettingsScreen invokes it with three
-                    // arguments. The Function4 callback further down takes four.
+                    // arguments. The Function5 callback further down takes five.
                     remembered = new DisplayNameLauncher(scope, activity, lastActionAt, settings);
                     composer.updateRememberedValue(remembered);
                 }
@@ -947,7 +948,7 @@ public final class ChatScreenContent implements Function2 {
                             lastActionAt, pendingCount, lastMessage, messageHistory);
                     composer.updateRememberedValue(remembered);
                 }
-                Function4 onSettingsQuad = (Function4) remembered;
+                Function5 onSettingsQuad = (Function5) remembered;
                 composer.endReplaceGroup();
                 // The positional argument order must match SettingsScreen's parameters. Several
                 // callbacks share a function type, so the Java compiler would not report a swap.
@@ -963,8 +964,8 @@ public final class ChatScreenContent implements Function2 {
             // streaming, peer and sharing callbacks.
             case 4: {
                 composer.startReplaceGroup(198647923);
-                RoomCardModel selected = ScreenStates.getSelectedChannel(selectedChannel);
-                List channelList = ScreenStates.getChannels(channels);
+                RoomCardModel selected = ((RoomCardModel) selectedChannel.getValue());
+                List channelList = ((List) channels.getValue());
                 composer.startReplaceGroup(1668952331);
                 // The share link is cached under the selected channel and the channel list, both
                 // compared by value. Editing either one recomputes the link on the next
@@ -973,13 +974,13 @@ public final class ChatScreenContent implements Function2 {
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
                     // Prefer the selected channel, else the first shareable channel with a code.
-                    RoomCardModel current = ScreenStates.getSelectedChannel(selectedChannel);
+                    RoomCardModel current = ((RoomCardModel) selectedChannel.getValue());
                     RoomCardModel source;
                     // The selected channel is used only if it is shareable, and its code is not
                     // checked here. A shareable selection whose code is blank gives no link
                     // instead of falling back to another channel.
                     if (current != null && current.isPrivate()) {
-                        source = ScreenStates.getSelectedChannel(selectedChannel);
+                        source = ((RoomCardModel) selectedChannel.getValue());
                     } else {
                         source = null;
                     }
@@ -987,7 +988,7 @@ public final class ChatScreenContent implements Function2 {
                         // The fallback takes the first channel, in list order, that is shareable
                         // and has a non-null, non-blank code. If none qualifies, source stays null
                         // and the cached result is null.
-                        for (Object item : ScreenStates.getChannels(channels)) {
+                        for (Object item : ((List) channels.getValue())) {
                             RoomCardModel candidate = (RoomCardModel) item;
                             if (!candidate.isPrivate()) {
                                 continue;
@@ -1039,7 +1040,7 @@ public final class ChatScreenContent implements Function2 {
                 Pair shareLink = (Pair) remembered;
                 composer.endReplaceGroup();
                 // Turn radio notices reported by the activity into user-facing text.
-                String notice = (String) MainActivity.getBleNoticeState(activity).getValue();
+                String notice = (String) MainActivity.getNetworkStatus(activity).getValue();
                 String noticeText;
                 if (notice == null) {
                     noticeText = null;
@@ -1088,46 +1089,46 @@ public final class ChatScreenContent implements Function2 {
                             break;
                     }
                 }
-                // The language and compact mode are passed to the mesh screen as plain flags
+                // The language and the latch (tap-to-talk) mode are passed to the mesh screen as plain flags
                 // rather than as the whole settings object.
-                boolean isGreek = ScreenStates.getSettings(settings).getLanguage() == AppLanguage.GREEK;
-                boolean compactMode = ScreenStates.getSettings(settings).compactMode;
+                boolean isGreek = ((UserSettings) settings.getValue()).getLanguage() == AppLanguage.GREEK;
+                boolean compactMode = ((UserSettings) settings.getValue()).latchMode;
                 MeshtasticStatus info = (MeshtasticStatus) radioInfo.getValue();
-                boolean bleConnected = (Boolean) activity.bleConnectedState.getValue();
+                boolean bleConnected = (Boolean) activity.pttActive.getValue();
                 // These activity states are read directly during composition, so changes to the
                 // radio name, scan, connect, error or found-radio states recompose this branch.
-                String radioName = (String) MainActivity.getRadioNameState(activity).getValue();
-                boolean scanning = (Boolean) MainActivity.getScanningState(activity).getValue();
-                boolean connecting = (Boolean) MainActivity.getConnectingState(activity).getValue();
-                String radioError = (String) MainActivity.getRadioErrorState(activity).getValue();
-                List foundRadios = (List) MainActivity.getFoundRadiosState(activity).getValue();
-                String peer = ScreenStates.getPeerText(peerText);
-                boolean peerOk = ScreenStates.isPeerValid(peerValid);
+                String radioName = (String) MainActivity.getStatusText(activity).getValue();
+                boolean scanning = (Boolean) MainActivity.getHeadsetConnected(activity).getValue();
+                boolean connecting = (Boolean) MainActivity.getSpeakerphoneOn(activity).getValue();
+                String radioError = (String) MainActivity.getInviteText(activity).getValue();
+                List foundRadios = (List) MainActivity.getNetworkAddressList(activity).getValue();
+                String peer = ((String) peerText.getValue());
+                boolean peerOk = ((Boolean) peerValid.getValue());
                 composer.startReplaceGroup(1669048021);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateSetterAction(peerText, 1);
+                    remembered = new StateValueSetter(peerText, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onPeerTextChange = (Function1) remembered;
                 composer.endReplaceGroup();
-                boolean isStreaming = ScreenStates.isStreaming(streaming);
-                long startedAt = ScreenStates.getStreamStartedAt(streamStartedAt);
-                int packets = ScreenStates.getPacketCount(packetCount);
-                int dropped = ScreenStates.getDroppedCount(droppedCount);
-                float signal = ScreenStates.getSignalLevel(signalLevel);
+                boolean isStreaming = ((Boolean) streaming.getValue());
+                long startedAt = streamStartedAt.getLongValue();
+                int packets = packetCount.getIntValue();
+                int dropped = droppedCount.getIntValue();
+                float signal = signalLevel.getFloatValue();
                 // Sharing is enabled only when the node id, host and port are all non-blank and
                 // either the connection state is CONNECTED or TCP is connected. A blank port gives
                 // false whatever the connection.
-                boolean canShare = !StringsKt.isBlank(ScreenStates.getNodeIdText(nodeIdText))
-                        && !StringsKt.isBlank(ScreenStates.getHostText(hostText))
-                        && !StringsKt.isBlank(ScreenStates.getPortText(portText))
-                        && (ScreenStates.getConnectionState(connectionState) == ConnectionState.CONNECTED
-                        || ScreenStates.isTcpConnected(tcpConnected));
+                boolean canShare = !StringsKt.isBlank(((String) nodeIdText.getValue()))
+                        && !StringsKt.isBlank(((String) hostText.getValue()))
+                        && !StringsKt.isBlank(((String) portText.getValue()))
+                        && (((ConnectionState) connectionState.getValue()) == ConnectionState.CONNECTED
+                        || ((Boolean) tcpConnected.getValue()));
                 // The own-name fallback goes from the long name to the owner name to the display
                 // name. Each step is taken only when the previous value is blank, and the display
                 // name is used even if it is blank.
-                String ownName = ScreenStates.getLongName(longName);
+                String ownName = ((String) longName.getValue());
                 if (StringsKt.isBlank(ownName)) {
                     ownName = (String) ownerName.getValue();
                     if (StringsKt.isBlank(ownName)) {
@@ -1135,14 +1136,14 @@ public final class ChatScreenContent implements Function2 {
                     }
                 }
                 String customName = (String) customNodeName.getValue();
-                String nodeLabel = StringsKt.isBlank(customName) ? ScreenStates.getNodeIdText(nodeIdText) : customName;
+                String nodeLabel = StringsKt.isBlank(customName) ? ((String) nodeIdText.getValue()) : customName;
                 // Combines the chosen name with the node label in parentheses. With the long name
                 // blank, owner name "Relay" and no custom name, a node id of "n1" gives "Relay
                 // (n1)".
                 String titleText = ownName + " (" + nodeLabel + ")";
-                boolean meshOn = ScreenStates.isMeshEnabled(meshEnabled);
-                // Is true when the value from ScreenStates.getMeshConfig is non-empty.
-                boolean meshConfigured = !ScreenStates.getMeshConfig(meshConfig).isEmpty();
+                boolean meshOn = ((Boolean) meshEnabled.getValue());
+                // Is true when the mesh configuration holds a saved secret.
+                boolean meshConfigured = !((MeshtasticVaultConfig) meshConfig.getValue()).secret.isEmpty();
                 boolean hasShareLink = shareLink != null;
                 // Holds the pair's second element, which is the parsed key, not the channel name.
                 // It is null whenever no link was resolved.
@@ -1160,8 +1161,8 @@ public final class ChatScreenContent implements Function2 {
                 }
                 Function0 onShareMesh = (Function0) remembered;
                 composer.endReplaceGroup();
-                List peers = ScreenStates.getMeshPeers(meshPeers);
-                String meshStatus = ScreenStates.getMeshStatusText(meshStatusText);
+                List peers = ((List) meshPeers.getValue());
+                String meshStatus = ((String) meshStatusText.getValue());
                 // A non-null mesh status always takes precedence over the radio notice. The notice
                 // appears only while the mesh status is null.
                 String statusLine = meshStatus == null ? noticeText : meshStatus;
@@ -1169,7 +1170,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ShareInviteCallback(activity, meshStatusText, 0);
+                    remembered = new ActivityStateAction(activity, meshStatusText, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onStatusAction = (Function0) remembered;
@@ -1193,7 +1194,7 @@ public final class ChatScreenContent implements Function2 {
                 invalid = composer.changedInstance(activity);
                 remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new ShareInviteCallback(activity, meshStatusText, 1);
+                    remembered = new ActivityStateAction(activity, meshStatusText, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onStatusDismiss = (Function0) remembered;
@@ -1248,7 +1249,7 @@ public final class ChatScreenContent implements Function2 {
                 if (invalid || remembered == empty) {
                     // Its declared type is Function3, so the mesh screen invokes it with three
                     // arguments. It captures both the config holder and the enabled holder.
-                    remembered = new ToggleFlagAction(meshConfig, settings, meshStatusText, meshEnabled, lastActionAt,
+                    remembered = new ChannelSaveHandler(meshConfig, settings, meshStatusText, meshEnabled, lastActionAt,
                             scope, activity);
                     composer.updateRememberedValue(remembered);
                 }
@@ -1370,7 +1371,7 @@ public final class ChatScreenContent implements Function2 {
         // Shared overlays, evaluated after every screen. Unlike the detail screen, this section
         // does not fall back to the first channel, so with no selection the share text stays null
         // and no dialog appears.
-        RoomCardModel channel = ScreenStates.getSelectedChannel(selectedChannel);
+        RoomCardModel channel = ((RoomCardModel) selectedChannel.getValue());
         boolean dialogVisible = (Boolean) shareDialogVisible.getValue();
         String channelName = channel != null ? channel.getName() : null;
         // Boxed so that it can be null when no channel is selected. composer.changed then compares
@@ -1378,11 +1379,11 @@ public final class ChatScreenContent implements Function2 {
         Boolean channelShareable = channel != null ? Boolean.valueOf(channel.isPrivate()) : null;
         String channelCode = channel != null ? channel.getInviteUri() : null;
         String customName = (String) customNodeName.getValue();
-        String nodeId = ScreenStates.getNodeIdText(nodeIdText);
+        String nodeId = ((String) nodeIdText.getValue());
         String shortNameValue = (String) shortName.getValue();
-        String port = ScreenStates.getPortText(portText);
-        String host = ScreenStates.getHostText(hostText);
-        boolean tcp = ScreenStates.isTcpConnected(tcpConnected);
+        String port = ((String) portText.getValue());
+        String host = ((String) hostText.getValue());
+        boolean tcp = ((Boolean) tcpConnected.getValue());
         composer.startReplaceGroup(1669792169);
         // Keyed on dialog visibility as well as the nine share inputs. Opening the dialog computes
         // the text, and closing it stores null again.
@@ -1398,9 +1399,9 @@ public final class ChatScreenContent implements Function2 {
             if ((Boolean) shareDialogVisible.getValue() && channel != null) {
                 String custom = (String) customNodeName.getValue();
                 text = CommonUtils.resolveShareLink(channel.getName(), channel.isPrivate(), channel.getInviteUri(),
-                        StringsKt.isBlank(custom) ? ScreenStates.getNodeIdText(nodeIdText) : custom,
-                        (String) shortName.getValue(), ScreenStates.getPortText(portText),
-                        ScreenStates.getHostText(hostText), ScreenStates.isTcpConnected(tcpConnected));
+                        StringsKt.isBlank(custom) ? ((String) nodeIdText.getValue()) : custom,
+                        (String) shortName.getValue(), ((String) portText.getValue()),
+                        ((String) hostText.getValue()), ((Boolean) tcpConnected.getValue()));
             } else {
                 text = null;
             }
@@ -1479,7 +1480,7 @@ public final class ChatScreenContent implements Function2 {
         composer.startReplaceGroup(1669873809);
         // Reading the activity's import-prompt state subscribes render to it. While it is true,
         // the prompt dialog is composed with three callbacks keyed only on activity.
-        if ((Boolean) MainActivity.getImportPromptState(activity).getValue()) {
+        if ((Boolean) MainActivity.getTransmitting(activity).getValue()) {
             composer.startReplaceGroup(1669877262);
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
@@ -1493,7 +1494,7 @@ public final class ChatScreenContent implements Function2 {
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-                remembered = new ShareInviteCallback(activity, holdToTalk, 2);
+                remembered = new ActivityStateAction(activity, holdToTalk, 2);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onConfirm = (Function0) remembered;
@@ -1512,7 +1513,7 @@ public final class ChatScreenContent implements Function2 {
         composer.endReplaceGroup();
         // A non-null pending URI composes the import screen after everything else. The URI comes
         // from the pendingImportUri holder.
-        Uri uri = ScreenStates.getPendingImportUri(pendingImportUri);
+        Uri uri = ((Uri) pendingImportUri.getValue());
         if (uri != null) {
             composer.startReplaceGroup(1669903600);
             // Includes changedInstance(uri), so a new URI object rebuilds the import callback even
@@ -1558,7 +1559,7 @@ public final class ChatScreenContent implements Function2 {
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                render(((Number) changedArg).intValue(), composer);
+                render(((Number) changedArg).intValue(), (G.o_2) composer);
                 return Unit.INSTANCE;
             }
             default: {

@@ -91,7 +91,7 @@ public final class ComposeTextContent implements Function2 {
                     long j = colors.textPrimary;
                     // colors.primary and colors.textPrimary go to loadingIndicator with size 20.
                     // The p(true) below closes the box node opened after V().
-                    TkComponents.loadingIndicator(colors.emerald, j, 20, composer, 384);
+                    D.c1_2.b(null, colors.emerald, 20, j, 0, composer, 384, 0);
                     composer.p(true);
                 }
                 return v1.l_2.a;

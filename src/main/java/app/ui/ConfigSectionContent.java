@@ -33,7 +33,7 @@ public final class ConfigSectionContent implements Function2 {
         // The low bit of the saved flags is set before ComposeHelpers.updateChangedFlags adjusts
         // them for this invocation.
         int updatedChanged = ComposeHelpers.updateChangedFlags(this.changed | 0x00000001);
-        RadioScreensKt.ToggleRow(this.label, this.value, this.enabled, this.onValueChange, composer, updatedChanged);
+        RadioScreensKt.ToggleRow(this.label, this.value, this.enabled, this.onValueChange, (G.o_2) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.withContext
 import app.ui.RadioScreenLambda.Companion.pickLocalizedString
 import app.ui.RadioScreenLambda.Companion.postKeepaliveNotification
 import app.ui.RadioScreenLambda.Companion.runMainLoop
+import app.ui.ConnectionState as ConnectionStatus
 
 /**
  * generationSnapshot is the value of generation when this attempt was scheduled, so any later
@@ -63,7 +64,7 @@ internal suspend fun connectAttempt(
     autoConnectEnabledState: MutableState<Boolean>,
     sessionNameState: MutableState<String>,
     connectLabelState: MutableState<String>,
-    strings: MutableState<Strings>,
+    strings: MutableState<UserSettings>,
     titleState: MutableState<String>,
     connectionStatusState: MutableState<ConnectionStatus>,
     pendingAutoConnectHandledState: MutableState<Boolean>,

@@ -12,7 +12,9 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import app.ui.ConnectionState as ConnectionStatus
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 
@@ -121,7 +123,7 @@ class ConnectRoomJob(
             // connection succeeded, whether the room was joined, and a value passed on as the room
             // card's last argument.
             val r = withContext(Dispatchers.IO) {
-                ConnectSuspend(activity, sessionId, sequenceCounter, expectedSequence, hp, tcp, request).invoke()
+                (ConnectSuspend(activity, sessionId, sequenceCounter, expectedSequence, hp, tcp, request, null) as suspend CoroutineScope.() -> Triple<Boolean, Boolean, String>)(this)
             }
             val ok = r.first
             val joined = r.second

@@ -83,7 +83,8 @@ public final class ConnectSessionAction implements Function0 {
         String value = (String) this.valueState.getValue();
         // valueState goes in both as the state and as its value read just above. The title,
         // subtitle and value are read at click time, not when the action was built.
-        S1.w_2.p(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> new RendezvousBroadcast(this.activity, this.nameInput, this.sessionOptions, this.valueState, this.onSessionStart, value, displayName, title, subtitle, room, this.onSessionEnd, this.onSessionError).runBroadcast((kotlin.coroutines.Continuation) launchCont), 3);
+        String name = displayName;
+        S1.w_2.p(this.scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> new RendezvousBroadcast(this.activity, this.nameInput, this.sessionOptions, this.valueState, this.onSessionStart, value, name, title, subtitle, room, this.onSessionEnd, this.onSessionError).runBroadcast((kotlin.coroutines.Continuation) launchCont), 3);
         return Unit.INSTANCE;
     }
 }

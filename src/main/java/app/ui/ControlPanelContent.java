@@ -35,7 +35,7 @@ public final class ControlPanelContent implements Function2 {
         // Flags come from the stored value with bit 1 set, passed through
         // ComposeHelpers.updateChangedFlags, not from the changed argument.
         int changedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-        RadioScreensKt.RadioBadge(this.toneMode, this.volume, this.color, this.profile, composer, changedFlags, this.route);
+        RadioScreensKt.RadioBadge(this.toneMode, this.volume, (Z.t_2) this.color, (S.o_2) this.profile, (G.o_2) composer, changedFlags, this.route);
         return Unit.INSTANCE;
     }
 }

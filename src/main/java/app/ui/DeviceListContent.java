@@ -58,7 +58,7 @@ public final class DeviceListContent implements Function3 {
             boolean z2 = this.isScanning;
             // The body is rebuilt on each pass, with its arguments in the same order this class's
             // constructor uses.
-            O.a_2 content = O.f_2.b(-788518901, new DeviceListCardBody(action, function1, discoveredServerUi, tkColors, tkStrings, z, z2), composer);
+            O.a_2 content = O.f_2.b(-788518901, new RoomCardContent(action, function1, discoveredServerUi, tkColors, tkStrings, z, z2), composer);
             D.s1_2.a(modifier, radii, tkColors.surfaceCard, 0L, 0.0f, border, content, composer, 12582966, 56);
         }
         return v1.l_2.a;

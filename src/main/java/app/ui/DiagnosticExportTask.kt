@@ -15,6 +15,9 @@ import androidx.core.content.FileProvider
 import com.minofen.app.MainActivity
 import java.io.File
 import java.util.concurrent.CancellationException
+import app.dispatch.ActivityCleanupTask
+import com.minofen.app.AudioEngineBridge
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -33,14 +36,14 @@ internal suspend fun diagnosticExportTask(
     try {
         try {
             val pending = withContext(activity.radioDispatcher) { collectAudioDiagnostics(activity, diagLogCursor) }
-            droppedLogCount.intValue = TkLog.droppedCount
+            droppedLogCount.intValue = TkLog.getDroppedCount()
             // An empty collection leaves the previously pending log in place rather than clearing
             // it.
             if (pending.isNotEmpty()) {
                 pendingDiagLog.value = pending
             }
             val shareFile = withContext(Dispatchers.IO) {
-                writeDiagExport(activity, pending, diagShareFile, diagShareName, diagExportProgress, strings)
+                (DiagExportTask(activity, pending, diagShareFile as G.a0_2, diagShareName as G.a0_2, diagExportProgress as G.e0_2, strings as G.a0_2, null) as suspend CoroutineScope.() -> File)(this)
             }
             // Skip the share sheet when the activity is already going away.
             if (activity.destroyed || activity.isFinishing) return
@@ -63,8 +66,18 @@ internal suspend fun diagnosticExportTask(
             throw e
         } catch (e: Exception) {
             TkLog.log(1, "ui", "DIAG_EXPORT_FAIL", null, 0L, e, 56)
-            droppedLogCount.intValue = TkLog.droppedCount
+            droppedLogCount.intValue = TkLog.getDroppedCount()
             statusMessage.value = RadioScreenLambda.pickLocalizedString(strings, "Αποτυχία εξαγωγής αναφοράς.", "Failed to export debug log.")
         }
     } finally { isExportingDiag.value = false }
+}
+
+/**
+ * Drains the diagnostic events of the client and of the audio engine into TkLog (as the
+ * activity's drain chore does) and returns the audio engine's summary, or "" without an engine.
+ */
+private fun collectAudioDiagnostics(activity: MainActivity, handleState: MutableLongState): String {
+    ActivityCleanupTask(activity, 1).run()
+    val engine = activity.lastRadioEventMillis
+    return if (engine != 0L && AudioEngineBridge.loaded) AudioEngineBridge.nativeGetDiagSummary(engine) else ""
 }

@@ -166,7 +166,7 @@ public final class HomeContent implements Function1 {
         IndexedItemGetter indexedItemGetter3 = new IndexedItemGetter(4, channelList);
         // padding is one MutableState shared by every channel row, so all rows read the same
         // value.
-        ChannelRowList channels = new ChannelRowList(channelList, tkColors, tkStrings, this.onChannelAction, userSettings, this.isEditable, this.padding);
+        ChannelRowList channels = new ChannelRowList(channelList, tkColors, tkStrings, this.onChannelAction, userSettings, this.isEditable, (G.a0_2) this.padding);
         lambdas.ComposableLambdaImpl composableLambdaImpl2 = new lambdas.ComposableLambdaImpl(-632812321, channels, true);
         intervals.MatchResult matchResult2 = new intervals.MatchResult(indexedItemGetter2, indexedItemGetter3, composableLambdaImpl2);
         scope.delegate.items(channelCount, matchResult2);

@@ -64,7 +64,7 @@ public final class HomeSectionLambda implements Function3 {
             boolean isSelected = this.isSelected;
             // A fresh panel is built on every non-skipped pass, so it always reflects the current
             // field values, including the two MutableState references shared with the caller.
-            StatusPanel content = new StatusPanel(serverCount, items, callbacks, title, onAction, tkColors, showHeader, isConnected, isEnabled, isSelected);
+            StatusPanel content = new StatusPanel(serverCount, (G.a0_2) items, (G.a0_2) callbacks, title, onAction, tkColors, showHeader, isConnected, isEnabled, isSelected);
             // rememberLambda ties the content to the composer under a fixed key, so recompositions
             // reuse the same holder rather than allocating a new composable lambda each time.
             lambdas.ComposableLambdaImpl composableLambdaImpl = lambdas.ComposableLambda.rememberLambda(1614542237, content, composer);

@@ -22,7 +22,7 @@ suspend fun RadioScreenLambda.IdentitySetupTask(
     if (!NativeBridge.loaded) {
         return
     }
-    val boundClient = withContext(activity.radioDispatcher, CreateClientCoroutine(activity, commercialMode, null) as suspend CoroutineScope.() -> Pair<Long, Boolean>)
+    val boundClient = withContext(activity.radioDispatcher, CreateClientCoroutine(activity, commercialMode as G.a0_2, null) as suspend CoroutineScope.() -> Pair<Long, Boolean>)
     val clientHandle = boundClient.first
     // The second value reports that the identity could not be stored.
     if (boundClient.second) {

@@ -1,8 +1,9 @@
 /*
  * Ends a transmission left queued too long. It returns unless the state is QUEUED with positive
  * airtime, and otherwise waits 17 seconds. If the state is still QUEUED, it zeroes both counters
- * and stops any voice session. It then moves to LISTENING when listening is enabled and the input
- * is nonblank, and to IDLE otherwise. Only IDLE releases the wake lock and posts the keepalive
+ * and drops the pending push-to-talk (the event pump then ends the burst when the floor comes).
+ * It then moves to LISTENING when the audio engine is running and the input is nonblank, and to
+ * IDLE otherwise. Only IDLE releases the wake lock and posts the keepalive
  * notification.
  */
 package app.ui
@@ -34,11 +35,11 @@ suspend fun idleTimeoutTask(
     if (stateFlow.value == TalkState.QUEUED) {
         RadioScreenLambda.writeLong(dutyCounter, 0L)
         RadioScreenLambda.writeLong(airtimeCounter, 0L)
-        activity.voiceSession?.stop()
-        val next = if (activity.listenEnabled && inputFlow.value.isNotBlank()) TalkState.LISTENING else TalkState.IDLE
+        activity.recordingPending = false
+        val next = if (activity.audioRouteApplied && inputFlow.value.isNotBlank()) TalkState.LISTENING else TalkState.IDLE
         stateFlow.value = next
         if (next == TalkState.IDLE) {
-            MainActivity.sendServiceAction(activity, "com.minofen.app.RELEASE_WAKELOCK")
+            MainActivity.sendServiceAction(activity, "com.minofen.app.RELEASE_WAKELOCK", false, null, 0, null, null, null, 126)
             RadioScreenLambda.postKeepaliveNotification(
                 activity, queueFlow, stateFlow, inputFlow, txFlagFlow, sendFlow,
                 textFlow, statusFlow, pendingFlow, keyFlow, modeFlow, talk = TalkState.IDLE, speaker = ""

@@ -14,9 +14,9 @@ public final class IndexedItemGetter extends Lambda implements Function1 {
     public final List items;
 
     public IndexedItemGetter(int kind, List items) {
+        super(1);
         this.kind = kind;
         this.items = items;
-        super(1);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class IndexedItemGetter extends Lambda implements Function1 {
     }
 
     public IndexedItemGetter(Function1 transform, List list, int kind) {
+        super(1);
         this.kind = kind;
         this.items = list;
-        super(1);
     }
 }

@@ -64,7 +64,7 @@ public final class InfoLabel implements Function3 {
                 } else {
 
                     // Kind 2 puts a size 16 spinner before the label, with a spacer between them.
-                    Indicators.spinner(ColorUtil.WHITE, 16, composer, 54);
+                    D.c1_2.b(null, ColorUtil.WHITE, 16, 0L, 0, (G.o_2) composer, 54, 0);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(5));
 
                     String str = this.highlighted ? ((TkStrings) source).hostingWifiBtn : ((TkStrings) source).hostOfflineBtn;

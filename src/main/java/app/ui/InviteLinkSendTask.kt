@@ -7,6 +7,8 @@ package app.ui
 
 import app.util.CommonUtils
 import com.minofen.app.MainActivity
+import androidx.compose.runtime.MutableState
+import G.f0_2 as AppSession
 
 suspend fun InviteLinkSendTask(
     room: RoomCardModel,
@@ -23,7 +25,7 @@ suspend fun InviteLinkSendTask(
     statusVisible: MutableState<Boolean>,
 ) {
     val senderName = RadioScreenLambda.resolveSenderName(activity, pendingSignalingData, endpoint, lastWifiEnabled, currentHost)
-    val inviteLink = CommonUtils.buildDeepLink(room.name, room.isPrivate, room.inviteUri, senderName, handshakeToken.value, handshakeSalt.value, serverPublickey.value, true)
+    val inviteLink = CommonUtils.resolveShareLink(room.name, room.isPrivate, room.inviteUri, senderName, handshakeToken.value, handshakeSalt.value, serverPublickey.value, true)
     // A null or blank link shows the localized hint through statusMessage and statusVisible
     // instead, and StatusResetTask clears these after four seconds.
     if (inviteLink.isNullOrBlank()) {

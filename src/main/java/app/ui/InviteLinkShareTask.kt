@@ -7,6 +7,8 @@ package app.ui
 
 import app.util.CommonUtils
 import com.minofen.app.MainActivity
+import androidx.compose.runtime.MutableState
+import G.f0_2 as AppSession
 
 suspend fun InviteLinkShareTask(
     room: RoomCardModel,
@@ -26,7 +28,7 @@ suspend fun InviteLinkShareTask(
     val host = COMMERCIAL_MIN_SAMPLES.value
     val port = currentPort.value
     val password = handshakeToken.value
-    val inviteLink = CommonUtils.buildDeepLink(room.name, room.isPrivate, room.inviteUri, senderName, host, port, password, true)
+    val inviteLink = CommonUtils.resolveShareLink(room.name, room.isPrivate, room.inviteUri, senderName, host, port, password, true)
     // A null or blank link stores the localized Wi-Fi or Hotspot hint in commercialConfiguration
     // and sets COMMERCIAL_CONFIG to true, and nothing is copied.
     if (inviteLink.isNullOrBlank()) {

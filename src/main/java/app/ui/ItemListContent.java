@@ -22,9 +22,9 @@ public final class ItemListContent extends Lambda implements Function4 {
     /**
      * Indexed directly with the index passed to h(), which must lie within the list's bounds.
      */
-    public final List<AlertItem> $rows;
+    public final List<TextProvider> $rows;
 
-    public ItemListContent(List<AlertItem> list, TkColors theme, Function1 onSelect, boolean enabled, Function1 onLongSelect) {
+    public ItemListContent(List<TextProvider> list, TkColors theme, Function1 onSelect, boolean enabled, Function1 onLongSelect) {
         super(4);
         this.$rows = list;
         this.$theme = theme;
@@ -55,7 +55,7 @@ public final class ItemListContent extends Lambda implements Function4 {
         if ((changed & 147) == 146 && composer.y()) {
             composer.M();
         } else {
-            AlertItem alertItem = this.$rows.get(index);
+            TextProvider alertItem = this.$rows.get(index);
             composer.R(1982933083);
             S.l_2 modifier = S.l_2.a;
             if (alertItem instanceof VoiceClipItem) {

@@ -31,6 +31,7 @@ public final class JoinRoomTask extends B1.j_2 implements Function2<Object, Obje
     public final G.f0_2 settings;
 
     public JoinRoomTask(MainActivity activity, AtomicLong expectedSession, long sessionId, boolean isPrivate, String roomName, String roomKey, String roomId, G.f0_2 settings, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.expectedSession = expectedSession;
         this.sessionId = sessionId;
@@ -39,7 +40,6 @@ public final class JoinRoomTask extends B1.j_2 implements Function2<Object, Obje
         this.roomKey = roomKey;
         this.roomId = roomId;
         this.settings = settings;
-        super(2, continuation);
     }
 
     @Override

@@ -203,7 +203,7 @@ public final class LoraVoiceAction implements Function0 {
                             // to L1.a_2.w together with 2 and 12; 1000L * seconds then gives
                             // milliseconds, so 8 becomes 8000.
                             int seconds = L1.a_2.w(((MeshtasticStatus) statusState.getValue()).maxClipSecs, 2, 12);
-                            MainActivity.vibrate(activity, new long[]{0L, 35L});
+                            MainActivity.vibratePattern(activity, new long[]{0L, 35L});
                             // The value returned by S1.w_2.p is stored in currentJob, which
                             // RecordingLoop also receives along with previousJob and the other
                             // states.

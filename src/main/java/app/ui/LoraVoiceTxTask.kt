@@ -36,9 +36,7 @@ suspend fun loraVoiceTxTask(
 ) {
     // NonCancellable lets chunk collection run to completion even if the calling coroutine is
     // cancelled.
-    val fresh = withContext(NonCancellable + activity.radioDispatcher) {
-        collectLoraChunks(activity, sequence, requestId)
-    }
+    val fresh = withContext(NonCancellable + activity.radioDispatcher, AudioTxFramePoller(activity, sequence, requestId, null) as suspend CoroutineScope.() -> List<ByteArray>)
     val combined = ArrayList<ByteArray>(fresh.size + (previousChunks?.size ?: 0))
     // The earlier list is copied while holding its monitor.
     previousChunks?.let { prev -> synchronized(prev) { combined.addAll(prev) } }
@@ -86,7 +84,7 @@ suspend fun loraVoiceTxTask(
         val id = "mv_out_${txCounter.longValue}"
         val ts = System.currentTimeMillis()
         val sender = meshStatusFlow.value.myNodeHex.takeUnless { it.isBlank() } ?: "LOCAL"
-        val displayName = RadioScreenLambda.pickLocalizedString(settingsFlow, "Εσύ (${settingsFlow.value.name})", "You (${settingsFlow.value.name})")
+        val displayName = RadioScreenLambda.pickLocalizedString(settingsFlow, "Εσύ (${settingsFlow.value.displayName})", "You (${settingsFlow.value.displayName})")
         // The new item goes first and the list is cut to 40, which drops the oldest entries.
         historyFlow.value = listOf(
             VoiceClipItem(

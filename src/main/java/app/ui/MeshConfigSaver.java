@@ -34,7 +34,7 @@ public final class MeshConfigSaver extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         SharedHelpers.throwOnFailure(obj);
         try {
-            SecureVault vault = this.activity.store;
+            SecureVault vault = this.activity.vault;
             // The store must be set before this runs; when it is null, Checks.throwUninitialized
             // is called with the name store.
             if (vault == null) {

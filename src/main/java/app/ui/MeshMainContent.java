@@ -218,7 +218,7 @@ public final class MeshMainContent implements Function2 {
         // Codec mode is 2 when the stored UserSettings has dataSaverUltraLow set and 1 otherwise;
         // for example, with dataSaverUltraLow true the activity field becomes 2.
         int codecMode = ((UserSettings) deviceState.getValue()).dataSaverUltraLow ? 2 : 1;
-        activity.codecMode = codecMode;
+        activity.lifecycleState = codecMode;
         // The mode is always stored on the activity, but an ApplyCodecMode task on
         // activity.radioDispatcher is launched only when radioSession.g() is nonzero and
         // NativeBridge.loaded is true.
@@ -245,7 +245,7 @@ public final class MeshMainContent implements Function2 {
         // status sent at the end matches the stored state.
         TalkState idle = TalkState.IDLE;
         talkState.setValue(idle);
-        activity.sessionActive = false;
+        activity.screenInteractive = false;
         // currentScreen is set to HOME only after every cell above is cleared, and the wake lock
         // release action is sent to the service after that.
         currentScreen.setValue(Screen.HOME);

@@ -19,10 +19,10 @@ public final class MeshPollerCoroutine extends B1.j_2 implements Function2<Objec
     public final G.a0_2 transmitting;
 
     public MeshPollerCoroutine(MainActivity activity, long nodeId, G.a0_2 transmitting, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.nodeId = nodeId;
         this.transmitting = transmitting;
-        super(2, continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class MeshPollerCoroutine extends B1.j_2 implements Function2<Objec
         final byte[] array = null;
         // A poller created for an old handle, where meshHandle no longer equals nodeId, gets the
         // empty result instead of polling a stale node.
-        if (this.activity.meshStopped || this.activity.meshHandle != this.nodeId) {
+        if (this.activity.destroyed || this.activity.lastNetworkChangeMillis != this.nodeId) {
             result = new Triple("", "", null);
             return result;
         }
@@ -47,7 +47,7 @@ public final class MeshPollerCoroutine extends B1.j_2 implements Function2<Objec
         final String nativeMeshGetStatus = NativeBridge.nativeMeshGetStatus(this.nodeId);
         // Radio bytes are peeked only while radioConnected is true and transmitting is false.
         // Otherwise the third slot stays null.
-        if ((boolean)this.activity.radioConnected.getValue() && !(boolean)this.transmitting.getValue()) {
+        if ((boolean)this.activity.pttActive.getValue() && !(boolean)this.transmitting.getValue()) {
             o = NativeBridge.nativeMeshPeekToRadio(this.nodeId);
         }
         else {

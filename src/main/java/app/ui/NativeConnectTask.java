@@ -26,12 +26,12 @@ public final class NativeConnectTask extends B1.j_2 implements Function2<Object,
     public final DiscoveredServerUi $params;
 
     public NativeConnectTask(MainActivity mainActivity, long l2, AtomicLong atomicLong, long l3, DiscoveredServerUi connectConfig, Continuation continuation) {
+        super(2, continuation);
         this.$this_setContent = mainActivity;
         this.$sessionId = l2;
         this.$connectGeneration = atomicLong;
         this.$expectedGeneration = l3;
         this.$params = connectConfig;
-        super(2, continuation);
     }
 
     @Override

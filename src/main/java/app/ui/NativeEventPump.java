@@ -3,8 +3,8 @@
  * coroutine body that returns a pair. While transmitting it first forwards captured voice frames.
  * It then gathers text event lines from the activity's pendingEvents queue and from
  * nativePollEvents, splits each line into tab-separated fields and acts on it. Floor and
- * connection events set or clear the activity's pttHeld, floorQueued and emergencyTx flags and its
- * transmitState, and VOICE lines feed frames to the audio engine. The pass returns the events
+ * connection events set or clear the activity's recordingPending, routeResetPending and pendingRouteChange flags and its
+ * reconnectAttempts, and VOICE lines feed frames to the audio engine. The pass returns the events
  * meant for the UI together with an audio level.
  */
 package app.ui;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
 
 public final class NativeEventPump extends B1.j_2 implements Function2<Object, Object, Object> {
     /**
-     * The activity's pttHeld, floorQueued, emergencyTx, transmitState and voiceProfile fields are
+     * The activity's recordingPending, routeResetPending, pendingRouteChange, reconnectAttempts and lifecycleState fields are
      * read and written on every pass, so they carry state from one pass to the next.
      */
     public final MainActivity activity;
@@ -55,10 +55,10 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
     @Override
     public final Object g(Object obj) {
         h.c_2.M(obj);
-        // The engine counts as ready only when audioEngineHandle is nonzero and
+        // The engine counts as ready only when lastRadioEventMillis is nonzero and
         // AudioEngineBridge.loaded is true. Every engine call below is guarded by this one
         // snapshot, so a change during the pass is seen only on the next pass.
-        long engineHandle = this.activity.audioEngineHandle;
+        long engineHandle = this.activity.lastRadioEventMillis;
         boolean audioEngineReady = false;
         if (engineHandle != 0) {
             AudioEngineBridge.INSTANCE.getClass();
@@ -67,11 +67,11 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
             }
         }
         if (audioEngineReady) {
-            // Frames are pulled only while transmitState is 1. The send flag i2 is 0 normally and
+            // Frames are pulled only while reconnectAttempts is 1. The send flag i2 is 0 normally and
             // 2 for an emergency transmission, the same bit the receive side checks.
-            if (this.activity.transmitState == 1) {
+            if (this.activity.reconnectAttempts == 1) {
                 boolean isEmergencyTx = false;
-                if (this.activity.emergencyTx) {
+                if (this.activity.pendingRouteChange) {
                     isEmergencyTx = true;
                 }
                 int i = 0;
@@ -146,15 +146,15 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
                                 if (attemptValue >= 1) {
                                     // The reset clears the emergency report flag and all three
                                     // activity flags, and turns engine transmit off only if
-                                    // transmitState was 1. The same block repeats for the four
+                                    // reconnectAttempts was 1. The same block repeats for the four
                                     // connection-loss types below.
                                     this.emergencyNotified.element = false;
                                     MainActivity mainActivity7 = this.activity;
-                                    mainActivity7.pttHeld = false;
-                                    mainActivity7.floorQueued = false;
-                                    mainActivity7.emergencyTx = false;
-                                    if (audioEngineReady && mainActivity7.transmitState == 1) {
-                                        mainActivity7.transmitState = 0;
+                                    mainActivity7.recordingPending = false;
+                                    mainActivity7.routeResetPending = false;
+                                    mainActivity7.pendingRouteChange = false;
+                                    if (audioEngineReady && mainActivity7.reconnectAttempts == 1) {
+                                        mainActivity7.reconnectAttempts = 0;
                                         AudioEngineBridge.nativeSetTransmitting(engineHandle, false);
                                     }
                                 }
@@ -172,11 +172,11 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
                             if (type.equals("CAPTIVE_PORTAL") || type.equals("DISCONNECTED") || type.equals("OFFLINE_PAUSED") || type.equals("REVOKED")) {
                                 this.emergencyNotified.element = false;
                                 MainActivity mainActivity8 = this.activity;
-                                mainActivity8.pttHeld = false;
-                                mainActivity8.floorQueued = false;
-                                mainActivity8.emergencyTx = false;
-                                if (audioEngineReady && mainActivity8.transmitState == 1) {
-                                    mainActivity8.transmitState = 0;
+                                mainActivity8.recordingPending = false;
+                                mainActivity8.routeResetPending = false;
+                                mainActivity8.pendingRouteChange = false;
+                                if (audioEngineReady && mainActivity8.reconnectAttempts == 1) {
+                                    mainActivity8.reconnectAttempts = 0;
                                     AudioEngineBridge.nativeSetTransmitting(engineHandle, false);
                                 }
                                 result.add(parts);
@@ -186,17 +186,17 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
                             break;
                         case -1534373228:
                             // A taken floor stops local transmission, and clears the activity
-                            // flags, only if transmitState was 1. When the engine is ready it is
+                            // flags, only if reconnectAttempts was 1. When the engine is ready it is
                             // told about the remote floor in either case.
                             if (type.equals("FLOOR_TAKEN")) {
                                 this.emergencyNotified.element = false;
                                 MainActivity mainActivity3 = this.activity;
-                                if (mainActivity3.transmitState == 1) {
-                                    mainActivity3.pttHeld = false;
-                                    mainActivity3.floorQueued = false;
-                                    mainActivity3.emergencyTx = false;
+                                if (mainActivity3.reconnectAttempts == 1) {
+                                    mainActivity3.recordingPending = false;
+                                    mainActivity3.routeResetPending = false;
+                                    mainActivity3.pendingRouteChange = false;
                                     if (audioEngineReady) {
-                                        mainActivity3.transmitState = 0;
+                                        mainActivity3.reconnectAttempts = 0;
                                         AudioEngineBridge.nativeSetTransmitting(engineHandle, false);
                                     }
                                 }
@@ -220,12 +220,12 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
                                     seconds = idleSeconds.intValue();
                                 }
                                 MainActivity mainActivity2 = this.activity;
-                                if (mainActivity2.transmitState == 1) {
-                                    mainActivity2.pttHeld = false;
-                                    mainActivity2.floorQueued = false;
-                                    mainActivity2.emergencyTx = false;
+                                if (mainActivity2.reconnectAttempts == 1) {
+                                    mainActivity2.recordingPending = false;
+                                    mainActivity2.routeResetPending = false;
+                                    mainActivity2.pendingRouteChange = false;
                                     if (audioEngineReady) {
-                                        mainActivity2.transmitState = 0;
+                                        mainActivity2.reconnectAttempts = 0;
                                         AudioEngineBridge.nativeSetTransmitting(engineHandle, false);
                                     }
                                 }
@@ -240,14 +240,14 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
                         case -775209138:
                             if (type.equals("FLOOR_DENIED")) {
                                 // A denial clears the flags even when not transmitting. When
-                                // transmitState was 1 it is reset whether or not the engine is
+                                // reconnectAttempts was 1 it is reset whether or not the engine is
                                 // ready, and the talk burst is ended on the native session.
                                 MainActivity mainActivity4 = this.activity;
-                                mainActivity4.pttHeld = false;
-                                mainActivity4.floorQueued = false;
-                                mainActivity4.emergencyTx = false;
-                                if (mainActivity4.transmitState == 1) {
-                                    mainActivity4.transmitState = 0;
+                                mainActivity4.recordingPending = false;
+                                mainActivity4.routeResetPending = false;
+                                mainActivity4.pendingRouteChange = false;
+                                if (mainActivity4.reconnectAttempts == 1) {
+                                    mainActivity4.reconnectAttempts = 0;
                                     if (audioEngineReady) {
                                         AudioEngineBridge.nativeSetTransmitting(engineHandle, false);
                                     }
@@ -260,17 +260,17 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
                             break;
                         case -388510426:
                             if (type.equals("FLOOR_QUEUED")) {
-                                // If pttHeld is false when a queued floor arrives, the burst is
-                                // ended instead and the line is not forwarded. If pttHeld is true,
-                                // floorQueued is set and the line goes to the UI.
-                                if (!this.activity.pttHeld) {
+                                // If recordingPending is false when a queued floor arrives, the burst is
+                                // ended instead and the line is not forwarded. If recordingPending is true,
+                                // routeResetPending is set and the line goes to the UI.
+                                if (!this.activity.recordingPending) {
                                     MainActivity mainActivity5 = this.activity;
-                                    mainActivity5.floorQueued = false;
-                                    mainActivity5.emergencyTx = false;
+                                    mainActivity5.routeResetPending = false;
+                                    mainActivity5.pendingRouteChange = false;
                                     NativeBridge.nativeEndTalkBurst(this.nativeHandle.g(), null, false);
                                     break;
                                 } else {
-                                    this.activity.floorQueued = true;
+                                    this.activity.routeResetPending = true;
                                     result.add(parts);
                                     break;
                                 }
@@ -348,25 +348,25 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
                             break;
                         case 466200904:
                             if (type.equals("FLOOR_GRANTED")) {
-                                // floorQueued is cleared before pttHeld is checked. If pttHeld is
+                                // routeResetPending is cleared before recordingPending is checked. If recordingPending is
                                 // already false when the grant arrives, the burst is ended and
                                 // nothing is forwarded.
-                                this.activity.floorQueued = false;
-                                if (!this.activity.pttHeld) {
-                                    this.activity.emergencyTx = false;
+                                this.activity.routeResetPending = false;
+                                if (!this.activity.recordingPending) {
+                                    this.activity.pendingRouteChange = false;
                                     NativeBridge.nativeEndTalkBurst(this.nativeHandle.g(), null, false);
                                     break;
                                 } else {
                                     MainActivity mainActivity6 = this.activity;
-                                    // While pttHeld is true, a grant starts transmitting and plays
-                                    // an earcon chosen by emergencyTx, but only when the engine is
+                                    // While recordingPending is true, a grant starts transmitting and plays
+                                    // an earcon chosen by pendingRouteChange, but only when the engine is
                                     // ready. The forwarded entry is rebuilt as the type, the
                                     // second field or 0, and 1 or 0 for emergency. For example, a
                                     // grant with field 42 during an emergency becomes
                                     // FLOOR_GRANTED, 42, 1.
-                                    boolean isEmergency = mainActivity6.emergencyTx;
+                                    boolean isEmergency = mainActivity6.pendingRouteChange;
                                     if (audioEngineReady) {
-                                        mainActivity6.transmitState = 1;
+                                        mainActivity6.reconnectAttempts = 1;
                                         AudioEngineBridge.nativeSetTransmitting(engineHandle, true);
                                         AudioEngineBridge.nativeTriggerEarcon(engineHandle, isEmergency ? 7 : 1);
                                     }
@@ -386,7 +386,7 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
                                 if (profileLevel != null) {
                                     profile = profileLevel.intValue();
                                 }
-                                this.activity.voiceProfile = profile;
+                                this.activity.lifecycleState = profile;
                                 if (audioEngineReady) {
                                     AudioEngineBridge.nativeSetVoiceProfile(engineHandle, profile);
                                 }
@@ -402,12 +402,12 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
                 }
             }
         }
-        // The level stays 0 unless the engine is ready and audioLevelEnabled is set. The receive
-        // drain is polled on every pass where the engine is ready, whatever audioLevelEnabled is.
+        // The level stays 0 unless the engine is ready and keyRoutingEnabled is set. The receive
+        // drain is polled on every pass where the engine is ready, whatever keyRoutingEnabled is.
         float level = 0.0F;
         if (audioEngineReady) {
             AudioEngineBridge.nativePollRxDrain(engineHandle);
-            if (this.activity.audioLevelEnabled) {
+            if (this.activity.keyRoutingEnabled) {
                 // The engine's level goes through L1.a_2.v with bounds 0 and 1 before it is
                 // returned.
                 level = L1.a_2.v(AudioEngineBridge.nativeGetAudioLevel(engineHandle), 0.0F, 1.0F);

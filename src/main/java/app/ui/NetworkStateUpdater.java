@@ -45,34 +45,34 @@ public final class NetworkStateUpdater implements Runnable {
         boolean changed = true;
         // A null list counts as no change and leaves the stored addresses alone; a non-null list
         // counts as a change only when it does not equal the stored one.
-        boolean listChanged = list != null && !list.equals(mainActivity.networkAddresses);
-        if (handle == mainActivity.networkHandle && isConnected == mainActivity.networkConnected && isWifi == mainActivity.networkWifi && isCellular == mainActivity.networkCellular && isEthernet == mainActivity.networkEthernet && !listChanged) {
+        boolean listChanged = list != null && !list.equals(mainActivity.lastAddresses);
+        if (handle == mainActivity.lastSeenSequence && isConnected == mainActivity.autoRevertRoute && isWifi == mainActivity.permissionsRequested && isCellular == mainActivity.notifyUi && isEthernet == mainActivity.teardownDone && !listChanged) {
             changed = false;
         }
-        mainActivity.networkHandle = handle;
-        mainActivity.networkConnected = isConnected;
-        mainActivity.networkWifi = isWifi;
-        mainActivity.networkCellular = isCellular;
-        mainActivity.networkEthernet = isEthernet;
+        mainActivity.lastSeenSequence = handle;
+        mainActivity.autoRevertRoute = isConnected;
+        mainActivity.permissionsRequested = isWifi;
+        mainActivity.notifyUi = isCellular;
+        mainActivity.teardownDone = isEthernet;
         if (list != null) {
-            mainActivity.networkAddresses = list;
+            mainActivity.lastAddresses = list;
         }
-        // networkStateReported stays false until a report reaches a loaded NativeBridge, so an
+        // setupDone stays false until a report reaches a loaded NativeBridge, so an
         // unchanged snapshot is still sent if no earlier one got through.
-        if (changed || !mainActivity.networkStateReported) {
-            long nativeHandle = mainActivity.nativeHandle;
+        if (changed || !mainActivity.setupDone) {
+            long nativeHandle = mainActivity.lastNetworkChangeMillis;
             if (nativeHandle != 0) {
                 NativeBridge nativeBridge = NativeBridge.INSTANCE;
                 nativeBridge.getClass();
                 if (NativeBridge.loaded) {
-                    mainActivity.networkStateReported = true;
+                    mainActivity.setupDone = true;
                     // Stop network transmission once connectivity is lost.
-                    if (!isConnected && !mainActivity.loraActive && mainActivity.transmitMode == 1) {
-                        // Only transmitMode 1 with LoRa inactive is reset to 0. The engine is told
+                    if (!isConnected && !mainActivity.loraActive && mainActivity.reconnectAttempts == 1) {
+                        // Only reconnectAttempts 1 with LoRa inactive is reset to 0. The engine is told
                         // to stop only if its handle is nonzero and AudioEngineBridge is loaded,
                         // but the mode is reset either way.
-                        mainActivity.transmitMode = 0;
-                        long engineHandle = mainActivity.audioEngineHandle;
+                        mainActivity.reconnectAttempts = 0;
+                        long engineHandle = mainActivity.lastRadioEventMillis;
                         if (engineHandle != 0) {
                             AudioEngineBridge.INSTANCE.getClass();
                             if (AudioEngineBridge.loaded) {
@@ -82,7 +82,7 @@ public final class NetworkStateUpdater implements Runnable {
                     }
                     String event = NativeBridge.nativeOnNetworkChanged(nativeHandle, isConnected, isWifi, isCellular, isEthernet);
                     if (!R1.g_2.G0(event)) {
-                        mainActivity.pendingNativeEvents.add(event);
+                        mainActivity.pendingEvents.add(event);
                     }
                 }
             }

@@ -265,13 +265,13 @@ public final class NodeStatusContent implements Function3 {
                     Object firstCallback = composer.rememberedValue();
                     StateHolder roomState = this.roomState;
                     if (firstInvalid || firstCallback == empty) {
-                        firstCallback = new StringCallbackTask(onRoomAction, roomName, roomState, 1);
+                        firstCallback = new StringCallbackTask(onRoomAction, roomName, (G.a0_2) roomState, 1);
                         composer.updateRememberedValue(firstCallback);
                     }
                     Function0 onFirstClick = (Function0) firstCallback;
                     composer.end(false);
                     ButtonComposables.outlinedButton(onFirstClick, firstModifier, false, buttonShape, firstColors, null, firstBorder, firstPadding, null,
-                            ComposableLambdas.remember(-241970570, new StatusLabel(strings, roomState, 2), composer), composer, 817892352, 292);
+                            ComposableLambdas.remember(-241970570, new StatusLabel(strings, (G.a0_2) roomState, 2), composer), composer, 817892352, 292);
                     PaddingSpec secondPadding = new PaddingSpec(spacing, verticalPadding, spacing, verticalPadding);
                     BorderSpec secondBorder = FoundationUtil.border(borderWidth, buttonBorder);
                     ButtonColorSet secondColors = ButtonStyles.outlinedColors(0L, colors.textPrimary, composer, 13);

@@ -98,7 +98,7 @@ public final class OptionsContent implements Function2 {
                     if (remembered == G.k_2.a) {
                         // ToggleAction, with code 11, is the handler for the whole row, so a tap
                         // anywhere on the row reaches checkedState.
-                        remembered = new StateSetterAction(checkedState, 11);
+                        remembered = new StateValueSetter(checkedState, 11);
                         composer.b0(remembered);
                     }
                     Function1 onToggle = (Function1) remembered;

@@ -63,12 +63,12 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                         }
                         // Every permission granted: report the Bluetooth readiness instead
                         if (allGranted) {
-                            BluetoothStatus status = activity.getBluetoothStatus();
-                            int readiness = m.j_2.b(activity.checkBluetoothReadiness(status));
+                            BleMeshManager status = activity.getRadioController();
+                            int readiness = m.j_2.b(activity.getBluetoothStatus(status));
                             // Readiness 0 clears networkStatus if the adapter is on, leaving
                             // headsetConnected as it is; with the adapter off it reports BT_OFF.
                             if (readiness == 0) {
-                                if (status.isAdapterEnabled()) {
+                                if (status.getBluetoothAdapter() != null && status.getBluetoothAdapter().isEnabled()) {
                                     activity.networkStatus.setValue(null);
                                     return;
                                 }

@@ -41,7 +41,7 @@ public final class PinSaveJob extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         try {
-            ServerStore store = this.activity.store;
+            SecureVault store = this.activity.vault;
             // A null store throws UninitializedPropertyAccessException, a RuntimeException, so it
             // reaches the catch below just as a failing savePin would; the throw null after it is
             // never reached.
@@ -49,7 +49,7 @@ public final class PinSaveJob extends SuspendLambda implements Function2<Object,
                 Intrinsics.throwUninitializedPropertyAccessException("store");
                 throw null;
             }
-            store.savePin(this.server.edpubB64);
+            store.pinServerKey(this.server.edpubB64);
         } catch (Exception e) {
             // Any Exception ends the job with a log entry tagged PIN_SAVE_FAIL and still returns
             // Unit, so the caller never sees the failure.

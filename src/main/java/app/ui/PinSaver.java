@@ -36,7 +36,7 @@ public final class PinSaver extends SuspendLambda implements Function2<Object, O
         // Rethrows when the value it resumed with is a failure, before any work starts.
         SharedHelpers.throwOnFailure(obj);
         try {
-            SecureVault vault = this.activity.store;
+            SecureVault vault = this.activity.vault;
             if (vault == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("store");
                 throw null;

@@ -40,7 +40,7 @@ public final class PrefsSaveTask extends B1.j_2 implements Function2<Object, Obj
     public final Object g(Object x) {
         h.c_2.M(x);
         try {
-            SettingsStore store = this.activity.store;
+            SecureVault store = this.activity.vault;
             if (store == null) {
                 // If J1.j_2.g returns, throw null raises a NullPointerException. The catch below
                 // logs it under PREFS_SAVE_FAIL like any other save failure.

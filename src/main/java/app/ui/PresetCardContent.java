@@ -349,7 +349,7 @@ public final class PresetCardContent implements Function2 {
                     statusText = flagged ? strings.telemetryEmergencyOnAir : strings.telemetryOnAir;
                 }
             } else {
-                statusText = Formatters.formatDetail(this.detail);
+                statusText = RadioScreensKt.toGreekUpperCase(this.detail);
             }
             int colorOrdinal = status.ordinal();
             // Text color: 0 uses bodyText, 1 uses primaryText and 2 uses cautionText. 3 and 4 keep
@@ -395,7 +395,7 @@ public final class PresetCardContent implements Function2 {
             // texts.
             D.s1_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, padding, 0.0F, 0.0F, 13), cardShape, containerColor, 0L, 0.0F, statusBorder,
-                    O.f_2.b(-1937291460, new StatusCardContent(status, onPrimaryAction, onSecondaryAction, theme, info,
+                    O.f_2.b(-1937291460, new NodeDetailContent(status, onPrimaryAction, onSecondaryAction, theme, info,
                             mutedColor, statusText, textColor, strings, timeText), composer),
                     composer, 12582966, 56);
             // Closes the outer column begun at the top of the build path.

@@ -263,7 +263,7 @@ public final class PttButtonContent implements Function2 {
             boolean needNewLambda3 = composer.g(isTapMode) | composer.f(isConnectedState) | composer.f(isTransmittingState) | composer.f(onReleaseState) | composer.f(onPressState);
             Object existing3 = composer.H();
             if (needNewLambda3 || existing3 == empty) {
-                existing3 = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> new RendezvousLauncher(isTapMode, isConnectedState, isTransmittingState, onReleaseState, onPressState).runDispatch((kotlin.coroutines.Continuation) launchCont);
+                existing3 = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> new RendezvousLauncher(isTapMode, isConnectedState, isTransmittingState, onReleaseState, onPressState).runDispatch((androidx.compose.ui.input.pointer.PointerInputScope) launchScope, (kotlin.coroutines.Continuation) launchCont);
                 composer.b0(existing3);
             }
             Function2 gestureActionFunc = (Function2) existing3;
@@ -475,7 +475,7 @@ public final class PttButtonContent implements Function2 {
             // No key is checked: ResetAction is made once, when the slot holds G.k_2.a, and later
             // runs reuse it with the first statusText holder.
             if (existing6 == empty) {
-                existing6 = new StateSetterAction(resultState, 5);
+                existing6 = new StateValueSetter(resultState, 5);
                 composer.b0(existing6);
             }
             Function1 valueChangeFunc = (Function1) existing6;

@@ -8,6 +8,8 @@ package app.ui
 
 import app.util.CommonUtils
 import com.minofen.app.MainActivity
+import androidx.compose.runtime.MutableState
+import G.f0_2 as AppSession
 
 suspend fun QrCodeReadyTask(
     requestKey: String,
@@ -34,7 +36,7 @@ suspend fun QrCodeReadyTask(
     if (wifiOrHotspot && radioScreen.value === Screen.RADIO && activeBluetoothDevice.value?.id == requestKey) {
         val host = currentHost.value
         val port = currentPort.value
-        val inviteLink = CommonUtils.buildDeepLink(room.name, room.isPrivate, room.inviteUri, senderName, host, port, handshakeToken.value, true)
+        val inviteLink = CommonUtils.resolveShareLink(room.name, room.isPrivate, room.inviteUri, senderName, host, port, handshakeToken.value, true)
         if (inviteLink.isNullOrBlank()) {
             COMMERCIAL_MIN_SAMPLES.value = RadioScreenLambda.pickLocalizedString(handshakeSalt, "Ενεργοποίησε Wi-Fi ή Hotspot για κοινή χρήση κωδικού QR.", "Enable Wi-Fi or Hotspot to share a scannable QR code.")
             commercialMode.value = true

@@ -43,7 +43,7 @@ class RadioEventPoller(
             activity.pttActive.value == true || loraEnabledFlow.value
         if (!shouldPoll) return
         while (currentCoroutineContext().isActive && !activity.destroyed) {
-            val (rawMessages, rawPayload, pollBytes) = withContext(activity.radioDispatcher, MeshPollerCoroutine(activity, since, loraEnabledFlow, null) as suspend CoroutineScope.() -> Triple<String, String, ByteArray?>)
+            val (rawMessages, rawPayload, pollBytes) = withContext(activity.radioDispatcher, MeshPollerCoroutine(activity, since, loraEnabledFlow as G.a0_2, null) as suspend CoroutineScope.() -> Triple<String, String, ByteArray?>)
             if (pollBytes != null && pollBytes.isNotEmpty()) {
                 activity.radioController?.let { link ->
                     if (pollBytes.size <= 512) {

@@ -60,7 +60,8 @@ public final class RadioNameLauncher implements Function0 {
                 int ch = ((MeshtasticStatus) nodeState.getValue()).channelIndex;
                 // Each call that gets this far creates a new task object. The null, 0 and 3 passed
                 // to S1.w_2.p are fixed.
-                S1.w_2.p(scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> BindRoomKeyTaskKt.bindRoomKeyTask(nodeId, config, ch, scope, activity, progressState, statusState, errorState, resultState, (kotlin.coroutines.Continuation) launchCont), 3);
+                String name = nodeId;
+                S1.w_2.p(scope, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> BindRoomKeyTaskKt.bindRoomKeyTask(name, config, ch, scope, activity, progressState, statusState, errorState, resultState, (kotlin.coroutines.Continuation) launchCont), 3);
             }
         }
         return v1.l_2.a;

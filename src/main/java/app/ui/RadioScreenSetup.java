@@ -132,26 +132,26 @@ public final class RadioScreenSetup extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         // Reference comparison: true only when the screen holder currently holds the very object
         // Screen.RADIO.
-        this.activity.onRadioScreen = this.screenState.getValue() == Screen.RADIO;
+        this.activity.keyRoutingEnabled = this.screenState.getValue() == Screen.RADIO;
         // Precondition: the settings holder's value must be a UserSettings, or the cast throws
         // ClassCastException before handlersStale is cleared or any handler is replaced.
-        this.activity.latchMode = ((UserSettings) this.settingsState.getValue()).latchMode;
+        this.activity.volumeKeyHeld = ((UserSettings) this.settingsState.getValue()).latchMode;
         final MainActivity mainActivity = this.activity;
         // The flag is cleared just before the four assignments below; no suspension separates
         // them, so this method sets the flag and all new handlers in one uninterrupted pass.
-        mainActivity.handlersStale = false;
+        mainActivity.pendingPermissionRequest = false;
         // Argument order differs from field order: settingsState comes fourth, between
         // firstSharedState and secondSharedState, and screenState and pairingResetState come last,
         // so keep these positions if the constructor changes.
-        mainActivity.resetAction = new ServiceResetAction(mainActivity, this.scope, this.firstSharedState, this.settingsState, this.secondSharedState, this.thirdSharedState, this.fourthSharedState, this.fifthSharedState, this.sixthSharedState, this.seventhSharedState, this.eighthSharedState, this.ninthSharedState, this.tenthSharedState, this.resetAtomic, this.firstResetState, this.secondResetState, this.thirdResetState, this.fourthResetState, this.fifthResetState, this.sixthResetState, this.seventhResetState, this.eighthResetState, this.ninthResetState, this.tenthResetState, this.eleventhResetState, this.twelfthResetState, this.screenState, this.pairingResetState);
+        mainActivity.serviceResetAction = new ServiceResetAction(mainActivity, this.scope, this.firstSharedState, this.settingsState, this.secondSharedState, this.thirdSharedState, this.fourthSharedState, this.fifthSharedState, this.sixthSharedState, this.seventhSharedState, this.eighthSharedState, this.ninthSharedState, this.tenthSharedState, this.resetAtomic, this.firstResetState, this.secondResetState, this.thirdResetState, this.fourthResetState, this.fifthResetState, this.sixthResetState, this.seventhResetState, this.eighthResetState, this.ninthResetState, this.tenthResetState, this.eleventhResetState, this.twelfthResetState, this.screenState, this.pairingResetState);
         // pairingResetState also goes to ServiceResetAction above, so both handlers hold the same
         // holder; the trailing 0 is passed as is.
-        mainActivity.pairingAction = new StateActionRunnable(this.firstPairingState, this.secondPairingState, this.pairingResetState, mainActivity, 0);
+        mainActivity.lifecycleGuard = new StateActionRunnable(this.firstPairingState, this.secondPairingState, this.pairingResetState, mainActivity, 0);
         // Takes the three channel holders, with the activity placed third among them.
-        mainActivity.channelListCallback = new ChannelListCallback(this.firstChannelState, this.secondChannelState, mainActivity, this.thirdChannelState);
+        mainActivity.toggleSink = new ChannelListCallback(this.firstChannelState, this.secondChannelState, mainActivity, this.thirdChannelState);
         // eighthSharedState comes second, ahead of the scope, and is skipped in the later run of
         // shared holders; resetAtomic and the reset holders are not passed to this handler.
-        mainActivity.toggleAction = new ServiceToggleAction(mainActivity, this.eighthSharedState, this.scope, this.firstSharedState, this.settingsState, this.secondSharedState, this.thirdSharedState, this.fourthSharedState, this.fifthSharedState, this.sixthSharedState, this.seventhSharedState, this.ninthSharedState, this.tenthSharedState);
+        mainActivity.keyEventSink = new ServiceToggleAction(mainActivity, this.eighthSharedState, this.scope, this.firstSharedState, this.settingsState, this.secondSharedState, this.thirdSharedState, this.fourthSharedState, this.fifthSharedState, this.sixthSharedState, this.seventhSharedState, this.ninthSharedState, this.tenthSharedState);
         return Unit.INSTANCE;
     }
 }

@@ -854,7 +854,7 @@ public abstract class RadioScreensKt {
             // class is built twice with different argument shapes: for the confirm button with
             // action and valid, and for the title with isJoin and room.
             D.U_2.a(action2, O.f_2.b(1714191252, new ChatRowContent(tkColors, action, valid, tkStrings), composer), null,
-                    O.f_2.b(-853631082, new A3(action2, tkColors, tkStrings), composer), null,
+                    O.f_2.b(-853631082, new DialogDismissButton(action2, tkColors, tkStrings), composer), null,
                     O.f_2.b(873513880, new ChatRowContent(isJoin, room, tkStrings, tkColors), composer),
                     O.f_2.b(-410397287, new DataSaverContent(tkColors, valid, tkStrings, server, tcpFallback, room, fingerprint,
                             keyPreview), composer), dialogShape, surface, 0L, 0L, 0L, 0.0F, null, composer,
@@ -1120,7 +1120,7 @@ public abstract class RadioScreensKt {
                 S.o_2 trustModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, gap, 7);
                 O.a_2 trustContent = O.f_2.b(-192663994,
-                        new z5(tkColors, tlsFingerprintToTrust, onMarkTlsTrusted, tkStrings, 0), composer);
+                        new ThemedSectionLambda(tkColors, tlsFingerprintToTrust, onMarkTlsTrusted, tkStrings, 0), composer);
                 D.s1_2.a(trustModifier, cardShape, tkColors.alertBg, 0L, 0.0F, trustBorder, trustContent, composer,
                         12582966, 56);
             }
@@ -1396,7 +1396,7 @@ public abstract class RadioScreensKt {
                 composer.p(false);
                 D.U_2.a(onDismiss, O.f_2.b(980477161,
                         new ScreenContent(onPasteLink, onShowPasteDialog, linkState, tkStrings, 0), composer), null,
-                        O.f_2.b(-667144469, new A3(onShowPasteDialog, tkStrings, tkColors, 2), composer), null,
+                        O.f_2.b(-667144469, new DialogDismissButton(onShowPasteDialog, tkStrings, tkColors, 2), composer), null,
                         O.f_2.b(1980201197, new ScreenContentLambda2(tkStrings, tkColors, 2), composer),
                         O.f_2.b(1156390382, new MeshStatusContent(linkState, 2, tkStrings), composer), dialogShape, tkColors.surfaceCard, 0L,
                         0L, 0L, 0.0F, null, composer, 14355504, 0, 15892);

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import com.minofen.app.AudioEngineBridge
 import com.minofen.app.MainActivity
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +70,7 @@ internal suspend fun CoroutineScope.recordingLoop(
     // The first drain happens before the loop, so each pass stores frames it already fetched, then
     // waits and fetches the next batch.
     var (syncIn, syncFrame) = withContext(activity.radioDispatcher) {
-        drainAudioFrames(activity, engineGeneration, generation)
+        (OpusFramePoller(activity, engineGeneration, generation, null) as suspend CoroutineScope.() -> Pair<List<ByteArray>, Float>)(this)
     }
     // Poll the recorder every 25 ms until recording stops or the maximum duration is reached.
     while (true) {
@@ -118,8 +119,23 @@ internal suspend fun CoroutineScope.recordingLoop(
         elapsed = SystemClock.elapsedRealtime() - start
         recordingElapsedMs.longValue = elapsed
         val (s, f) = withContext(activity.radioDispatcher) {
-            drainAudioFrames(activity, engineGeneration, generation)
+            (OpusFramePoller(activity, engineGeneration, generation, null) as suspend CoroutineScope.() -> Pair<List<ByteArray>, Float>)(this)
         }
         syncIn = s; syncFrame = f
     }
+}
+
+/**
+ * Readies the audio engine for a LoRa recording: when the engine is up (handle set, route
+ * applied) and this recording is still current, capture starts as transmit state 2, which
+ * OpusFramePoller drains and AudioTxFramePoller ends. False when the engine is not ready yet.
+ */
+private fun ensureAudioEngineReady(activity: MainActivity, engineGeneration: AtomicLong, generation: Long): Boolean {
+    val handle = activity.lastRadioEventMillis
+    if (handle == 0L || !activity.audioRouteApplied || !AudioEngineBridge.loaded || engineGeneration.get() != generation) {
+        return false
+    }
+    activity.reconnectAttempts = 2
+    AudioEngineBridge.nativeSetTransmitting(handle, true)
+    return true
 }

@@ -43,32 +43,31 @@ class RendezvousBroadcast(
         // A blank resolved name (empty or whitespace only) falls back to the fixed assigned
         // callsign, so the message always shows a callsign string.
         val callsign = if (sender.isNotBlank()) sender else assignedCallsign
-        // withContext suspends this coroutine until sendRendezvous returns on radioDispatcher, so
+        // withContext suspends this coroutine until MeshRendezvousCoroutine returns on radioDispatcher, so
         // the radio work stays off the caller's thread while the result still comes back here as a
         // Boolean.
-        val success = kotlinx.coroutines.withContext(activity.radioDispatcher) {
-            sendRendezvous(
-                activity = activity,
-                callsign = callsign,
-                peer = broadcastPeer,
-                channel = broadcastChannel,
-                ttlText = broadcastTtlText,
-                passphrase = broadcastPayload,
-            )
-        }
+        val success = kotlinx.coroutines.withContext(activity.radioDispatcher, MeshRendezvousCoroutine(
+                activity,
+                callsign,
+                broadcastPeer,
+                broadcastChannel,
+                broadcastTtlText,
+                broadcastPayload,
+                null,
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
         // Only the Boolean from the send chooses the message; the failure text ties a false result
         // to the lack of a private LAN IP.
         showRendezvous.value = if (success) {
             pickLocalizedString(
-                els = rendezvousStatus,
-                lv = "Κοινοποίηση Wi-Fi ($callsign) στάλθηκε μέσω LoRa!",
-                en = "Wi-Fi rendezvous ($callsign) queued over LoRa!",
+                rendezvousStatus,
+                "Κοινοποίηση Wi-Fi ($callsign) στάλθηκε μέσω LoRa!",
+                "Wi-Fi rendezvous ($callsign) queued over LoRa!",
             )
         } else {
             pickLocalizedString(
-                els = rendezvousStatus,
-                lv = "Δεν ήταν δυνατή η κοινοποίηση Wi-Fi (απαιτείται τοπική LAN IP).",
-                en = "Could not broadcast rendezvous (requires private LAN IP).",
+                rendezvousStatus,
+                "Δεν ήταν δυνατή η κοινοποίηση Wi-Fi (απαιτείται τοπική LAN IP).",
+                "Could not broadcast rendezvous (requires private LAN IP).",
             )
         }
     }

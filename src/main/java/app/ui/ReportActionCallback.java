@@ -54,7 +54,7 @@ public final class ReportActionCallback implements Function1 {
                     this.loadingState.setValue(Boolean.FALSE);
                     RadioScreenLambda.writeFlag(visibleState, false);
                     MainActivity activity = this.activity;
-                    activity.selectedDeviceId.setValue(device.address);
+                    activity.inviteText.setValue(device.address);
                     kotlin.jvm.functions.Function2 task = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> BleConnectTaskKt.bleConnectTask(activity, device, (G.a0_2) extra, this.statsState, (kotlin.coroutines.Continuation) launchCont);
                     S1.w_2.p(scope, null, 0, task, 3);
                     return v1.l_2.a;
@@ -66,10 +66,10 @@ public final class ReportActionCallback implements Function1 {
                     G.a0_2 loadingState = this.loadingState;
                     MainActivity activity = this.activity;
                     G.d0_2 statsState = (G.d0_2) this.statsState;
-                    // Only the clip's items list and key are taken from the clip; the AtomicLong
+                    // Only the clip's frames and emergency flag are taken from the clip; the AtomicLong
                     // from the second constructor and the shared states are passed along
                     // unchanged.
-                    RadioScreenLambda.onClipSelected((AtomicLong) extra, scope, loadingState, visibleState, activity, statsState, items, clip.id);
+                    RadioScreenLambda.onClipSelected((AtomicLong) extra, scope, loadingState, visibleState, activity, statsState, items, clip.emergency);
                     return v1.l_2.a;
                 }
         }

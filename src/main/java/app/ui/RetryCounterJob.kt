@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
 import com.minofen.app.NativeBridge
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class RetryCounterJob(
@@ -25,11 +26,11 @@ class RetryCounterJob(
         val seq =
             if (pendingCounter.longValue != 0L && NativeBridge.loaded) {
                 withContext(activity.radioDispatcher) {
-                    DisplayNameUpdateTask(
+                    (DisplayNameUpdateTask(
                         channelName,
                         retryLimit,
-                        pendingCounter
-                    ).invoke()
+                        pendingCounter as G.f0_2
+                    , null) as suspend CoroutineScope.() -> Long)(this)
                 }
             } else {
                 resultState.value!!.profileSeq + 1
@@ -40,7 +41,7 @@ class RetryCounterJob(
             return
         }
         val r = withContext(activity.persistDispatcher) {
-            SaveNameCoroutine(activity, channelName, retryLimit, seq).invoke()
+            (SaveNameCoroutine(activity, channelName, retryLimit, seq, null) as suspend CoroutineScope.() -> UserSettings?)(this)
         }
         if (r != null) {
             // Only the name, avatar and sequence come from the saved result; every other setting
@@ -57,3 +58,7 @@ class RetryCounterJob(
         }
     }
 }
+
+/** The copy of the settings data class with a new name, avatar and sequence; the rest is kept. */
+private fun UserSettings.copy(displayName: String, avatarId: Int, profileSeq: Long): UserSettings =
+    UserSettings.copy(this, displayName, avatarId, profileSeq, false, null, null, false, false, null, null, 0x3F8)

@@ -171,7 +171,7 @@ public final class RoomCardContent implements Function2 {
                     final TkColors themeColors = $colors;
                     // DrawWave2 is the first child of the title group, drawn with the emerald text
                     // color and 18.
-                    RadioScreensKt.DrawWave2(themeColors.emeraldText, 18, composer, 48);
+                    RadioScreensKt.DrawWave2(themeColors.emeraldText, 18, (G.o_2) composer, 48);
                     final DiscoveredServerUi discoveredServerUi = $room;
                     final TkStrings labels = $labels;
                     // A room that is pinned as trusted shows the trusted title; every other room

@@ -8,10 +8,13 @@
 package app.ui
 
 import com.minofen.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 import app.ui.RadioScreenLambda.Companion.postKeepaliveNotification
+import androidx.compose.runtime.MutableState
+import G.e0_2 as BooleanState
 
 suspend fun roomConnectJob(
     activity: MainActivity,
@@ -49,13 +52,13 @@ suspend fun roomConnectJob(
 ) {
     try {
         val connected = withContext(Dispatchers.IO) {
-            ConnectAutoCoroutine(
+            (ConnectAutoCoroutine(
                 activity,
                 attemptId,
                 generation,
                 expectedGeneration,
                 target,
-            )
+                null) as suspend CoroutineScope.() -> Boolean)(this)
         }
         // The session still fits when all of these hold: the activity is alive, no newer
         // generation has started, no room is active, the user is not muted or suspended, multicast
@@ -72,7 +75,7 @@ suspend fun roomConnectJob(
                 // The pin is saved and awaited before any state is applied. The check below is
                 // repeated because the state can change during this wait.
                 withContext(activity.persistDispatcher) {
-                    PinSaver(activity, target)
+                    (PinSaver(activity, target, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
                 // The state may have changed while saving, so check again before applying.
                 val activeSession = !activity.destroyed &&
@@ -118,7 +121,7 @@ suspend fun roomConnectJob(
                     // current generation. The connection just made is closed with DisconnectJob on
                     // radioDispatcher.
                     withContext(activity.radioDispatcher) {
-                        DisconnectJob(activity, attemptId)
+                        (DisconnectJob(activity, attemptId, null) as suspend CoroutineScope.() -> Unit)(this)
                     }
                 }
             }
@@ -126,7 +129,7 @@ suspend fun roomConnectJob(
             // Here MeshDisconnectJob is used instead of DisconnectJob.
             connected && generation.get() == expectedGeneration && !activity.destroyed -> {
                 withContext(activity.radioDispatcher) {
-                    MeshDisconnectJob(activity, attemptId)
+                    (MeshDisconnectJob(activity, attemptId, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
             // A failed connect shows the peer list only in PROMPT mode, and only if at least one
@@ -143,6 +146,6 @@ suspend fun roomConnectJob(
     } finally {
         // The finally block lowers jobCount on every exit, including exceptions and cancellation.
         // It is clamped at 0, so it never goes negative.
-        jobCount.update(maxOf((jobCount.value() - 1), 0))
+        jobCount.setIntValue(maxOf((jobCount.intValue - 1), 0))
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.ui.RadioScreenLambda.Companion.pickLocalizedString
 import app.ui.RadioScreenLambda.Companion.resetAudioLevels
@@ -65,9 +66,7 @@ internal suspend fun roomCreateJob(
     if (connectionMemoryName.value != channelName) return
     if (connectionMemoryServerUrl.value != channelServer) return
 
-    val joinResult = withContext(activity.radioDispatcher) {
-        joinRoomTask(activity, callState, requestId, isReconnecting, speakerName, channelServer, serverResume, sessionGeneration)
-    }
+    val joinResult = withContext(activity.radioDispatcher, JoinRoomTask(activity, callState, requestId, isReconnecting, speakerName, channelServer, serverResume, sessionGeneration as G.f0_2, null) as suspend CoroutineScope.() -> Pair<Boolean, String>)
     val joined = joinResult.first
     val alias = joinResult.second
     // The join ran on radioDispatcher, and any of these values may have changed while it was
@@ -88,7 +87,7 @@ internal suspend fun roomCreateJob(
     }
 
     // The identity safety code is loaded on the radio dispatcher and stored in the new room card.
-    val identityCode = withContext(activity.radioDispatcher) { loadIdentitySafetyCode(sessionGeneration) }
+    val identityCode = withContext(activity.radioDispatcher, SafetyCodeLoader(sessionGeneration as G.f0_2, null) as suspend CoroutineScope.() -> String)
     // The card ID is "r_" followed by the current milliseconds. The channel returned by
     // upsertChannel is the one that becomes active.
     val channel = upsertChannel(

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of one CoroutineResult.RoomFields call so that the call can be repeated
+ * Captures every argument of one MeshScreenKt.MeshScreen call so that the call can be repeated
  * later with a fresh composer. The constructor copies the values, callbacks and five int flag
  * words into final fields. k, the only behavior, passes them back in constructor order, followed
  * by the composer and the flags. Nothing changes after construction, so every repeat uses the same
@@ -8,7 +8,6 @@
 package app.ui;
 
 import java.util.List;
-import coroutines.CoroutineResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +56,7 @@ public final class RoomFieldsState implements Function2 {
     public final Function1 onSelect;
     public final Function1 onToggle;
     /**
-     * $changed through $changed3 and $default are int flag words handed to RoomFields through
+     * $changed through $changed3 and $default are int flag words handed to MeshScreen through
      * G.c_2.a0 at the end of the argument list. Of these, only $changed is altered before it is
      * passed on.
      */
@@ -69,8 +68,8 @@ public final class RoomFieldsState implements Function2 {
 
     /**
      * Parameter order differs from field declaration order. k reads the fields back in parameter
-     * order, which is the order RoomFields takes them, so a new argument has to be added at the
-     * same position in the constructor, in k and in RoomFields.
+     * order, which is the order MeshScreen takes them, so a new argument has to be added at the
+     * same position in the constructor, in k and in MeshScreen.
      */
     public RoomFieldsState(boolean enabled, boolean visible, MeshtasticStatus modifier, boolean checked, String title, boolean expanded, boolean selected, String subtitle, List items, String placeholder,
                     boolean readOnly, Function1 onChange, boolean focused, long timestamp, int maxLines, int minLines, float weight, boolean dense, String label, boolean required, boolean hasError,
@@ -131,8 +130,8 @@ public final class RoomFieldsState implements Function2 {
         // $changed | 1 sets the lowest bit on every repeat whatever was stored, so 6 becomes 7 and
         // 7 stays 7. The other four words are passed through G.c_2.a0 without any change made by
         // this class.
-        CoroutineResult.RoomFields(this.enabled, this.visible, this.modifier, this.checked, this.title, this.expanded, this.selected, this.subtitle, this.items, this.placeholder, this.readOnly, this.onChange, this.focused, this.timestamp, this.maxLines, this.minLines, this.weight, this.dense, this.label, this.required, this.hasError, this.singleLine, this.helperText, this.onClick, this.options, this.tag, this.onLongClick, this.onFocus, this.onBlur, this.onValueChange, this.onDone, this.onSearch, this.onClear, this.leadingContent, this.onDismiss, this.onOpen, this.onClose, this.trailingContent, this.onRetry, this.onSelect, this.onToggle, composer, G.c_2.a0(this.$changed | 1), G.c_2.a0(this.$changed1), G.c_2.a0(this.$changed2), G.c_2.a0(this.$changed3), G.c_2.a0(this.$default));
-        // The return value is always v1.l_2.a, not anything produced by RoomFields.
+        mesh.MeshScreenKt.MeshScreen(this.enabled, this.visible, this.modifier, this.checked, this.title, this.expanded, this.selected, this.subtitle, this.items, this.placeholder, this.readOnly, this.onChange, this.focused, this.timestamp, this.maxLines, this.minLines, this.weight, this.dense, this.label, this.required, this.hasError, this.singleLine, this.helperText, this.onClick, this.options, this.tag, this.onLongClick, this.onFocus, this.onBlur, this.onValueChange, this.onDone, this.onSearch, this.onClear, this.leadingContent, this.onDismiss, this.onOpen, this.onClose, this.trailingContent, this.onRetry, this.onSelect, this.onToggle, composer, G.c_2.a0(this.$changed | 1), G.c_2.a0(this.$changed1), G.c_2.a0(this.$changed2), G.c_2.a0(this.$changed3), G.c_2.a0(this.$default));
+        // The return value is always v1.l_2.a, not anything produced by MeshScreen.
         return v1.l_2.a;
     }
 }

@@ -8,9 +8,15 @@ package app.ui
 
 import com.minofen.app.MainActivity
 import helpers.HashUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 import app.ui.RadioScreenLambda.Companion.resetAudioLevels
+import androidx.compose.runtime.MutableState
+import G.f0_2 as AppSession
+import G.e0_2 as BooleanState
+import G.d0_2 as BooleanStateCell
+import Q.v_2 as RoomStore
 
 suspend fun roomJoinJob(
     activity: MainActivity,
@@ -45,7 +51,7 @@ suspend fun roomJoinJob(
     val success = withContext(
         activity.radioDispatcher,
     ) {
-        JoinRoomCoroutine(activity, generation, expectedGeneration, joinParams, room, transport)
+        (JoinRoomCoroutine(activity, generation, expectedGeneration, joinParams, room, transport, null) as suspend CoroutineScope.() -> Boolean)(this)
     }
     // If the user picked another room or server in the meantime, the whole result is dropped,
     // including any error.
@@ -63,12 +69,12 @@ suspend fun roomJoinJob(
             topic.value = ""
             // slotCounter is set to 2 when the dataSaverUltraLow setting is on, and to 1
             // otherwise.
-            slotCounter.update(
+            slotCounter.setIntValue(
                 if ((audioState.value as UserSettings).dataSaverUltraLow) 2 else 1,
             )
             roomState.value = room
             connInfo.value = TalkState.IDLE
-            retryCount.update(0)
+            retryCount.setIntValue(0)
             muted.value = false
             // Both activity timestamps start from zero in the new room.
             lastSeen.value = 0

@@ -34,7 +34,7 @@ public final class SaveLanguageSuspend extends B1.j_2 implements Function2<Objec
     public final Object g(Object $result) {
         h.c_2.M($result);
         try {
-            SecureVault secureVault = this.$activity.store;
+            SecureVault secureVault = this.$activity.vault;
             if (secureVault == null) {
                 J1.j_2.g("store");
                 throw null;

@@ -39,7 +39,7 @@ public final class SaveNameCoroutine extends B1.j_2 implements Function2<Object,
         h.c_2.M($result);
         UserSettings saved = null;
         try {
-            SecureVault store = this.activity.store;
+            SecureVault store = this.activity.vault;
             // A missing store calls J1.j_2.g("store") and then throw null. Both happen inside the
             // try, so a NullPointerException from throw null is caught below.
             if (store == null) {

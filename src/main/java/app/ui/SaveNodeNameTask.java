@@ -33,7 +33,7 @@ public final class SaveNodeNameTask extends B1.j_2 implements Function2<Object, 
         try {
             String name = this.name;
             int i = this.index;
-            SecureVault secureVault = this.activity.store;
+            SecureVault secureVault = this.activity.vault;
             if (secureVault != null) {
                 return secureVault.updateProfile(name, i, new Long(1L));
             }

@@ -7,6 +7,7 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class SaveProfileJob(
@@ -19,7 +20,7 @@ class SaveProfileJob(
 ) {
     suspend fun save() {
         val p = withContext(activity.persistDispatcher) {
-            SaveNodeNameTask(activity, profileName, accountIndex).invoke()
+            (SaveNodeNameTask(activity, profileName, accountIndex, null) as suspend CoroutineScope.() -> UserSettings?)(this)
         }
         if (p != null) {
             profileState.value = p

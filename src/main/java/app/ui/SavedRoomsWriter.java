@@ -63,7 +63,7 @@ public final class SavedRoomsWriter implements Runnable {
                         mainActivity.headsetConnected.setValue(Boolean.FALSE);
                         // Each run with persist false adds one, so 3 becomes 4, regardless of the
                         // previous pttActive value.
-                        mainActivity.activeRoomCount.setValue(mainActivity.activeRoomCount.getValue() + 1);
+                        mainActivity.activeRoomCount.setValue(mainActivity.activeRoomCount.getIntValue() + 1);
                     }
                     return;
                 } catch (Throwable th) {

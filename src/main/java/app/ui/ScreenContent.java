@@ -160,7 +160,7 @@ public final class ScreenContent implements Function2 {
                 // composeSlotKey and is reused afterwards. It captures only mutableState2.
                 Object rememberedValue2 = composer2.H();
                 if (rememberedValue2 == composeSlotKey) {
-                    rememberedValue2 = new StateSetterAction(mutableState2, 10);
+                    rememberedValue2 = new StateValueSetter(mutableState2, 10);
                     composer2.b0(rememberedValue2);
                 }
                 composer2.p(false);

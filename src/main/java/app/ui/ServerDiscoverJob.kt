@@ -73,7 +73,7 @@ internal suspend fun serverDiscoverJob(
     updateMulticastLock(nativeScanEpoch, activity)
     val discoverCsv = try {
         withContext(Dispatchers.IO) {
-            scanLanServersTask(activity, scanEpoch)
+            (ScanLanServersTask(activity, scanEpoch, null) as suspend CoroutineScope.() -> String)(this)
         }
     } finally {
         nativeScanEpoch.decrementAndGet()
@@ -83,7 +83,7 @@ internal suspend fun serverDiscoverJob(
     // a call began in the meantime.
     if (activity.destroyed || sessionGeneration.longValue != scanEpoch || callBusy.value) return
     val discovery = withContext(activity.persistDispatcher) {
-        parseServerDiscovery(activity, discoverCsv)
+        (TsvEntryParser(activity, discoverCsv, null) as suspend CoroutineScope.() -> Pair<String, List<DiscoveredServerUi>>)(this)
     }
     val mode = discovery.first
     val servers = discovery.second
@@ -142,8 +142,8 @@ internal suspend fun serverDiscoverJob(
         val targetRequestId = nativeConnectEpoch.incrementAndGet()
         pendingConnectCount.intValue = pendingConnectCount.intValue + 1
         appScope.launch {
-            roomConnectJob(activity, nativeConnectEpoch, targetRequestId, focusedKnownServer, servers, mode, currentConnectedEdpub, scanEpoch, activeChannel, callBusy, hotspotActive, screen, selectedEdpub, _isDiscovering, _lastKnownServers, _selectedIdentityEdpubB64,
-                rememberedEdpub, connectionMemoryEnabled, _isAutoConnecting, _autoConnectError, _connectedServerEdpubB64, connectionState, _connectedIdentityFp8, _connectedServerSafetyCode, alertStatus, discoveryStatus, _identityConfirmed, statusText, userSettings, autoSendStatus, peerSyncStatus, pendingConnectCount)
+            roomConnectJob(activity, nativeConnectEpoch, targetRequestId, focusedKnownServer, servers, mode, currentConnectedEdpub, scanEpoch, activeChannel.asAny(), callBusy.asAny(), hotspotActive.asAny(), screen.asAny(), selectedEdpub.asAny(), _isDiscovering, _lastKnownServers, _selectedIdentityEdpubB64,
+                rememberedEdpub.asAny(), connectionMemoryEnabled.asAny(), _isAutoConnecting, _autoConnectError, _connectedServerEdpubB64, connectionState.asAny(), _connectedIdentityFp8, _connectedServerSafetyCode, alertStatus.asAny(), discoveryStatus.asAny(), _identityConfirmed, statusText, userSettings.asAny(), autoSendStatus, peerSyncStatus, pendingConnectCount as G.e0_2)
         }
         return
     }
@@ -167,3 +167,19 @@ internal suspend fun serverDiscoverJob(
         discoveryStatus.value = if (hasManualTarget) servers else emptyList()
     }
 }
+
+/**
+ * Holds the Wi-Fi multicast lock (through the service) while a LAN scan runs and lets it go when
+ * the last scan ends; the service is told only when that changes.
+ */
+private fun updateMulticastLock(scanCount: AtomicLong, activity: MainActivity) {
+    val wanted = scanCount.get() > 0L
+    if (activity.multicastHeld == wanted) {
+        return
+    }
+    activity.multicastHeld = wanted
+    MainActivity.sendServiceAction(activity, "com.minofen.app.SET_MULTICAST_LOCK", wanted, null, 0, null, null, null, 124)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<*>.asAny(): MutableState<Any?> = this as MutableState<Any?>

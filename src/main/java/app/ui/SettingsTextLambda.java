@@ -270,7 +270,7 @@ public final class SettingsTextLambda implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RadioScreensKt.DrawEdge(graphics.ColorUtil.ICON_TINT, 18, composer, 54);
+                    RadioScreensKt.DrawEdge(graphics.ColorUtil.ICON_TINT, 18, (G.o_2) composer, 54);
                     layouts.SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.j(8));
                     material.TextComposable.Text(((TkStrings) this.source).showQrBtn, null, 0L, Dimens.sp(15), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }

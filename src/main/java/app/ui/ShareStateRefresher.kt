@@ -4,6 +4,8 @@
 package app.ui
 
 import com.minofen.app.MainActivity
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableLongState as AppSession
 
 suspend fun ShareStateRefresher(
     pendingSignalingData: MutableState<Boolean>,

@@ -83,16 +83,16 @@ public final class StateSetterAction implements Function0 {
             case 17:
                 // Kinds 17 to 20 go through RadioScreensKt.setEnabled rather than writing the
                 // value directly.
-                RadioScreensKt.setEnabled(state, false);
+                RadioScreensKt.setEnabled((G.a0_2) state, false);
                 return unit;
             case 18:
-                RadioScreensKt.setEnabled(state, false);
+                RadioScreensKt.setEnabled((G.a0_2) state, false);
                 return unit;
             case 19:
-                RadioScreensKt.setEnabled(state, true);
+                RadioScreensKt.setEnabled((G.a0_2) state, true);
                 return unit;
             case 20:
-                RadioScreensKt.setEnabled(state, true);
+                RadioScreensKt.setEnabled((G.a0_2) state, true);
                 return unit;
             case 21:
                 TkStrings tkStrings = RadioScreensKt.greekStrings;

@@ -4,6 +4,7 @@
  */
 package app.ui
 
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -11,16 +12,34 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun collectStatus(
     scope: PointerInputScope,
     settings: UserSettings,
-    latchModeState: MutableState<Boolean>,
+    latchModeState: MutableState<() -> Unit>,
     sessionNameState: MutableState<String>,
     connectedState: MutableState<Boolean>,
 ) {
     // Tap handling in latch mode, press handling otherwise.
     if (settings.latchMode) {
-        // Each tap flips latchModeState, so two taps bring it back to where it started.
-        scope.detectTapGestures(onTap = { latchModeState.value = !latchModeState.value })
+        // Each tap runs the latch action (talk on, then off), so two taps bring it back to where it started.
+        scope.detectTapGestures(onTap = { latchModeState.value() })
     } else {
         // onPress calls holdToTalk on every press.
         scope.detectTapGestures(onPress = { holdToTalk(sessionNameState, connectedState) })
+    }
+}
+
+/**
+ * One hold of the talk control while it is enabled: the press action runs with true, and with
+ * false once the pointer lifts (or the gesture is cancelled).
+ */
+private suspend fun PressGestureScope.holdToTalk(enabledState: MutableState<*>, pressState: MutableState<*>) {
+    if (enabledState.value != true) {
+        return
+    }
+    @Suppress("UNCHECKED_CAST")
+    val onPress = pressState.value as (Boolean) -> Unit
+    onPress(true)
+    try {
+        tryAwaitRelease()
+    } finally {
+        onPress(false)
     }
 }

@@ -146,7 +146,7 @@ public final class StatusPanel implements Function2 {
                 long containerColor = highlighted ? palette.borderStrong : palette.borderSubtle;
                 w.d_2 cardShape = Radii.pillRadius;
                 n.v_2 cardBorder = h.c_2.a(1, highlighted ? palette.surfaceCard : palette.emerald);
-                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), cardShape, containerColor, 0L, 0.0F, cardBorder, O.f_2.b(-124754319, new ItemContent(info, palette, highlighted, useAlt), composer), composer, 12582966, 56);
+                D.s1_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), cardShape, containerColor, 0L, 0.0F, cardBorder, O.f_2.b(-124754319, new PassphraseHintContent(info, palette, highlighted, useAlt), composer), composer, 12582966, 56);
             }
             composer.p(false);
 

@@ -5,6 +5,7 @@
 package app.ui
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 suspend fun RadioScreenLambda.StatusResetTask(statusMessage: MutableState<String?>, commercialConfig: MutableState<Boolean>) {
     if (statusMessage.value == null || !commercialConfig.value) {

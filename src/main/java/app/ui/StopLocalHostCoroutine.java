@@ -32,7 +32,7 @@ public final class StopLocalHostCoroutine extends B1.j_2 implements Function2<Ob
         h.c_2.M($result);
         // The handle is read when g runs, not when the job is created. A change to hostState
         // before execution is therefore the one used.
-        int handle = this.hostState.g();
+        long handle = this.hostState.g();
         NativeBridge.nativeStopLocalHost(handle);
         return v1.l_2.a;
     }

@@ -10,8 +10,12 @@ package app.ui
 import com.minofen.app.AudioEngineBridge
 import com.minofen.app.MainActivity
 import com.minofen.app.NativeBridge
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+import G.f0_2 as AppSession
+import G.e0_2 as BooleanState
 
 suspend fun talkBurstSender(
     requestFloor: Boolean,
@@ -27,7 +31,7 @@ suspend fun talkBurstSender(
         // request is dropped without touching any state.
         if (activity.sessionCounter.get() != sessionId) return
         activity.pendingRouteChange = urgent
-        if (!NativeBridge.nativeRequestFloor(handle.value(), urgent)) {
+        if (!NativeBridge.nativeRequestFloor(handle.longValue, urgent)) {
             // Checked again after the native call so that a failure from an older session cannot
             // reset the flags of a newer one.
             if (activity.sessionCounter.get() == sessionId) {
@@ -35,7 +39,7 @@ suspend fun talkBurstSender(
                 activity.routeResetPending = false
                 activity.pendingRouteChange = false
                 withContext(Dispatchers.Main) {
-                    ResetStateCoroutine(activity, sessionId, statusState, pendingCount)
+                    (ResetStateCoroutine(activity, sessionId, statusState as G.a0_2, pendingCount, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
         }
@@ -58,10 +62,10 @@ suspend fun talkBurstSender(
         } else emptyArray()
         // All frames but the last are sent as regular frames; the last one closes the burst.
         for (i in 0..<(tailFrames.size - 1).coerceAtLeast(0)) {
-            NativeBridge.nativeSendOpusFrame(handle.value(), tailFrames[i], endFlags)
+            NativeBridge.nativeSendOpusFrame(handle.longValue, tailFrames[i], endFlags)
         }
         // With three frames, indices 0 and 1 go through the loop and index 2 ends the burst. With
         // no frames, lastOrNull passes null.
-        NativeBridge.nativeEndTalkBurst(handle.value(), tailFrames.lastOrNull(), urgentBurst)
+        NativeBridge.nativeEndTalkBurst(handle.longValue, tailFrames.lastOrNull(), urgentBurst)
     }
 }

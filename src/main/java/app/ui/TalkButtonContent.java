@@ -144,7 +144,7 @@ public final class TalkButtonContent implements Function2 {
         Object selectCallback = c.H();
         final G.U_2 empty = G.k_2.a;
         if (selectChanged || selectCallback == empty) {
-            selectCallback = new ActionInvoker(8, onSelect);
+            selectCallback = new UiFunction(8, onSelect);
             c.b0(selectCallback);
         }
         final Function1 onSelectChange = (Function1)selectCallback;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 suspend fun tcpConnectJob(
     host: String,
@@ -24,30 +25,30 @@ suspend fun tcpConnectJob(
     messageState: MutableState<Any?>,
 ) {
     val ok = withContext(Dispatchers.IO) {
-        MeshConnectTcpJob(activity, host)
+        (MeshConnectTcpJob(activity, host, null) as suspend CoroutineScope.() -> Boolean)(this)
     }
     if (ok) {
-        val nextConfig = (channelState.value as MeshtasticVaultConfig).copy(tcpAddr = host)
+        val nextConfig = MeshtasticVaultConfig.`copy$default`(channelState.value as MeshtasticVaultConfig, null, null, false, 0, host, null, 0x2F)
         channelState.value = nextConfig
         // The save is launched rather than awaited, so the message is updated without waiting for
         // it to finish.
         scope.launch(activity.persistDispatcher) {
-            MeshConfigSaver(activity, nextConfig)
+            (MeshConfigSaver(activity, nextConfig, null) as suspend CoroutineScope.() -> Unit)(this)
         }
     } else {
         connectedState.value = false
         // connectingState is cleared only on failure. On success it stays set, which matches the
         // "Connecting" message.
-        setFlag(connectingState, false)
+        RadioScreenLambda.writeFlag(connectingState, false)
     }
     messageState.value = if (ok) {
-        pickLocalized(
+        RadioScreenLambda.pickLocalizedString(
             labelState,
             HashUtil.localize("Σύνδεση TCP σε ", host, "..."),
             "Connecting TCP to $host...",
         )
     } else {
-        pickLocalized(
+        RadioScreenLambda.pickLocalizedString(
             labelState,
             HashUtil.localize("Αποτυχία σύνδεσης TCP σε ", host, "."),
             "Failed to start TCP link to $host.",

@@ -15,9 +15,9 @@ public final class ThemeApplier extends B1.j_2 implements Function2<Object, Obje
     public final MainActivity $this_setContent;
 
     public ThemeApplier(boolean bl, MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
         this.$dark = bl;
         this.$this_setContent = mainActivity;
-        super(2, continuation);
     }
 
     @Override

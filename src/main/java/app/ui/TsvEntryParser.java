@@ -35,7 +35,7 @@ public final class TsvEntryParser extends B1.j_2 implements Function2<Object, Ob
     @Override
     public final Object g(Object result) {
         h.c_2.M(result);
-        // Mode-4 callback bound to the activity; n(edPub) is called once per accepted entry to get
+        // Mode-4 callback bound to the activity; invoke(edPub) is called once per accepted entry to get
         // its trusted flag.
         MainActivityCallback mainActivityCallback = new MainActivityCallback(this.activity, 4);
 
@@ -103,7 +103,7 @@ public final class TsvEntryParser extends B1.j_2 implements Function2<Object, Ob
                     String candidate = j1.h_2.x((String) columns.get(0), 48);
                     String serverName = R1.g_2.G0(candidate) ? ipPort : candidate;
                     String fingerprint = j1.h_2.x((String) columns.get(2), 48);
-                    boolean trusted = (Boolean) mainActivityCallback.n(edPub);
+                    boolean trusted = (Boolean) mainActivityCallback.invoke(edPub);
                     entries.add(new DiscoveredServerUi(serverName, ipPort, tcpIpPort, fingerprint, xPub, edPub, trusted));
                 }
             }

@@ -2,11 +2,16 @@ package app.util
 
 import android.content.Context
 import android.os.Trace
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.ui.LinkValid
 import app.ui.OemBackgroundProfile
 import app.ui.OemSettingsComponent
 import app.ui.RoomLinkParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
@@ -756,7 +761,7 @@ abstract class CommonUtils {
                         OemSettingsComponent("com.oplus.battery", "com.oplus.powermanager.fuelgaue.PowerUsageModelActivity", false),
                     ),
                 )
-                6 -> OemBackgroundProfile(6, "Android", false, "", "", "", "", emptyList())
+                6 -> OemBackgroundProfile(6, "Android", false, "", "", "", "", emptyList<OemSettingsComponent>())
                 else -> throw NoWhenBranchMatchedException()
             }
         }
@@ -802,7 +807,7 @@ abstract class CommonUtils {
             interactionSource: q.j_2?,
             composer: G.o_2,
         ): S.o_2 {
-            val context = composer.k(LocalContext) as Context
+            val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val config = composer.k(n.g0_2.a) as n.f0_2?
             val overscroll: n.h0_2
             if (config != null) {
@@ -884,5 +889,15 @@ abstract class CommonUtils {
             }
             return false
         }
+
+        /** The QR code of the text with the given hints, at its own size (ZXing's QR writer). */
+        @JvmStatic
+        @Throws(WriterException::class)
+        fun encodeQr(text: String, hints: Map<EncodeHintType, *>): BitMatrix =
+            QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, hints)
+
+        /** Throws an IllegalStateException with the message. */
+        @JvmStatic
+        fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     }
 }

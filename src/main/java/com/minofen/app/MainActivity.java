@@ -110,6 +110,12 @@ import kotlin.collections.EmptyList;
 public final class MainActivity extends ActivityHelper {
 
     /**
+     * Read (and discarded) by other classes before they use the activity, which makes sure this
+     * class is initialised first.
+     */
+    public static int INITIAL_STATE;
+
+    /**
      * Runs one task at a time in submission order. After onDestroy shuts it down, execute throws
      * RejectedExecutionException, and every caller in this class catches it.
      */
@@ -177,6 +183,10 @@ public final class MainActivity extends ActivityHelper {
     public final AtomicLong sessionCounter = new AtomicLong(0L);
 
     public volatile boolean recordingPending;
+    /**
+     * While true, a lost network does not stop the engine's transmit (NetworkStateUpdater).
+     */
+    public volatile boolean loraActive;
     public volatile boolean routeResetPending;
     /**
      * When this is false at onStop, RELEASE_WAKELOCK is sent. It is written through
@@ -1055,7 +1065,7 @@ public final class MainActivity extends ActivityHelper {
         }
         StateActionRunnable stateActionRunnable = this.lifecycleGuard;
         if (stateActionRunnable != null) {
-            stateActionRunnable.run();
+            stateActionRunnable.invoke();
         }
         ChannelListCallback channelListCallback = this.toggleSink;
         if (channelListCallback != null) {

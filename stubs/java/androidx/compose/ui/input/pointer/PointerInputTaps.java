@@ -1,0 +1,59 @@
+// Stand-in for the pointer input dispatch of androidx.compose.ui (not served for Android): replays one tap to a pointerInput block.
+package androidx.compose.ui.input.pointer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+/** A tap: a press at the node's centre and its release, given to the block as a coroutine on the main thread. */
+public final class PointerInputTaps {
+    private static long lastId;
+
+    private PointerInputTaps() {
+    }
+
+    /** Runs block (a suspend PointerInputScope lambda, as pointerInput keeps it) over one tap. */
+    public static void tap(Object key, Function2 block) {
+        Replay replay = new Replay();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, (Function2) (scope, continuation) -> block.invoke(replay, continuation));
+    }
+
+    /** The tap's events: a press, then a release, then nothing more (the gesture ends). */
+    static final class Replay implements PointerInputScope, i0.D_2 {
+        private final ArrayList<PointerEvent> events = new ArrayList<>();
+
+        Replay() {
+            long id = ++lastId;
+            long time = android.os.SystemClock.uptimeMillis();
+            long center = Y.c_2.pack(63f, 63f);
+            events.add(new PointerEvent(Collections.singletonList(new i0.t_2(id, time, center, true, false)), PointerEvent.PRESS));
+            events.add(new PointerEvent(Collections.singletonList(new i0.t_2(id, time + 80, center, false, true)),
+                    PointerEvent.RELEASE));
+        }
+
+        @Override
+        public AwaitPointerEventScope pointerEvents() {
+            return this;
+        }
+
+        @Override
+        public long getSize() {
+            return ((long) 126 << 32) | 126;
+        }
+
+        @Override
+        public PointerEvent awaitPointerEvent(PointerEventPass pass) {
+            if (events.isEmpty()) {
+                throw new CancellationException("gesture ended");
+            }
+            return events.remove(0);
+        }
+    }
+}
