@@ -860,7 +860,11 @@ FN(jboolean, nativeRequestFloor)(JNIEnv *env, jclass cls, jlong h, jboolean emer
             for (long i = 0; i < n_clients; i++)
                 if (clients[i] && same_room(c, clients[i]) && clients[i]->holding) holder = clients[i];
             c->emergency = emergency ? 1 : 0;
-            if (holder) {
+            if (holder && c->emergency && !holder->emergency) {
+                /* An SOS interrupts the speaker: the room (the speaker too) hears FLOOR_TAKEN. */
+                holder->holding = 0;
+                grant(c);
+            } else if (holder) {
                 c->queued = 1;
                 c->queued_at = ++floor_ticket;
                 queue_line(&c->events, "FLOOR_QUEUED");
@@ -1450,13 +1454,13 @@ FN(jstring, nativeMeshSetRoom)(JNIEnv *env, jclass cls, jlong h, jstring room, j
     return (*env)->NewStringUTF(env, code);
 }
 
-/* Called with (handle, alert text, emergency). */
+/* Called with (handle, alert text, emergency): a text alert needs text, an SOS may go without. */
 FN(jboolean, nativeMeshQueueAlert)(JNIEnv *env, jclass cls, jlong h, jstring text, jboolean emergency) {
     char *t = jstr(env, text), *f = field(t);
     int ok = 0;
     LOCK;
     client *c = get(h);
-    if (c && *f && strlen(f) <= 200) {
+    if (c && (*f || emergency) && strlen(f) <= 200) {
         sbuf head = {0};
         char *who = field(c->name);
         sb_printf(&head, "MESH_ALERT\t%ld\t%s\t%s\t%d\t%s", c->mesh_burst + 1, c->node_hex, who, emergency ? 1 : 0, f);

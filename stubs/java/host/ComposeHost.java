@@ -102,6 +102,14 @@ public final class ComposeHost {
      * handler does not take input (disabled).
      */
     public boolean tap(String target) {
+        return hold(target, null);
+    }
+
+    /**
+     * Presses the node found as by tap and keeps the finger down while whileHeld runs (the test
+     * lets time pass there), then lifts it. A click handler is just clicked (whileHeld does not run).
+     */
+    public boolean hold(String target, Runnable whileHeld) {
         LayoutNode scope = scope();
         LayoutNode found = find(scope, target, true);
         if (found == null) {
@@ -127,7 +135,7 @@ public final class ComposeHost {
                         meaning.onValueChange.invoke(!meaning.value);
                         return true;
                     case S.o_2.Meaning.POINTER_INPUT:
-                        androidx.compose.ui.input.pointer.PointerInputTaps.tap(meaning.key, meaning.block);
+                        androidx.compose.ui.input.pointer.PointerInputTaps.hold(meaning.key, meaning.block, whileHeld);
                         return true;
                     default:
                         break;
@@ -141,14 +149,18 @@ public final class ComposeHost {
     }
 
     /**
-     * Types into the field whose label or placeholder is field (exact, then contained): the field's
-     * text becomes text, as after clearing it and typing. False when none is found or it takes no input.
+     * Types into the field whose label or placeholder is field (exact, then contained), or else the
+     * field that shows exactly field (one with no label): the field's text becomes text, as after
+     * clearing it and typing. False when none is found or it takes no input.
      */
     public boolean type(String field, String text) {
         LayoutNode scope = scope();
         S.o_2.Meaning meaning = findField(scope, field, true);
         if (meaning == null) {
             meaning = findField(scope, field, false);
+        }
+        if (meaning == null) {
+            meaning = findFieldShowing(scope, field);
         }
         if (meaning == null || !meaning.enabled) {
             return false;
@@ -339,6 +351,21 @@ public final class ComposeHost {
         }
         for (LayoutNode child : node.getChildren()) {
             LayoutNode found = find(child, target, exact);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static S.o_2.Meaning findFieldShowing(LayoutNode node, String text) {
+        for (S.o_2.Meaning meaning : node.meanings()) {
+            if (S.o_2.Meaning.TEXT_FIELD.equals(meaning.kind) && text.equals(meaning.text)) {
+                return meaning;
+            }
+        }
+        for (LayoutNode child : node.getChildren()) {
+            S.o_2.Meaning found = findFieldShowing(child, text);
             if (found != null) {
                 return found;
             }

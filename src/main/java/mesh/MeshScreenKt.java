@@ -4,14 +4,21 @@
  * the connect and channel cards (each shown while its flag in this screen is on), the LoRa
  * push-to-talk deck and the feed. The screen keeps its own small states: which cards are open, the
  * channel name, key and passphrase being typed, whether the passphrase shows, the alert text and
- * the two confirmation flags of the deck. Everything else comes from the caller.
+ * the two confirmation flags of the deck, whose dialogs it shows. Everything else comes from the
+ * caller.
  */
 package mesh;
 
+import app.ui.AlertDialogContent;
+import app.ui.ChatRowContent;
 import app.ui.MeshScreen;
 import app.ui.MeshtasticStatus;
 import app.ui.RadioScreensKt;
+import app.ui.Radii;
 import app.ui.RoomFieldsState;
+import app.ui.ScreenSection;
+import app.ui.SectionContent;
+import app.ui.StateSetterAction;
 import app.ui.TkColors;
 import app.ui.TkStrings;
 
@@ -22,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class MeshScreenKt {
     private MeshScreenKt() {
@@ -75,6 +83,7 @@ public final class MeshScreenKt {
                     }, inner, 0);
             return Unit.INSTANCE;
         });
+        confirmDialogs(composer, colors, greek, sosConfirm, shareConfirm, alertText, onSendAlert, onShareWifi);
         G.p0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new RoomFieldsState(greek, tapMode, info, bleConnected, radioName, scanning, scanDone,
@@ -85,6 +94,35 @@ public final class MeshScreenKt {
                     onCancelTx, onSendAlert, onShareWifi, onPlayClip, onBeaconConnect, changed, changed1, changed2,
                     changed3, defaults);
         }
+    }
+
+    /**
+     * The deck's two confirmations: "SOS ALERT" asks before the SOS goes out with the typed text
+     * (Send SOS clears it), and "Share Wi-Fi" on the default public key asks before the
+     * rendezvous goes out. Cancel, back or a tap outside closes them.
+     */
+    private static void confirmDialogs(G.o_2 composer, TkColors colors, boolean greek, G.a0_2 sosConfirm,
+            G.a0_2 shareConfirm, G.a0_2 alertText, Function2 onSendAlert, Function0 onShareWifi) {
+        composer.R(-1409521337);
+        if ((Boolean) sosConfirm.getValue()) {
+            String sosText = StringsKt.trim((String) alertText.getValue()).toString();
+            D.U_2.a(new StateSetterAction(sosConfirm, 8),
+                    O.f_2.b(-1409518122, new SectionContent(onSendAlert, sosText, colors, sosConfirm, alertText, greek), composer),
+                    null, O.f_2.b(-1409517003, new ScreenSection(sosConfirm, colors, greek, 0), composer), null,
+                    O.f_2.b(-1409515884, new AlertDialogContent(colors, greek, 3), composer), null, Radii.pillRadius,
+                    colors.surfaceCard, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
+        }
+        composer.p(false);
+        composer.R(-1409512650);
+        if ((Boolean) shareConfirm.getValue()) {
+            D.U_2.a(new StateSetterAction(shareConfirm, 13),
+                    O.f_2.b(-1409509435, new ChatRowContent(onShareWifi, colors, shareConfirm, greek), composer),
+                    null, O.f_2.b(-1409508316, new ScreenSection(shareConfirm, colors, greek, 2), composer), null,
+                    O.f_2.b(-1409507197, new AlertDialogContent(colors, greek, 0), composer),
+                    O.f_2.b(-1409506078, new AlertDialogContent(colors, greek, 1), composer), Radii.pillRadius,
+                    colors.surfaceCard, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
+        }
+        composer.p(false);
     }
 
     /** Back, then the status line with its Close while there is one. */

@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composition;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The device around the app, under Robolectric: it launches an activity, runs the main Looper in
@@ -39,11 +42,15 @@ public final class Phone {
     public final Activity activity;
     /** What the phone did since the last {@link #takeEvents()}: services, permissions, notifications. */
     private final List<String> events = new ArrayList<>();
+    /** The activities the app started (the permission dialog left out), oldest first. */
+    public final List<Intent> startedActivities = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private final Map<String, Integer> lastStartIds = new LinkedHashMap<>();
     private final Map<Integer, Notification> shownNotifications = new LinkedHashMap<>();
     private ShadowActivity.PermissionsRequest lastRequest;
     private int nextStartId = 1;
+    /** Whether the user grants the permissions the app asks for (else denies them). */
+    private boolean grant = true;
 
     private Phone(ActivityController<? extends Activity> controller) {
         this.controller = controller;
@@ -52,8 +59,14 @@ public final class Phone {
 
     /** Launches the activity as the launcher does (create, start, resume) and lets it settle. */
     public static Phone launch(Class<? extends Activity> activityClass) {
+        return launch(activityClass, true);
+    }
+
+    /** As {@link #launch(Class)}; with grant false the user denies every permission the app asks for. */
+    public static Phone launch(Class<? extends Activity> activityClass, boolean grant) {
         DeviceKeystore.install();
         Phone phone = new Phone(Robolectric.buildActivity(activityClass).setup());
+        phone.grant = grant;
         phone.settle();
         return phone;
     }
@@ -164,16 +177,28 @@ public final class Phone {
         ShadowActivity.PermissionsRequest request = shadowActivity.getLastRequestedPermission();
         if (request != null && request != lastRequest) {
             lastRequest = request;
-            events.add("permission asked: " + String.join(", ", request.requestedPermissions) + " (granted)");
-            shadowOf(application).grantPermissions(request.requestedPermissions);
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    new int[request.requestedPermissions.length]);
+            events.add("permission asked: " + String.join(", ", request.requestedPermissions) + (grant ? " (granted)" : " (denied)"));
+            int[] results = new int[request.requestedPermissions.length];
+            if (grant) {
+                shadowOf(application).grantPermissions(request.requestedPermissions);
+            } else {
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            }
+            // Answered as the system answers (Activity.dispatchRequestPermissionsResult), which also
+            // lets the activity ask again: a request while one is open is cancelled.
+            Intent answer = new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+            ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                    ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                    ReflectionHelpers.ClassParameter.from(Intent.class, answer));
             delivered = true;
         }
         while ((intent = shadowActivity.getNextStartedActivity()) != null) {
             // The permission dialog is the phone's own, answered above.
             if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
                 events.add("activity started: " + intent);
+                startedActivities.add(intent);
                 delivered = true;
             }
         }

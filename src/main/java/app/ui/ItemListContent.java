@@ -86,10 +86,11 @@ public final class ItemListContent extends Lambda implements Function4 {
                 }
                 composer.R(1988409976);
                 RendezvousItem rendezvousItem = (RendezvousItem) alertItem;
-                String address = rendezvousItem.hostPort;
-                String publicKey = rendezvousItem.edpubB64;
+                String address = rendezvousItem.edpubB64;
+                String publicKey = rendezvousItem.xpubB64;
                 composer.R(895424401);
-                // The fingerprint is only recomputed when the server fields change.
+                // The fingerprint is only recomputed when the server fields change. It is taken
+                // from the server's two keys, as the link confirmation does, so the two agree.
                 boolean fieldsChanged = composer.f(address) | composer.f(publicKey);
                 Object cached = composer.H();
                 if (fieldsChanged || cached == G.k_2.a) {
@@ -97,11 +98,11 @@ public final class ItemListContent extends Lambda implements Function4 {
                     // A fingerprint is computed only when NativeBridge.loaded is true and
                     // R1.g_2.G0 is false for both address and publicKey. Otherwise an empty string
                     // is cached and passed to RendezvousRowContent.
-                    if (NativeBridge.loaded && !R1.g_2.G0(rendezvousItem.hostPort) && !R1.g_2.G0(rendezvousItem.edpubB64)) {
+                    if (NativeBridge.loaded && !R1.g_2.G0(address) && !R1.g_2.G0(publicKey)) {
                         byte[] aad = SecureVault.aadBytes;
                         // The native result is passed through j1.h_2.x with 48 before being
                         // cached.
-                        cached = j1.h_2.x(NativeBridge.nativeServerFingerprint(rendezvousItem.hostPort, rendezvousItem.edpubB64), 48);
+                        cached = j1.h_2.x(NativeBridge.nativeServerFingerprint(address, publicKey), 48);
                     } else {
                         cached = "";
                     }

@@ -188,7 +188,7 @@ public final class MeshScreen implements Function1 {
         // Example: with zero entries, only the empty-state item follows the header. With three
         // entries, size is 3 and no empty-state item is added.
         if (feedItems.isEmpty()) {
-            AlertDialogContent empty = new AlertDialogContent(colors, compact, 3);
+            DialogButtons empty = new DialogButtons(colors, compact, 3);
             s.f_2.a(scope, "mesh_feed_empty", new O.a_2(645055509, empty, true));
         } else {
             // One lazy list item per feed entry, with key and content type providers.

@@ -76,6 +76,13 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
         }
         val colors = if (dark) RadioScreensKt.darkColors() else RadioScreensKt.lightColors()
         val strings = RadioScreensKt.stringsFor(settings.language)
+        // The codec of the voice profile in use (1 wideband, 2 ultra-low, 3 LAN low-latency): the
+        // talk screen's idle status and the Security sheet show it.
+        val codec = when (activity.lifecycleState) {
+            2 -> strings.codecUltraLowLabel
+            3 -> strings.codecLowLatLanLabel
+            else -> strings.codecStandardLabel
+        }
         val screen = s.screen.value as Screen
         val room = s.room.value as RoomCardModel?
         val connection = s.connection.value as ConnectionState
@@ -92,9 +99,11 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
         }
         val onMesh = screen == Screen.MESHTASTIC
         val inRoom = room != null
-        val routeKeys = listOf(inRoom, onMesh, activity.audioRoute.value, settings.radioToneMode, activity.micPermissionGranted.value, s.handle.longValue, activity.lifecycleState)
+        // The Settings sound demo plays through the engine too: it waits for the engine to start.
+        val soundDemo = s.soundDemoLabel.value != null
+        val routeKeys = listOf(inRoom, onMesh, soundDemo, activity.audioRoute.value, settings.radioToneMode, activity.micPermissionGranted.value, s.handle.longValue, activity.lifecycleState)
         launched(c, routeKeys) {
-            AudioRouteSyncTask(activity, inRoom || onMesh, onMesh, inRoom, onMesh, s.screen.typed(), activity.audioRoute as G.h0_2,
+            AudioRouteSyncTask(activity, inRoom || onMesh || soundDemo, onMesh, inRoom, onMesh, s.screen.typed(), activity.audioRoute as G.h0_2,
                 s.settings.typed(), activity.micPermissionGranted as G.h0_2)
         }
         launchedBody(c, listOf(screen, settings),
@@ -137,8 +146,8 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
             s.roomsLastSaved, s.inputLevel, s.outputLevel, s.levelCount, s.recorderText, s.playerText, s.clipText, s.securitySheet,
             s.shareDialog, s.screen, s.connection, s.hosting, s.meshLink, s.meshStatus, s.serverTitle, s.serverHost, s.soundDemoJob,
             s.soundDemoLabel, s.loraRecording, s.loraChunks, s.loraRecordJob, s.loraSendJob, s.loraElapsed, s.loraLevel, s.meshMessage,
-            s.loraAirtime, s.loraPackets, s.loraSentCount, s.meshHistory, false, s.connectGeneration, s.roomGeneration, strings,
-            s.versionName, activity.audioRoute as G.h0_2, s.clipPlayId, s.homeNotice, s.displayTitle, s.servers, s.serverEdpub,
+            s.loraAirtime, s.loraPackets, s.loraSentCount, s.meshHistory, dark, s.connectGeneration, s.roomGeneration, strings,
+            codec, activity.audioRoute as G.h0_2, s.clipPlayId, s.homeNotice, s.displayTitle, s.servers, s.serverEdpub,
             s.serverXpub, s.serverPinned, s.connectCount, s.baseBusy, s.pasteDialog, s.discoverEpoch, s.pendingImportUri,
             s.pendingConnectCount, s.shareHost, s.serverTcp, s.serverSummary, s.verboseLogging, s.diagCount, s.diagSummary,
             s.exporting, s.exportStatus, s.peerText, s.peerValid, s.meshDefaultKey, s.meshConfig).invoke(c, 3)
@@ -367,11 +376,6 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
         val meshHistory = state(emptyList<TextProvider>())
         val connectGeneration = AtomicLong(0L)
         val roomGeneration = AtomicLong(0L)
-        val versionName: String = try {
-            activity.packageManager.getPackageInfo(activity.packageName, 0).versionName ?: ""
-        } catch (e: Exception) {
-            ""
-        }
         val clipPlayId = AtomicLong(0L)
         val homeNotice = state(null)
         val displayTitle = state("")
@@ -525,8 +529,8 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
          * hosting a Base Station or while the LoRa TCP link is up, and the notification shows the
          * room (or server) and what the channel is doing, in the settings language. The optional
          * arguments replace the values the states hold (a caller that has just changed them);
-         * roomGiven says whether room is such a replacement, and only then is the service told
-         * whether a room is active.
+         * roomGiven says whether room is such a replacement. The service is told whether a room
+         * is active, which gives the notification its Leave action.
          */
         @JvmStatic
         @JvmOverloads
@@ -577,7 +581,7 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
                 status = if (greek) "Αναμονή • Κρυπτογραφημένο E2EE" else "Standby • End-to-End Encrypted"
             }
             val enable = currentRoom != null || hosting || meshLinked
-            val inActiveRoom = if (roomGiven) currentRoom != null else null
+            val inActiveRoom = currentRoom != null
             MainActivity.sendServiceAction(activity, "com.minofen.app.SET_ACTIVE_ROOM_KEEPALIVE", enable, inActiveRoom, 0, title, status, if (greek) "Έξοδος" else "Leave", 0)
         }
 

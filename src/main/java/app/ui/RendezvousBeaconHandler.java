@@ -70,12 +70,12 @@ public final class RendezvousBeaconHandler implements Function1 {
         if (job != null) {
             job.cancel(null);
         }
-        String address = beacon.serverName;
+        String address = beacon.hostPort;
         // Checks run in the order server, sp, ed; the first failure sets one message chosen by
         // RadioScreenLambda.pickLocalizedString from $language, and $beaconUri is not set on that path.
         if (!AddressUtils.isValidHostPort(address)) {
             this.$beaconError.setValue(RadioScreenLambda.pickLocalizedString(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
-        } else if (!RoomLinkParser.isBase64UrlKey(beacon.hostPort)) {
+        } else if (!RoomLinkParser.isBase64UrlKey(beacon.xpubB64)) {
             this.$beaconError.setValue(RadioScreenLambda.pickLocalizedString(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
         } else {
             String endpoint = beacon.edpubB64;
@@ -83,7 +83,7 @@ public final class RendezvousBeaconHandler implements Function1 {
                 this.$beaconError.setValue(RadioScreenLambda.pickLocalizedString(this.$language, "Μη έγκυρη πρόσκληση Wi-Fi LoRa.", "Invalid LoRa Wi-Fi rendezvous beacon."));
             } else {
                 String room = RoomLinkParser.percentEncodeTruncated(beacon.roomName, 128);
-                Uri link = Uri.parse("minofen://server?s=" + address + "&sp=" + beacon.hostPort + "&ed=" + endpoint
+                Uri link = Uri.parse("minofen://server?s=" + address + "&sp=" + beacon.xpubB64 + "&ed=" + endpoint
                         + (room.length() > 0 ? "&r=".concat(room) : ""));
                 this.$beaconUri.setValue(link);
             }

@@ -269,12 +269,12 @@ public final class ResultRowsContent implements Function2 {
                 }
                 Function0 secondAction = (Function0) labelAction;
                 composer.p(false);
-                D.U_2.e(secondAction, secondWeight, false, shape, secondText, null, secondBorder, secondPadding, null, O.f_2.b(-1562530477, new LabelContent(colors, this.labels, 9), composer), composer, 817892352, 292);
+                D.U_2.e(secondAction, secondWeight, false, shape, secondText, null, secondBorder, secondPadding, null, O.f_2.b(-1562530477, new LabelContent(colors, this.labels, 10), composer), composer, 817892352, 292);
                 S.o_2 thirdWeight = androidx.compose.foundation.layout.c_2.d(r.P_2.a(0.76F), firstSize, Float.NaN);
                 r.J_2 thirdPadding = androidx.compose.foundation.layout.a_2.a(inner, 2);
                 n.v_2 thirdBorder = h.c_2.a(ratio, secondaryBg);
                 D.s_2 thirdText = D.t_2.d(colors.emeraldAction, colors.hostBtnText, composer, 12);
-                O.a_2 thirdContent = O.f_2.b(2104643476, new LabelContent(colors, this.labels, 10), composer);
+                O.a_2 thirdContent = O.f_2.b(2104643476, new LabelContent(colors, this.labels, 9), composer);
                 D.U_2.e(this.onPrimaryClick, thirdWeight, false, shape, thirdText, null, thirdBorder, thirdPadding, null, thirdContent, composer, 817892352, 292);
                 // Closes the first row before the second row is opened at the same column level.
                 composer.p(true);

@@ -95,7 +95,7 @@ public final class ScreenContent implements Function2 {
                 }
                 G.a0_2 mutableState = (G.a0_2) obj4;
                 // the button is enabled only for input that starts with the app's link scheme
-                boolean regionMatches = R1.g_2.Q0((String) mutableState.getValue()).toString().regionMatches(true, 0, "demolink://", 0, 11);
+                boolean regionMatches = R1.g_2.Q0((String) mutableState.getValue()).toString().regionMatches(true, 0, "minofen://", 0, 10);
                 w.d_2 alignment = Radii.smallRadius;
                 // Between composer.R(1362969574) and composer.p(false), the click object returned
                 // by composer.H() is reused. Only when changed2 is true or the slot equals

@@ -27,15 +27,17 @@ internal suspend fun collectStatus(
 }
 
 /**
- * One hold of the talk control while it is enabled: the press action runs with true, and with
- * false once the pointer lifts (or the gesture is cancelled).
+ * One hold of the talk control: the press action runs with true, and with false once the pointer
+ * lifts (or the gesture is cancelled). While an SOS broadcast is on air (the button reads "tap to
+ * stop") a press only ends it.
  */
-private suspend fun PressGestureScope.holdToTalk(enabledState: MutableState<*>, pressState: MutableState<*>) {
-    if (enabledState.value != true) {
-        return
-    }
+private suspend fun PressGestureScope.holdToTalk(emergencyState: MutableState<*>, pressState: MutableState<*>) {
     @Suppress("UNCHECKED_CAST")
     val onPress = pressState.value as (Boolean) -> Unit
+    if (emergencyState.value == true) {
+        onPress(false)
+        return
+    }
     onPress(true)
     try {
         tryAwaitRelease()

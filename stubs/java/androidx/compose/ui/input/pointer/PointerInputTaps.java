@@ -11,7 +11,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-/** A tap: a press at the node's centre and its release, given to the block as a coroutine on the main thread. */
+/**
+ * A tap: a press at the node's centre and its release, given to the block as a coroutine on the main
+ * thread. A hold is a tap whose release waits for the caller's whileHeld to run (time passes there).
+ */
 public final class PointerInputTaps {
     private static long lastId;
 
@@ -20,7 +23,12 @@ public final class PointerInputTaps {
 
     /** Runs block (a suspend PointerInputScope lambda, as pointerInput keeps it) over one tap. */
     public static void tap(Object key, Function2 block) {
-        Replay replay = new Replay();
+        hold(key, block, null);
+    }
+
+    /** Runs block over one press; the release comes once whileHeld (if any) has run. */
+    public static void hold(Object key, Function2 block, Runnable whileHeld) {
+        Replay replay = new Replay(whileHeld);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED, (Function2) (scope, continuation) -> block.invoke(replay, continuation));
     }
@@ -28,8 +36,10 @@ public final class PointerInputTaps {
     /** The tap's events: a press, then a release, then nothing more (the gesture ends). */
     static final class Replay implements PointerInputScope, i0.D_2 {
         private final ArrayList<PointerEvent> events = new ArrayList<>();
+        private Runnable whileHeld;
 
-        Replay() {
+        Replay(Runnable whileHeld) {
+            this.whileHeld = whileHeld;
             long id = ++lastId;
             long time = android.os.SystemClock.uptimeMillis();
             long center = Y.c_2.pack(63f, 63f);
@@ -52,6 +62,11 @@ public final class PointerInputTaps {
         public PointerEvent awaitPointerEvent(PointerEventPass pass) {
             if (events.isEmpty()) {
                 throw new CancellationException("gesture ended");
+            }
+            if (events.size() == 1 && whileHeld != null) {
+                Runnable held = whileHeld;
+                whileHeld = null;
+                held.run();
             }
             return events.remove(0);
         }
