@@ -1161,6 +1161,8 @@ FN(jstring, nativeOnNetworkChanged)(JNIEnv *env, jclass cls, jlong h, jboolean h
             } else if (c->net_lost) {
                 c->net_lost = 0;
                 ev = "RECONNECTING\t1";
+                /* The in-process air takes the link back at once: the next poll says so. */
+                queue_line(&c->events, "RECONNECTING\t0");
             }
         }
         diag(c, 4, "net", "NETWORK", "has_net=%d cellular=%d validated=%d captive=%d", c->has_net, c->cellular, c->validated, c->captive);

@@ -90,11 +90,16 @@ public final class Phone {
 
     /** Lets ms of time pass. */
     public void run(long ms) {
+        pass(ms);
+        settle();
+    }
+
+    /** Lets ms of time pass without then waiting for quiet (a screen that polls is never quiet). */
+    public void pass(long ms) {
         long end = System.nanoTime() + ms * 1_000_000L;
         do {
             step();
         } while (System.nanoTime() < end);
-        settle();
     }
 
     /** Runs until nothing is due for 200 ms (3 s at most): posted work, executor results, services. */

@@ -89,6 +89,9 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
         val talk = s.talk.value as TalkState
         // Talking needs a room on a server that is up; the press handlers read this.
         s.canTalk.value = room != null && (connection == ConnectionState.CONNECTED || connection == ConnectionState.HOSTING)
+        // The saved hardware PTT key is the one MainActivity's key handling listens for (a change
+        // in Settings sets it too, through ChannelStateHandler).
+        activity.volumeKeyMode = settings.hardwarePttKey
 
         launchedBody(c, dark, ThemeApplier(dark, activity, null))
         launched(c, screen) {
@@ -114,6 +117,8 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
                 s.roomsLastSaved, null))
         launchedBody(c, listOf(activity.pendingDeepLink.value, s.handle.longValue),
             ConsumeUriRequest(activity, activity.pendingDeepLink as G.h0_2, s.handle, s.pendingImportUri, null))
+        // A camera refused for the QR scanner leaves its hint on the home screen's notice line.
+        launchedBody(c, activity.pttPressed.value, CameraPermissionCoroutine(activity, s.settings, s.homeNotice, null))
         launched(c, listOf(s.notice.value, s.noticeShown.value)) { StatusResetTask(s.notice.typed(), s.noticeShown.typed()) }
         launchedBody(c, listOf(room == null, settings.dataSaverUltraLow), ConnectionModeCoroutine(activity, s.room, s.settings, null))
         launchedBody(c, listOf(room, talk, s.speaker.value, connection, s.hosting.value, settings.language, s.meshLink.value, s.serverTitle.value, s.serverHost.value),

@@ -329,7 +329,7 @@ abstract class CommonUtils {
                     val newPort = port.trim()
                     val linkPort = parsed.serverXpubB64
                     val linkHost = parsed.hostPort
-                    if (altPortMatches && RoomLinkParser.isValidHostPort(newHost) &&
+                    if (linkPort == newPort && altPortMatches && RoomLinkParser.isValidHostPort(newHost) &&
                         !isLoopbackHost(newHost) && (allowLocal || isLoopbackHost(linkHost)) && linkHost != newHost
                     ) {
                         var altHostPart = ""

@@ -58,7 +58,12 @@ public class HomeLinkJobsTest {
 
     /** Alex's first start, up to the home screen. */
     private void home() {
-        phone = Phone.launch(MainActivity.class);
+        home(true);
+    }
+
+    /** As home(); with grant false Alex refuses every permission the app asks for. */
+    private void home(boolean grant) {
+        phone = Phone.launch(MainActivity.class, grant);
         screen = phone.screen();
         assertTrue(screen.tap(AppLanguage.ENGLISH.label));
         phone.settle();
@@ -230,6 +235,20 @@ public class HomeLinkJobsTest {
         assertFalse(texts().contains(EN.qrScannerTitle));
         assertTrue(texts().toString(), texts().containsAll(List.of(EN.deepLinkJoinTitle, EN.deepLinkRoomPrefix + ": Family")));
         assertEquals(Boolean.FALSE, activity().transmitting.getValue());
+    }
+
+    // J9, the camera refused: no scanner, and the home screen says how else to join.
+    @Test
+    public void aRefusedCameraPointsToPasteInvite() {
+        home(false);
+        phone.takeEvents();
+
+        assertTrue(screen.tap(EN.scanQrBtn));
+        phone.settle();
+        assertTrue(phone.takeEvents().contains("permission asked: android.permission.CAMERA (denied)"));
+        assertFalse(texts().contains(EN.qrScannerTitle));
+        assertTrue(texts().toString(), texts().contains(
+                "Camera permission is required to scan QR codes \u2014 you can also tap 'Paste Invite'."));
     }
 
     // J10: a link opened from outside (VIEW intent while the app runs) is taken off the intent

@@ -2,6 +2,7 @@ package com.minofen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,12 @@ import android.bluetooth.le.ScanResult;
 
 import app.ui.AppLanguage;
 import app.ui.BleMeshManager;
+import app.ui.LinkValid;
+import app.ui.MeshtasticVaultConfig;
 import app.ui.RadioScreensKt;
+import app.ui.RoomCardModel;
+import app.ui.RoomLinkParser;
+import app.ui.SecureVault;
 import app.ui.TkStrings;
 
 import host.ComposeHost;
@@ -34,6 +40,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 // The mesh radio link on the Meshtastic LoRa screen: BLE (J29) and Wi-Fi TCP (J30) connect,
 // disconnect (J31), the LoRa E2EE channel (J32, J33) and a LoRa voice clip (J34).
@@ -50,66 +57,158 @@ public class MeshLinkJobsTest {
     }
 
     @Test
-    public void connectsToARadioOverBle() {
-        BluetoothAdapter adapter = RuntimeEnvironmentAdapter.get();
-        shadowOf(adapter).setEnabled(true);
-        BleRadio radio = new BleRadio(adapter, "D4:3A:2C:11:22:33", "Meshtastic_7c1f", 0x7c1f0a21);
+    public void bleConnectReadsTheRadiosConfig() {
+        BleRadio radio = new BleRadio();
         openMesh();
-        System.out.println(screen.screen());
-        assertTrue(screen.tap("Scan BLE"));
-        phone.settle();
-        System.out.println("A " + phone.takeEvents());
-        MainActivity a = (MainActivity) phone.activity;
-        System.out.println("perm " + a.checkSelfPermission("android.permission.BLUETOOTH_SCAN") + " status " + a.getBluetoothStatus(a.getRadioController()) + " ns " + a.networkStatus.getValue());
-        System.out.println(screen.screen());
-        assertTrue(screen.tap("Scan BLE"));
-        phone.settle();
-        System.out.println("B " + phone.takeEvents());
-        System.out.println(screen.screen());
-        assertTrue(screen.tap("Connect"));
-        phone.run(500);
-        System.out.println("C " + phone.takeEvents());
-        System.out.println(screen.screen());
-        radio.accept();
-        phone.run(1000);
-        System.out.println("D " + phone.takeEvents());
-        System.out.println(screen.screen());
-        assertTrue(screen.hold("HOLD TO", () -> phone.run(1500)));
-        phone.run(4000);
-        System.out.println("E writes " + radio.writes);
-        System.out.println(screen.screen());
+        connectBle(radio);
+
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.containsAll(List.of("BLE: " + radio.name, "Nodes: 1",
+                "Radio ready (!7c1f0a21, LONG_FAST, EU_868)")));
+        // The GATT queue ran MTU, discovery, notify, the want-config write and the reads.
+        BleMeshManager link = ((MainActivity) phone.activity).radioController;
+        assertTrue(link.connected && link.mtuReady);
+        assertNotEquals(0, radio.wantConfigNonce);
+        assertTrue(radio.fromRadio.isEmpty());
+        assertEquals(radio.name, ((MainActivity) phone.activity).statusText.getValue());
     }
 
     @Test
-    public void explore2() {
+    public void withBluetoothOffAScanAsksToTurnItOn() {
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(false);
         openMesh();
-        assertTrue(screen.type("Radio IP", "10.20.30.40"));
-        phone.settle();
+        // Granting the scan permissions, then a second tap: both report that Bluetooth is off.
+        for (int i = 0; i < 2; i++) {
+            assertTrue(screen.tap("Scan BLE"));
+            phone.pass(300);
+            assertTrue(screen.texts().toString(), screen.texts().contains("Enable Bluetooth to scan for Meshtastic radios."));
+            assertTrue(screen.tap("Close"));
+            phone.pass(300);
+        }
+        assertTrue(shadowOf(adapter.getBluetoothLeScanner()).getActiveScans().isEmpty());
+    }
+
+    @Test
+    public void tcpConnectLinksTheRadioAtAPrivateAddress() {
+        openMesh();
+        assertTrue(screen.type("Radio IP", "8.8.8.8"));
+        phone.pass(300);
         assertTrue(screen.tap("Connect TCP"));
-        phone.run(800);
-        System.out.println("T " + phone.takeEvents());
-        System.out.println(screen.screen());
-        assertTrue(screen.tap("Channel & Key"));
-        phone.settle();
-        System.out.println(screen.screen());
-        assertTrue(screen.type("Channel Name", "Ridge Team"));
-        assertTrue(screen.type("Shared E2EE Passphrase", "pine cone 42"));
-        assertTrue(screen.type("Meshtastic Channel Index", "3"));
-        phone.settle();
-        assertTrue(screen.tap("Apply E2EE Channel Key"));
-        phone.run(800);
-        System.out.println(screen.screen());
-        assertTrue(screen.hold("HOLD TO", () -> phone.run(1500)));
-        phone.run(300);
-        System.out.println("V0 " + phone.takeEvents());
-        System.out.println(screen.screen());
-        phone.run(3000);
-        System.out.println("V " + phone.takeEvents());
-        System.out.println(screen.screen());
+        phone.pass(300);
+        assertTrue(screen.texts().toString(), screen.texts().contains("Enter a valid private LAN IP (e.g. 192.168.1.50:4403)."));
+        assertEquals("0", status()[13]);
+
+        connectTcp();
+
+        assertTrue(screen.texts().toString(), screen.texts().contains("TCP :4403 (" + status()[0] + ")"));
+        assertEquals("1", status()[13]);
+        assertEquals("10.20.30.40:4403", vault().readMeshConfig().tcpAddr);
+    }
+
+    @Test
+    public void disconnectDropsTheBleAndTheTcpLinks() {
+        BleRadio radio = new BleRadio();
+        openMesh();
+        connectBle(radio);
         assertTrue(screen.tap("Disconnect"));
-        phone.run(800);
-        System.out.println("X " + phone.takeEvents());
-        System.out.println(screen.screen());
+        phone.pass(500);
+        assertTrue(screen.texts().toString(), screen.texts().contains("No LoRa radio connected"));
+        assertTrue(shadowOf(radio.gatt()).isClosed());
+        assertEquals("0", status()[1]);
+
+        connectTcp();
+        assertTrue(screen.tap("Disconnect"));
+        phone.pass(500);
+        assertTrue(screen.texts().toString(), screen.texts().contains("No LoRa radio connected"));
+        assertEquals("0", status()[13]);
+    }
+
+    @Test
+    public void applyingTheChannelSetsTheLoraKey() {
+        openMesh();
+        applyChannel("Ridge Team", "pine cone 42", "3");
+
+        String code = status()[7];
+        assertFalse(code.isEmpty());
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("E2EE channel updated (" + code + ")",
+                "LoRa E2EE Code: " + code)));
+        assertEquals("3\tRidge Team", status()[5] + "\t" + status()[6]);
+        MeshtasticVaultConfig saved = vault().readMeshConfig();
+        assertEquals(List.of("Ridge Team", "pine cone 42", "3", "false"),
+                List.of(saved.roomName, saved.secret, "" + saved.channelIndex, "" + saved.isRawSeed));
+    }
+
+    @Test
+    public void aBlankFormKeepsTheSavedPassphraseAndTheIndexIsClamped() {
+        openMesh();
+        applyChannel("Ridge Team", "pine cone 42", "3");
+        applyChannel("  ", "", "x9");
+
+        MeshtasticVaultConfig saved = vault().readMeshConfig();
+        assertEquals(List.of("LoRa-1", "pine cone 42", "7"), List.of(saved.roomName, saved.secret, "" + saved.channelIndex));
+        assertEquals("7\tLoRa-1", status()[5] + "\t" + status()[6]);
+    }
+
+    @Test
+    public void bindingTheRoomKeyUsesThePrivateRoomsSeed() {
+        openMesh();
+        TkStrings english = RadioScreensKt.englishStrings;
+        screen.back();
+        phone.pass(300);
+        assertTrue(screen.tap(english.hostOfflineBtn));
+        phone.pass(1500);
+        assertTrue(screen.tap(english.newRoomBtn));
+        phone.pass(300);
+        assertTrue(screen.type(english.roomNameLabel, "Ridge"));
+        phone.pass(300);
+        assertTrue(screen.tap(english.createBtn));
+        phone.pass(1500);
+        screen.back();
+        phone.pass(500);
+        assertTrue(screen.tap("Meshtastic LoRa"));
+        phone.pass(300);
+        assertTrue(screen.tap("Channel & Key"));
+        phone.pass(300);
+        assertTrue(screen.tap("Use Private Room Key"));
+        phone.pass(800);
+
+        String code = status()[7];
+        assertTrue(screen.texts().toString(), screen.texts().contains("Bound room key 'Ridge' (" + code + ")"));
+        String seed = null;
+        for (Object room : vault().readSavedRooms()) {
+            if ("Ridge".equals(((RoomCardModel) room).name)) {
+                seed = ((LinkValid) RoomLinkParser.parseLink(((RoomCardModel) room).inviteUri)).getLink().getSeedB64();
+            }
+        }
+        MeshtasticVaultConfig saved = vault().readMeshConfig();
+        assertNotNull(seed);
+        assertEquals(List.of("Ridge", seed, "true", "Ridge"),
+                List.of(saved.roomName, saved.secret, "" + saved.isRawSeed, saved.boundPrivateRoomLabel));
+    }
+
+    @Test
+    public void aHeldLoraPttSendsTheClipToTheRadio() {
+        BleRadio radio = new BleRadio();
+        openMesh();
+        connectBle(radio);
+        int writesBefore = radio.writes;
+
+        assertTrue(screen.hold("HOLD TO", () -> phone.pass(1200)));
+        phone.pass(300);
+        String sending = null;
+        for (String text : screen.texts()) {
+            if (text.startsWith("Transmitting ") && text.endsWith(" over LoRa...")) {
+                sending = text;
+            }
+        }
+        assertNotNull(screen.texts().toString(), sending);
+        int packets = Integer.parseInt(sending.split(" ")[1]);
+        assertTrue(screen.texts().toString(), screen.texts().contains("You (Alex)"));
+        // The radio takes every packet of the clip over its ToRadio characteristic.
+        phone.pass(4000);
+        assertEquals(packets, radio.writes - writesBefore);
+        assertEquals("0", status()[9]);
     }
 
     private void openMesh() {
@@ -123,14 +222,51 @@ public class MeshLinkJobsTest {
         assertTrue(screen.tap(english.continueBtn));
         phone.settle();
         assertTrue(screen.tap("Meshtastic LoRa"));
-        phone.settle();
-        phone.takeEvents();
+        phone.pass(300);
+        // An empty feed shows its empty-state line, not the SOS confirmation.
+        assertFalse(screen.texts().contains("Confirm SOS Emergency Alert?"));
+        assertTrue(screen.texts().toString(), screen.texts().contains(
+                "No traffic yet. Incoming E2EE LoRa voice clips, SOS alerts, and Wi-Fi rendezvous beacons will appear here."));
     }
 
-    private static final class RuntimeEnvironmentAdapter {
-        static BluetoothAdapter get() {
-            return org.robolectric.RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
-        }
+    /** Scan BLE (asking for the scan permissions the first time), pick the radio, and the radio takes the link. */
+    private void connectBle(BleRadio radio) {
+        assertTrue(screen.tap("Scan BLE"));
+        phone.pass(300);
+        assertTrue(screen.tap("Scan BLE"));
+        phone.pass(300);
+        assertTrue(screen.texts().toString(), screen.texts().contains(radio.name));
+        assertTrue(screen.tap("Connect"));
+        phone.pass(300);
+        radio.accept();
+        phone.pass(800);
+    }
+
+    private void connectTcp() {
+        assertTrue(screen.type("Radio IP", "10.20.30.40"));
+        phone.pass(300);
+        assertTrue(screen.tap("Connect TCP"));
+        phone.pass(800);
+    }
+
+    private void applyChannel(String name, String passphrase, String index) {
+        assertTrue(screen.tap("Channel & Key"));
+        phone.pass(300);
+        assertTrue(screen.type("Channel Name", name));
+        assertTrue(screen.type("Shared E2EE Passphrase", passphrase));
+        assertTrue(screen.type("Meshtastic Channel Index", index));
+        phone.pass(300);
+        assertTrue(screen.tap("Apply E2EE Channel Key"));
+        phone.pass(800);
+    }
+
+    private SecureVault vault() {
+        return ((MainActivity) phone.activity).vault;
+    }
+
+    /** The engine's mesh status line, split into its 14 fields. */
+    private String[] status() {
+        return NativeBridge.nativeMeshGetStatus(((MainActivity) phone.activity).lastNetworkChangeMillis).split("\t", -1);
     }
 
     /**
@@ -146,14 +282,20 @@ public class MeshLinkJobsTest {
         int wantConfigNonce;
         int writes;
 
-        BleRadio(BluetoothAdapter adapter, String address, String name, int nodeNum) {
-            this.name = name;
-            this.nodeNum = nodeNum;
-            device = adapter.getRemoteDevice(address);
+        BleRadio() {
+            BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+            shadowOf(adapter).setEnabled(true);
+            name = "Meshtastic_7c1f";
+            nodeNum = 0x7c1f0a21;
+            device = adapter.getRemoteDevice("D4:3A:2C:11:22:33");
             shadowOf(device).setName(name);
             shadowOf(adapter.getBluetoothLeScanner()).addScanResult(
                     new ScanResult(device, ScanRecord.parseFromBytes(advert(name)), -61, 0L));
             shadowOf(device).setGattConnectionInterceptor(gatt -> shadowOf(gatt).addDiscoverableService(service()));
+        }
+
+        BluetoothGatt gatt() {
+            return shadowOf(device).getBluetoothGatts().get(0);
         }
 
         /** The link comes up: the phone's GATT reports connected. */

@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
+import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -29,6 +30,7 @@ import app.ui.TkStrings;
 import host.ComposeHost;
 import host.Phone;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -38,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
-import org.robolectric.shadows.ShadowAudioManager;
 
 // The service and system jobs (J49-J54): WalkieTalkieService's locks, focus, route and
 // notification as the app drives them, and the app's reactions to the phone around it. Alex hosts
@@ -73,17 +74,22 @@ public class ServiceJobsTest {
         audio.clearCommunicationDevice();
         audio.setMode(AudioManager.MODE_NORMAL);
 
+        List<Object> whileHeld = new ArrayList<>();
         assertTrue(screen.hold(EN.pttHoldToTalk, () -> {
             phone.run(500);
-            assertTrue(service.burstWakeLock.isHeld());
-            assertEquals("minofen:voice_burst", shadowOf(service.burstWakeLock).getTag());
-            ShadowAudioManager.AudioFocusRequest focus = shadowOf(audio).getLastAudioFocusRequest();
-            assertEquals(AudioAttributes.USAGE_VOICE_COMMUNICATION, focus.audioFocusRequest.getAudioAttributes().getUsage());
-            assertEquals(AudioManager.MODE_IN_COMMUNICATION, audio.getMode());
-            assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, audio.getCommunicationDevice().getType());
+            whileHeld.add(service.burstWakeLock.isHeld());
+            whileHeld.add(shadowOf(audio).getLastAudioFocusRequest().audioFocusRequest);
+            whileHeld.add(audio.getMode());
+            whileHeld.add(audio.getCommunicationDevice());
         }));
         phone.settle();
 
+        assertEquals(Boolean.TRUE, whileHeld.get(0));
+        assertEquals("minofen:voice_burst", shadowOf(service.burstWakeLock).getTag());
+        AudioFocusRequest focus = (AudioFocusRequest) whileHeld.get(1);
+        assertEquals(AudioAttributes.USAGE_VOICE_COMMUNICATION, focus.getAudioAttributes().getUsage());
+        assertEquals(AudioManager.MODE_IN_COMMUNICATION, whileHeld.get(2));
+        assertEquals(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, ((AudioDeviceInfo) whileHeld.get(3)).getType());
         assertFalse(service.burstWakeLock.isHeld());
         assertSame(service.audioFocusRequest, shadowOf(audio).getLastAbandonedAudioFocusRequest());
     }
@@ -112,7 +118,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void theLanScanHoldsTheMulticastLockWhileItRuns() {
+    public void theLanScanTakesTheMulticastLockAndLetsItGo() {
         firstRun();
         // The home screen scanned the LAN once: the lock was taken for the scan and let go after it.
         WalkieTalkieService service = phone.service(WalkieTalkieService.class);
@@ -191,6 +197,14 @@ public class ServiceJobsTest {
         }
         phone.run(300);
         assertEquals(EN.statusOffline, notification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // The network is back: the client reconnects and the room is ready again.
+        shadowOf(connectivity).setDefaultNetworkActive(true);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(lost, connectivity.getNetworkCapabilities(lost));
+        }
+        phone.run(300);
+        assertEquals(EN.pttReady, notification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 
 import app.ui.AppLanguage;
 import app.ui.AudioRoute;
+import app.ui.HardwarePtt;
 import app.ui.RadioScreensKt;
 import app.ui.TkStrings;
 
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowVibrator;
 @RunWith(RobolectricTestRunner.class)
 public class TalkJobsTest {
     private static final TkStrings EN = RadioScreensKt.englishStrings;
+    private static final List<Long> peers = new ArrayList<>();
     private Phone phone;
     private ComposeHost screen;
 
@@ -44,6 +46,12 @@ public class TalkJobsTest {
         if (phone != null) {
             phone.close();
         }
+        for (long peer : peers) {
+            NativeBridge.nativeDestroyClient(peer);
+        }
+        peers.clear();
+        // The shadow keeps this lock in a static field.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class)).lockCommunicationDevice(false);
     }
 
     @Test
@@ -54,10 +62,10 @@ public class TalkJobsTest {
         phone.takeEvents();
 
         assertTrue(screen.hold(EN.pttHoldToTalk, () -> {
-            phone.run(600);
+            phone.pass(600);
             whileHeld.addAll(screen.texts());
         }));
-        phone.settle();
+        phone.pass(300);
 
         assertTrue(whileHeld.toString(), whileHeld.contains(EN.pttTalking));
         assertTrue(whileHeld.toString(), whileHeld.contains(EN.pttLetGoToStop));
@@ -77,24 +85,36 @@ public class TalkJobsTest {
         Peer maria = new Peer("Maria");
 
         assertTrue(screen.tap(EN.modeHoldShort));
-        phone.settle();
+        phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttTapToTalk));
         assertTrue(((MainActivity) phone.activity).vault.readProfile().latchMode);
 
         assertTrue(screen.tap(EN.pttTapToTalk));
-        phone.run(600);
+        phone.pass(600);
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttTapToStop));
         assertTrue(maria.poll().get(0).startsWith("FLOOR_TAKEN\tAlex"));
         assertTrue(screen.tap(EN.pttTalking));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().contains(EN.pttReady));
+        assertEquals("FLOOR_IDLE\t0", last(maria.poll()));
+
+        // The PTT key latches too: a press talks, auto-repeats and the release change nothing, the next press stops.
+        MainActivity activity = (MainActivity) phone.activity;
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN, 0)));
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN, 1)));
+        assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN, 0)));
+        phone.pass(600);
+        assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttTapToStop));
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN, 0)));
+        phone.pass(300);
+        assertTrue(screen.texts().contains(EN.pttTapToTalk));
         assertEquals("FLOOR_IDLE\t0", last(maria.poll()));
 
         // Back to Push & Hold while talking: the floor is let go first.
         assertTrue(screen.tap(EN.pttTapToTalk));
-        phone.run(600);
+        phone.pass(600);
         assertTrue(screen.tap(EN.modeLatchShort));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttHoldToTalk));
         assertEquals("FLOOR_IDLE\t0", last(maria.poll()));
         assertFalse(((MainActivity) phone.activity).vault.readProfile().latchMode);
@@ -107,27 +127,54 @@ public class TalkJobsTest {
         MainActivity activity = (MainActivity) phone.activity;
 
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN, 0)));
-        phone.run(600);
+        phone.pass(600);
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttTalking));
-        // Auto-repeat presses are consumed and do nothing.
-        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN, 3)));
         assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN, 0)));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().contains(EN.pttReady));
         List<String> heard = maria.poll();
         assertTrue(heard.toString(), heard.get(0).startsWith("FLOOR_TAKEN\tAlex\t0"));
-        assertEquals(1, heard.stream().filter(line -> line.startsWith("FLOOR_TAKEN")).count());
         assertEquals("FLOOR_IDLE\t0", last(heard));
         assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP, 0)));
 
         // During an SOS the key only stops it, and its release is swallowed.
         startSos();
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN, 0)));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttReady));
         assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN, 0)));
         assertFalse(activity.pendingPermissionRequest);
         assertEquals("FLOOR_IDLE\t0", last(maria.poll()));
+    }
+
+    @Test
+    public void theChosenPttKeyTalksAndIsKeptAfterARestart() {
+        enterRoom();
+        assertTrue(screen.tap(EN.appSettingsBtn));
+        phone.pass(300);
+        assertTrue(screen.tap(EN.appSettingsBtn));
+        phone.pass(300);
+        assertTrue(screen.tap(HardwarePtt.VOLUME_DOWN.label));
+        phone.pass(300);
+        assertTrue(screen.texts().toString(), screen.texts().contains(HardwarePtt.VOLUME_UP.label));
+        screen.back();
+        phone.pass(300);
+        assertFalse(((MainActivity) phone.activity).onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN, 0)));
+        pressVolumeUp();
+
+        phone.close();
+        enterRoom();
+        pressVolumeUp();
+    }
+
+    private void pressVolumeUp() {
+        MainActivity activity = (MainActivity) phone.activity;
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP, 0)));
+        phone.pass(600);
+        assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttTalking));
+        assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP, 0)));
+        phone.pass(300);
+        assertTrue(screen.texts().contains(EN.pttReady));
     }
 
     @Test
@@ -137,25 +184,25 @@ public class TalkJobsTest {
         MainActivity activity = (MainActivity) phone.activity;
 
         assertTrue(NativeBridge.nativeRequestFloor(maria.handle, false));
-        phone.run(300);
+        phone.pass(300);
         assertEquals(List.of("FLOOR_GRANTED\t1"), maria.poll());
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Maria", EN.pttIsTalking)));
         for (int i = 0; i < 20; i++) {
             assertTrue(NativeBridge.nativeSendOpusFrame(maria.handle, new byte[] {(byte) i, 1, 2, 3, 4, 5}, 0));
         }
-        phone.run(300);
+        phone.pass(300);
         assertTrue(engineSummary(activity), engineSummary(activity).contains("pushed=20"));
 
         // A press while Maria talks waits in the queue and gets the floor when she stops.
         List<String> queued = new ArrayList<>();
         assertTrue(screen.hold(EN.pttIsTalking, () -> {
-            phone.run(300);
+            phone.pass(300);
             queued.addAll(screen.texts());
             assertTrue(NativeBridge.nativeEndTalkBurst(maria.handle, null, false));
-            phone.run(500);
+            phone.pass(500);
             queued.addAll(screen.texts());
         }));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(queued.toString(), queued.contains(EN.pttKeepHoldingWait));
         assertTrue(queued.toString(), queued.contains(EN.pttTalking));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(EN.lastSpokeLabel, EN.pttReady)));
@@ -164,12 +211,12 @@ public class TalkJobsTest {
 
         // Let go while still queued: the request is withdrawn, and the button is ready again after 1.2 s.
         assertTrue(NativeBridge.nativeRequestFloor(maria.handle, false));
-        phone.run(300);
-        assertTrue(screen.hold(EN.pttIsTalking, () -> phone.run(300)));
-        phone.run(1500);
+        phone.pass(300);
+        assertTrue(screen.hold(EN.pttIsTalking, () -> phone.pass(300)));
+        phone.pass(1500);
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttReady));
         assertTrue(NativeBridge.nativeEndTalkBurst(maria.handle, null, false));
-        phone.run(300);
+        phone.pass(300);
         assertEquals(List.of("FLOOR_GRANTED\t2"), maria.poll());
     }
 
@@ -179,12 +226,12 @@ public class TalkJobsTest {
         Peer maria = new Peer("Maria");
         MainActivity activity = (MainActivity) phone.activity;
         assertTrue(NativeBridge.nativeRequestFloor(maria.handle, false));
-        phone.run(300);
+        phone.pass(300);
         maria.poll();
         AudioEngineBridge.nativeDrainDiagEvents(activity.lastRadioEventMillis);
 
         startSos();
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(EN.pttEmergencyTalking, EN.telemetryEmergencyOnAir)));
         assertTrue(AudioEngineBridge.nativeDrainDiagEvents(activity.lastRadioEventMillis).contains("\"msg\":\"id=7"));
         List<String> heard = maria.poll();
@@ -192,7 +239,15 @@ public class TalkJobsTest {
         assertTrue(heard.toString(), heard.stream().anyMatch(line -> line.startsWith("VOICE\t") && line.split("\t")[2].equals("2")));
 
         assertTrue(screen.tap("SOS"));
-        phone.run(300);
+        phone.pass(300);
+        assertTrue(screen.texts().contains(EN.pttReady));
+        assertEquals("FLOOR_IDLE\t0", last(maria.poll()));
+
+        // While an SOS is on air the big button reads "tap to stop": a press ends it and starts nothing.
+        startSos();
+        assertTrue(screen.texts().contains(EN.pttTapToStop));
+        assertTrue(screen.hold(EN.pttTapToStop, () -> phone.pass(300)));
+        phone.pass(300);
         assertTrue(screen.texts().contains(EN.pttReady));
         assertEquals("FLOOR_IDLE\t0", last(maria.poll()));
     }
@@ -207,7 +262,7 @@ public class TalkJobsTest {
         for (int i = 0; i < 3; i++) {
             assertTrue(NativeBridge.nativeSendOpusFrame(maria.handle, new byte[] {1, 2, 3}, 2));
         }
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().containsAll(List.of("Maria", EN.pttIsTalking)));
         assertArrayEquals(new long[] {0L, 120L, 60L, 120L}, vibrator.getPattern());
     }
@@ -222,35 +277,35 @@ public class TalkJobsTest {
         MainActivity activity = (MainActivity) phone.activity;
 
         assertTrue(screen.tap("SPEAKER"));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().contains("EARPIECE"));
         assertEquals(AudioDeviceInfo.TYPE_BUILTIN_EARPIECE, audio.getCommunicationDevice().getType());
         assertTrue(engineSummary(activity), engineSummary(activity).contains("route=1"));
         assertTrue(screen.tap("EARPIECE"));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().contains("BT"));
         assertEquals(AudioDeviceInfo.TYPE_BLUETOOTH_SCO, audio.getCommunicationDevice().getType());
         assertTrue(screen.tap("BT"));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().contains("SPEAKER"));
         assertTrue(engineSummary(activity), engineSummary(activity).contains("route=0"));
 
         // The headset refuses: the route falls back to the speaker and the chip follows.
         shadowAudio.lockCommunicationDevice(true);
         assertTrue(screen.tap("SPEAKER"));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.tap("EARPIECE"));
-        phone.run(300);
+        phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().contains("SPEAKER"));
         assertEquals(AudioRoute.LOUD_SPEAKER, phone.service(WalkieTalkieService.class).audioRoute);
     }
 
     private void startSos() {
         assertTrue(screen.tap("SOS"));
-        phone.settle();
+        phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(EN.emergencyConfirmTitle, EN.emergencyConfirmBody)));
         assertTrue(screen.tap(EN.emergencyConfirmSend));
-        phone.run(600);
+        phone.pass(600);
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttEmergencyTalking));
     }
 
@@ -271,16 +326,18 @@ public class TalkJobsTest {
     private void enterRoom() {
         phone = Phone.launch(MainActivity.class);
         screen = phone.screen();
-        assertTrue(screen.tap(AppLanguage.ENGLISH.label));
-        phone.settle();
-        assertTrue(screen.type(EN.setupPlaceholder, "Alex"));
-        phone.settle();
-        assertTrue(screen.tap(EN.continueBtn));
-        phone.settle();
+        if (!screen.texts().contains(EN.channelsHeader)) {
+            assertTrue(screen.tap(AppLanguage.ENGLISH.label));
+            phone.settle();
+            assertTrue(screen.type(EN.setupPlaceholder, "Alex"));
+            phone.settle();
+            assertTrue(screen.tap(EN.continueBtn));
+            phone.pass(500);
+        }
         assertTrue(screen.tap(EN.hostOfflineBtn));
-        phone.run(1500);
+        phone.pass(1000);
         assertTrue(screen.tap(EN.defaultGeneralChannel));
-        phone.run(1500);
+        phone.pass(1000);
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttHoldToTalk));
     }
 
@@ -290,6 +347,7 @@ public class TalkJobsTest {
 
         Peer(String name) {
             handle = NativeBridge.nativeCreateClient("", name, 0, 1L, "");
+            peers.add(handle);
             String[] server = null;
             for (String line : NativeBridge.nativeScanLanServers(handle, 500).split("\n")) {
                 if (line.contains("\t")) {

@@ -31,12 +31,20 @@ public final class PointerInputTaps {
         Replay replay = new Replay(whileHeld);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED, (Function2) (scope, continuation) -> block.invoke(replay, continuation));
+        // What went wrong while held belongs to the caller, not to the gesture's coroutine.
+        if (replay.heldFailure instanceof RuntimeException) {
+            throw (RuntimeException) replay.heldFailure;
+        }
+        if (replay.heldFailure instanceof Error) {
+            throw (Error) replay.heldFailure;
+        }
     }
 
     /** The tap's events: a press, then a release, then nothing more (the gesture ends). */
     static final class Replay implements PointerInputScope, i0.D_2 {
         private final ArrayList<PointerEvent> events = new ArrayList<>();
         private Runnable whileHeld;
+        Throwable heldFailure;
 
         Replay(Runnable whileHeld) {
             this.whileHeld = whileHeld;
@@ -66,7 +74,12 @@ public final class PointerInputTaps {
             if (events.size() == 1 && whileHeld != null) {
                 Runnable held = whileHeld;
                 whileHeld = null;
-                held.run();
+                try {
+                    held.run();
+                } catch (RuntimeException | Error e) {
+                    heldFailure = e;
+                    throw e;
+                }
             }
             return events.remove(0);
         }
