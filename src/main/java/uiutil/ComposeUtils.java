@@ -406,29 +406,29 @@ public abstract class ComposeUtils {
             }
             ParsedDeepLink deepLink = (ParsedDeepLink) parsed;
             composer.endReplaceGroup(false);
-            // The parsed server name and key are the fingerprint cache's keys, so a new link that
-            // parses to the same name and key keeps the old fingerprint.
-            String nameKey = deepLink != null ? deepLink.hostPort : null;
-            String keyKey = deepLink != null ? deepLink.serverEdpubB64 : null;
+            // The parsed server keys are the fingerprint cache's keys, so a new link that parses to
+            // the same keys keeps the old fingerprint.
+            String nameKey = deepLink != null ? deepLink.serverEdpubB64 : null;
+            String keyKey = deepLink != null ? deepLink.serverXpubB64 : null;
             composer.startReplaceGroup(-1932791456);
             boolean fingerprintChanged = composer.changed(nameKey) | composer.changed(keyKey);
             Object fingerprint = composer.rememberedValue();
             if (fingerprintChanged || fingerprint == empty) {
                 String serverName;
                 if (deepLink != null) {
-                    serverName = deepLink.hostPort;
+                    serverName = deepLink.serverEdpubB64;
                 } else {
                     serverName = null;
                 }
-                // The fingerprint defaults to an empty string. It is computed only when both name
-                // and key are non-blank and NativeBridge reports its library as loaded; a null
-                // name or key is treated as blank.
+                // The fingerprint defaults to an empty string. It is computed only when both keys
+                // are non-blank and NativeBridge reports its library as loaded; a null
+                // key is treated as blank.
                 fingerprint = "";
                 if (serverName == null) {
                     serverName = "";
                 }
                 if (deepLink != null) {
-                    serverKey = deepLink.serverEdpubB64;
+                    serverKey = deepLink.serverXpubB64;
                 }
                 if (serverKey == null) {
                     serverKey = "";

@@ -2,7 +2,7 @@
 package app.semantics;
 
 /** The semantics properties of a node, set by semantics blocks through e (set). */
-public final class SemanticsConfiguration extends SemanticsConfig implements v0.i_2, semantics.SemanticsTarget {
+public final class SemanticsConfiguration extends SemanticsConfig implements v0.i_2, semantics.SemanticsTarget, DrawScope {
     public boolean isMergingSemantics;
     public boolean isClearingSemantics;
 

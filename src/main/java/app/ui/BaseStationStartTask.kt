@@ -2,9 +2,10 @@
  * The "Base Station" button: hosts a LAN server on this phone, or, while one is hosted, stops it.
  * Starting first leaves the current room and server (runMainLoop), then takes the Base Station
  * identity from the vault (or has the client make one and stores it), starts the local host on the
- * radio thread and connects this phone's own client to it, so the phone shows HOSTING with the
- * host's address and peers can join it by link or QR. A launch that a newer one has replaced
- * (counter) or that outlived the client handle changes nothing; busy is cleared on every exit.
+ * radio thread and connects this phone's own client to it over loopback, so the phone shows
+ * HOSTING with the host's LAN address and peers can join it by link or QR. A launch that a newer
+ * one has replaced (counter) or that outlived the client handle changes nothing; busy is cleared on
+ * every exit.
  */
 package app.ui
 
@@ -15,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import com.minofen.app.MainActivity
 import com.minofen.app.NativeBridge
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,11 +66,15 @@ class BaseStationStartTask(
     private val noticeState: MutableState<*>,
     private val noticeShownState: MutableState<*>,
     private val busyState: MutableState<*>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     // The long states come in under their plain state type; they are the long-valued holders.
     private val handleState = handleValue as MutableLongState
     private val pressedAtState = pressedAtValue as MutableLongState
     private val talkStartedAtState = talkStartedAtValue as MutableLongState
+
+    /** Launched as a coroutine body: ConnectAction hands it to launch. */
+    override suspend fun invoke(scope: CoroutineScope) = start()
 
     suspend fun start() {
         try {
@@ -120,8 +126,11 @@ class BaseStationStartTask(
                 TkLog.log(2, "svc", "BASE_STATION_LINK_INVALID", null, 0L, null, 120)
                 return
             }
-            // Only the server part of the link is used: no room is joined here.
-            val link = ParsedDeepLink(parsed.link.rawUri, parsed.link.canonicalUri, false, parsed.link.hostPort,
+            // Only the server part of the link is used: no room is joined here. This phone's own
+            // client reaches its station over loopback, so the rooms made on it carry a loopback
+            // host, which sharing points at the current LAN address (resolveShareLink).
+            val lanHost = parsed.link.hostPort
+            val link = ParsedDeepLink(parsed.link.rawUri, parsed.link.canonicalUri, false, "127.0.0.1:" + lanHost.substringAfterLast(':'),
                 parsed.link.tcpHostPort, parsed.link.serverXpubB64, parsed.link.serverEdpubB64, "", parsed.link.seedB64)
             @Suppress("UNCHECKED_CAST")
             val connected = withContext(Dispatchers.IO, ConnectSuspend(activity, handle, counter, launchId, link.hostPort, link.tcpHostPort, link, null) as suspend CoroutineScope.() -> Triple<Boolean, Boolean, String>)
@@ -131,13 +140,13 @@ class BaseStationStartTask(
             }
             serverHostState.put(link.hostPort)
             serverTcpState.put(link.tcpHostPort)
-            shareHostState.put(link.hostPort)
+            shareHostState.put(lanHost)
             serverXpubState.put(link.serverXpubB64)
             serverEdpubState.put(link.serverEdpubB64)
             serverPinnedState.put(false)
-            serverSummaryState.put(link.hostPort)
-            serverTitleState.put(link.hostPort)
-            displayTitleState.put("$name Radio (${link.hostPort})")
+            serverSummaryState.put(lanHost)
+            serverTitleState.put(lanHost)
+            displayTitleState.put("$name Radio ($lanHost)")
             serversState.put(emptyList<DiscoveredServerUi>())
             homeNoticeState.put(null)
             hostingState.put(true)

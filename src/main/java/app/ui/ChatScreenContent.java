@@ -1145,9 +1145,9 @@ public final class ChatScreenContent implements Function2 {
                 // Is true when the mesh configuration holds a saved secret.
                 boolean meshConfigured = !((MeshtasticVaultConfig) meshConfig.getValue()).secret.isEmpty();
                 boolean hasShareLink = shareLink != null;
-                // Holds the pair's second element, which is the parsed key, not the channel name.
-                // It is null whenever no link was resolved.
-                String shareName = shareLink != null ? (String) shareLink.getSecond() : null;
+                // Holds the pair's first element, the channel name. It is null whenever no link was
+                // resolved.
+                String shareName = shareLink != null ? (String) shareLink.getFirst() : null;
                 composer.startReplaceGroup(1669091821);
                 // Keyed on shareLink by value, so resolving a different channel or key rebuilds
                 // the mesh-share callback.

@@ -141,14 +141,14 @@ public final class ConnectAction implements Function0 {
             AtomicLong counter = this.counter;
             // The value after incrementing, not before, identifies this launch.
             long incrementAndGet = counter.incrementAndGet();
-            kotlin.jvm.functions.Function2 task = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> new BaseStationStartTask(this.activity, counter, incrementAndGet,
+            BaseStationStartTask task = new BaseStationStartTask(this.activity, counter, incrementAndGet,
                     this.settings, this.deviceList, this.onSelect, this.connected, this.channels, this.config,
                     this.nodes, this.labels, this.owner, this.pinA, this.pinB, this.tokenQueue, this.mode,
                     this.scanning, this.logs, this.errors, this.progress, this.pending, this.title, this.sortKey,
                     this.filterKey, this.hint, this.status, this.sequence, this.lastSeen, this.retries,
                     this.timeout, this.peer, this.route, this.region, this.firmware, this.battery, this.signal,
                     this.latency, this.uptime, this.extraState, this.volume, this.brightness, this.theme,
-                    busyState).start((kotlin.coroutines.Continuation) launchCont);
+                    busyState, null);
             // Launched in the held scope; the call returns at once and the handler always returns
             // UnitValue.INSTANCE.
             S1.w_2.p(this.scope, null, 0, task, 3);

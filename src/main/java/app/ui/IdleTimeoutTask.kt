@@ -1,10 +1,9 @@
 /*
  * Ends a transmission left queued too long. It returns unless the state is QUEUED with positive
  * airtime, and otherwise waits 17 seconds. If the state is still QUEUED, it zeroes both counters
- * and drops the pending push-to-talk (the event pump then ends the burst when the floor comes).
+ * and gives up the request as letting go does (the engine ends the burst on the radio thread).
  * It then moves to LISTENING when the audio engine is running and the input is nonblank, and to
- * IDLE otherwise. Only IDLE releases the wake lock and posts the keepalive
- * notification.
+ * IDLE otherwise, and releases the wake lock. Only IDLE posts the keepalive notification.
  */
 package app.ui
 
@@ -35,11 +34,11 @@ suspend fun idleTimeoutTask(
     if (stateFlow.value == TalkState.QUEUED) {
         RadioScreenLambda.writeLong(dutyCounter, 0L)
         RadioScreenLambda.writeLong(airtimeCounter, 0L)
-        activity.recordingPending = false
+        activity.voiceSession?.stop()
         val next = if (activity.audioRouteApplied && inputFlow.value.isNotBlank()) TalkState.LISTENING else TalkState.IDLE
         stateFlow.value = next
+        MainActivity.sendServiceAction(activity, "com.minofen.app.RELEASE_WAKELOCK", false, null, 0, null, null, null, 126)
         if (next == TalkState.IDLE) {
-            MainActivity.sendServiceAction(activity, "com.minofen.app.RELEASE_WAKELOCK", false, null, 0, null, null, null, 126)
             RadioScreenLambda.postKeepaliveNotification(
                 activity, queueFlow, stateFlow, inputFlow, txFlagFlow, sendFlow,
                 textFlow, statusFlow, pendingFlow, keyFlow, modeFlow, talk = TalkState.IDLE, speaker = ""

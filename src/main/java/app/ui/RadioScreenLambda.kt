@@ -741,7 +741,7 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
         /**
          * The host address that invite links and room requests carry: the connected server's
          * host, or, while this phone hosts a Base Station, the Base Station's LAN address, which
-         * is looked up on the radio thread and kept in lanHostState.
+         * is looked up on the radio thread and kept in lanHostState; blank when it has none.
          */
         @JvmStatic
         suspend fun resolveSenderName(
@@ -758,7 +758,7 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
             @Suppress("UNCHECKED_CAST")
             val ip = withContext(activity.radioDispatcher, LocalIpLookup(handleState as G.f0_2, null) as suspend CoroutineScope.() -> String)
             if (ip.isBlank()) {
-                return serverHost.ifBlank { lanHostState.value as String? ?: "" }
+                return ""
             }
             val lanHost = if (ip.contains(':') && !ip.startsWith("[")) "[$ip]:4433" else "$ip:4433"
             lanHostState.put(lanHost)

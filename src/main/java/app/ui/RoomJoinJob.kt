@@ -1,8 +1,8 @@
 /*
  * Joins a room on radioDispatcher, then applies the result only if the activity is alive, the
  * generation is unchanged and the selected room and server are still the ones this job started
- * with. A success resets the per-room UI state and switches to the RADIO screen. A failure sets a
- * localized error that names the room.
+ * with. A success loads the room's safety code, resets the per-room UI state and switches to the
+ * RADIO screen. A failure sets a localized error that names the room.
  */
 package app.ui
 
@@ -53,6 +53,9 @@ suspend fun roomJoinJob(
     ) {
         (JoinRoomCoroutine(activity, generation, expectedGeneration, joinParams, room, transport, null) as suspend CoroutineScope.() -> Boolean)(this)
     }
+    // The room's safety code is loaded on the radio dispatcher once the join succeeded, as create
+    // and link join do.
+    val safetyCode = if (success) withContext(activity.radioDispatcher, SafetyCodeLoader(transport, null) as suspend CoroutineScope.() -> String) else ""
     // If the user picked another room or server in the meantime, the whole result is dropped,
     // including any error.
     if (!activity.destroyed &&
@@ -72,7 +75,8 @@ suspend fun roomJoinJob(
             slotCounter.setIntValue(
                 if ((audioState.value as UserSettings).dataSaverUltraLow) 2 else 1,
             )
-            roomState.value = room
+            // Mask 225 keeps id, online count, last speaker and time; the safety code is new.
+            roomState.value = RoomCardModel.copy(room, null, safetyCode, 0, null, 0L, 225)
             connInfo.value = TalkState.IDLE
             retryCount.setIntValue(0)
             muted.value = false

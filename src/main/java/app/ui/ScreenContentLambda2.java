@@ -269,7 +269,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
                G.c_2.W(composer, o0.i_2.c, materialized);
                RadioScreensKt.DrawRule(colors.emerald, 14, composer, 48);
-               String text = strings.appSettingsBtn;
+               String text = strings.roomInfoSecurityBtn;
                long fontSize = L1.a_2.M(13);
                C0.m_2 fontWeight = C0.m_2.j;
                // The status label passes 2 and 1 where most branches pass 0 and 0, and its

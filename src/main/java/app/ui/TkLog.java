@@ -67,7 +67,7 @@ public final class TkLog {
         ArrayDeque ringBuffer = new ArrayDeque(1024);
         ring = ringBuffer;
         // flags 66: CASE_INSENSITIVE | UNICODE_CASE
-        Pattern pattern = Pattern.compile("talkieng://[^\\s\"\\\\]+", 66);
+        Pattern pattern = Pattern.compile("minofen://[^\\s\"\\\\]+", 66);
         tokenPattern = new Regex(pattern);
     }
 

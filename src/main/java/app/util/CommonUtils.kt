@@ -690,12 +690,12 @@ abstract class CommonUtils {
             val maker = (manufacturer ?: "").trim().lowercase(Locale.ROOT)
             val brandName = (brand ?: "").trim().lowercase(Locale.ROOT)
             val combined = "$maker $brandName"
-            val family = if (!combined.contains("") && !combined.contains("redmi") && !combined.contains("poco")) {
+            val family = if (!combined.contains("xiaomi") && !combined.contains("redmi") && !combined.contains("poco")) {
                 if (combined.contains("samsung")) {
                     2
                 } else if (combined.contains("honor")) {
                     4
-                } else if (combined.contains("")) {
+                } else if (combined.contains("huawei")) {
                     3
                 } else if (!combined.contains("oppo") && !combined.contains("realme") && !combined.contains("oneplus")) {
                     6
@@ -708,9 +708,9 @@ abstract class CommonUtils {
             return when (family) {
                 1 -> OemBackgroundProfile(
                     1, "Xiaomi / Redmi / POCO", true,
-                    "",
+                    "Xiaomi HyperOS/MIUI: \u03a3\u03c4\u03b9\u03c2 \u03a0\u03bb\u03b7\u03c1\u03bf\u03c6\u03bf\u03c1\u03af\u03b5\u03c2 \u0395\u03c6\u03b1\u03c1\u03bc\u03bf\u03b3\u03ae\u03c2 \u03cc\u03c1\u03b9\u03c3\u03b5 \u03c4\u03b7\u03bd \u0395\u03be\u03bf\u03b9\u03ba\u03bf\u03bd\u03cc\u03bc\u03b7\u03c3\u03b7 \u039c\u03c0\u03b1\u03c4\u03b1\u03c1\u03af\u03b1\u03c2 \u03c3\u03b5 \u00ab\u03a7\u03c9\u03c1\u03af\u03c2 \u03c0\u03b5\u03c1\u03b9\u03bf\u03c1\u03b9\u03c3\u03bc\u03bf\u03cd\u03c2\u00bb \u03ba\u03b1\u03b9 \u03b5\u03bd\u03b5\u03c1\u03b3\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b5 \u03c4\u03b7\u03bd \u00ab\u0391\u03c5\u03c4\u03cc\u03bc\u03b1\u03c4\u03b7 \u03b5\u03ba\u03ba\u03af\u03bd\u03b7\u03c3\u03b7 \u03c3\u03c4\u03bf \u03c0\u03b1\u03c1\u03b1\u03c3\u03ba\u03ae\u03bd\u03b9\u03bf\u00bb.",
                     "Xiaomi HyperOS/MIUI: In App Info set Battery Saver to 'No restrictions' and enable 'Background autostart'.",
-                    "",
+                    "\u03a1\u03c5\u03b8\u03bc\u03af\u03c3\u03b5\u03b9\u03c2 HyperOS / MIUI",
                     "Open HyperOS / MIUI Settings",
                     listOf(
                         OemSettingsComponent("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity", false),
@@ -729,14 +729,14 @@ abstract class CommonUtils {
                     ),
                 )
                 3 -> OemBackgroundProfile(
-                    3, "", true,
+                    3, "Huawei EMUI", true,
                     "Huawei EMUI: \u03a3\u03c4\u03b7\u03bd \u00ab\u0395\u03ba\u03ba\u03af\u03bd\u03b7\u03c3\u03b7 \u03b5\u03c6\u03b1\u03c1\u03bc\u03bf\u03b3\u03ce\u03bd\u00bb \u03b1\u03c0\u03b5\u03bd\u03b5\u03c1\u03b3\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b5 \u03c4\u03b7\u03bd \u03b1\u03c5\u03c4\u03cc\u03bc\u03b1\u03c4\u03b7 \u03b4\u03b9\u03b1\u03c7\u03b5\u03af\u03c1\u03b9\u03c3\u03b7 \u03b3\u03b9\u03b1 \u03c4\u03bf MINOFEN \u03ba\u03b1\u03b9 \u03b5\u03bd\u03b5\u03c1\u03b3\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b5 \u03ba\u03b1\u03b9 \u03c4\u03bf\u03c5\u03c2 3 \u03b4\u03b9\u03b1\u03ba\u03cc\u03c0\u03c4\u03b5\u03c2 \u03c7\u03b5\u03b9\u03c1\u03bf\u03ba\u03af\u03bd\u03b7\u03c4\u03b1.",
                     "Huawei EMUI: In App Launch disable automatic management for MINOFEN and enable all 3 manual toggles.",
-                    "",
+                    "\u0395\u03ba\u03ba\u03af\u03bd\u03b7\u03c3\u03b7 \u0395\u03c6\u03b1\u03c1\u03bc\u03bf\u03b3\u03ce\u03bd Huawei",
                     "Open Huawei App Launch",
                     listOf(
-                        OemSettingsComponent("", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity", false),
-                        OemSettingsComponent("", "com.huawei.systemmanager.optimize.process.ProtectActivity", false),
+                        OemSettingsComponent("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity", false),
+                        OemSettingsComponent("com.huawei.systemmanager", "com.huawei.systemmanager.optimize.process.ProtectActivity", false),
                     ),
                 )
                 4 -> OemBackgroundProfile(
@@ -747,12 +747,12 @@ abstract class CommonUtils {
                     "Open Honor App Launch",
                     listOf(
                         OemSettingsComponent("com.hihonor.systemmanager", "com.hihonor.systemmanager.startupmgr.ui.StartupNormalAppListActivity", false),
-                        OemSettingsComponent("", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity", false),
+                        OemSettingsComponent("com.huawei.systemmanager", "com.huawei.systemmanager.startupmgr.ui.StartupNormalAppListActivity", false),
                     ),
                 )
                 5 -> OemBackgroundProfile(
                     5, "OPPO / Realme / OnePlus", true,
-                    "",
+                    "ColorOS / Realme UI: \u03a3\u03c4\u03b7 \u00ab\u03a7\u03c1\u03ae\u03c3\u03b7 \u03bc\u03c0\u03b1\u03c4\u03b1\u03c1\u03af\u03b1\u03c2\u00bb \u03b5\u03bd\u03b5\u03c1\u03b3\u03bf\u03c0\u03bf\u03af\u03b7\u03c3\u03b5 \u03c4\u03b1 \u00ab\u039d\u03b1 \u03b5\u03c0\u03b9\u03c4\u03c1\u03ad\u03c0\u03b5\u03c4\u03b1\u03b9 \u03b7 \u03b4\u03c1\u03b1\u03c3\u03c4\u03b7\u03c1\u03b9\u03cc\u03c4\u03b7\u03c4\u03b1 \u03c3\u03c4\u03bf \u03c0\u03b1\u03c1\u03b1\u03c3\u03ba\u03ae\u03bd\u03b9\u03bf\u00bb \u03ba\u03b1\u03b9 \u00ab\u039d\u03b1 \u03b5\u03c0\u03b9\u03c4\u03c1\u03ad\u03c0\u03b5\u03c4\u03b1\u03b9 \u03b7 \u03b1\u03c5\u03c4\u03cc\u03bc\u03b1\u03c4\u03b7 \u03b5\u03ba\u03ba\u03af\u03bd\u03b7\u03c3\u03b7\u00bb.",
                     "ColorOS / Realme UI: In Battery Usage enable 'Allow background activity' and 'Allow auto-launch'.",
                     "\u03a1\u03c5\u03b8\u03bc\u03af\u03c3\u03b5\u03b9\u03c2 ColorOS / Realme",
                     "Open ColorOS / Realme Settings",

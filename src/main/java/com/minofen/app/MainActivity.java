@@ -183,6 +183,20 @@ public final class MainActivity extends ActivityHelper {
     public final AtomicLong sessionCounter = new AtomicLong(0L);
 
     public volatile boolean recordingPending;
+    /** The talk request: stop() gives it up as letting go of the talk button does. */
+    public final VoiceSession voiceSession = new VoiceSession();
+
+    public final class VoiceSession {
+        public void stop() {
+            recordingPending = false;
+            boolean urgent = pendingRouteChange;
+            pendingRouteChange = false;
+            long handle = lastNetworkChangeMillis;
+            if (handle != 0L && NativeBridge.loaded && !radioExecutor.isShutdown()) {
+                radioExecutor.execute(() -> NativeBridge.nativeEndTalkBurst(handle, null, urgent));
+            }
+        }
+    }
     /**
      * While true, a lost network does not stop the engine's transmit (NetworkStateUpdater).
      */

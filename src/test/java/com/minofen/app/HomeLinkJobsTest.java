@@ -114,6 +114,19 @@ public class HomeLinkJobsTest {
         phone.run(1500);
         assertTrue(texts().toString(), texts().containsAll(List.of(EN.nearbyFoundTitle, "Bob Radio (" + bobIpPort + ")",
                 EN.fingerprintPrefix + ": " + fingerprint(), EN.connectBtn, EN.notNowBtn)));
+
+        // A second station: both are listed under one count.
+        long carol = NativeBridge.nativeCreateClient("", "Carol", 1, 1, "");
+        try {
+            String carolIpPort = Uri.parse(NativeBridge.nativeStartLocalHost(carol, "Carol Radio", 4433, "")).getQueryParameter("s");
+            assertTrue(screen.tap(EN.scanShortBtn));
+            phone.run(1500);
+            assertTrue(texts().toString(), texts().containsAll(List.of("2 Wi-Fi Servers Found",
+                    "Bob Radio", bobIpPort, "Carol Radio", carolIpPort)));
+        } finally {
+            NativeBridge.nativeStopLocalHost(carol);
+            NativeBridge.nativeDestroyClient(carol);
+        }
     }
 
     // J6: "Connect" on the nearby-server card connects to it and pins its key.

@@ -140,6 +140,12 @@ public class HomeRoomJobsTest {
         assertTrue(screen.tap("Family"));
         phone.run(1000);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(EN.backRoomsBtn, "Family")));
+        // The Security sheet shows the room's safety code.
+        String code = NativeBridge.nativeGetSafetyCode(((MainActivity) phone.activity).lastNetworkChangeMillis);
+        assertFalse(code.isEmpty());
+        assertTrue(screen.tap("Family, " + EN.roomInfoSecurityBtn));
+        phone.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains(EN.safetyCodeHeader + "\n" + code));
     }
 
     @Test

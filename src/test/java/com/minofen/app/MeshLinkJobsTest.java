@@ -170,7 +170,7 @@ public class MeshLinkJobsTest {
         phone.pass(300);
         assertTrue(screen.tap("Channel & Key"));
         phone.pass(300);
-        assertTrue(screen.tap("Use Private Room Key"));
+        assertTrue(screen.tap("Use Private Room Key (Ridge)"));
         phone.pass(800);
 
         String code = status()[7];

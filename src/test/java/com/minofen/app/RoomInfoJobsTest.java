@@ -27,6 +27,11 @@ import app.ui.TkStrings;
 import app.ui.UiFunction;
 import app.util.CommonUtils;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import host.ComposeHost;
 import host.Phone;
@@ -115,7 +120,11 @@ public class RoomInfoJobsTest {
     @Test
     public void theSecuritySheetShowsTheRoomSafetyCodeAndCodec() {
         enterRoom();
-        openSecuritySheet();
+        // The card under the talk button names the sheet it opens.
+        assertFalse(screen.texts().toString(), screen.texts().contains(EN.appSettingsBtn));
+        assertTrue(screen.tap(EN.roomInfoSecurityBtn));
+        phone.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains(EN.securitySheetTitleFmt.invoke("Ops")));
 
         List<String> texts = screen.texts();
         String code = NativeBridge.nativeGetSafetyCode(client());
@@ -137,6 +146,14 @@ public class RoomInfoJobsTest {
         assertEquals("MINOFEN Invite", clip.getDescription().getLabel().toString());
         assertTrue(clip.getDescription().getExtras().getBoolean("android.content.extra.IS_SENSITIVE"));
         assertInviteToThisStation(clip.getItemAt(0).getText().toString());
+
+        // With Wi-Fi off the station has no LAN address: no link is copied, and the sheet says why.
+        ((MainActivity) phone.activity).postNetworkUpdate(0L, false, false, false, false, List.of());
+        phone.activity.getSystemService(ClipboardManager.class).clearPrimaryClip();
+        assertTrue(screen.tap(EN.copiedBtn));
+        phone.settle();
+        assertTrue(screen.texts().toString(), screen.texts().contains("Enable Wi-Fi or Hotspot to share an invite link."));
+        assertFalse(phone.activity.getSystemService(ClipboardManager.class).hasPrimaryClip());
     }
 
     @Test
@@ -170,7 +187,10 @@ public class RoomInfoJobsTest {
         assertTrue((window.flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
         QrMatrix matrix = drawnQr(screen.getRoot());
         assertNotNull(matrix);
-        assertTrue(matrix.size > 0);
+        ParsedDeepLink invite = assertInviteToThisStation(scan(matrix));
+        // The same fingerprint as the link dialog shows for this server.
+        assertTrue(screen.texts().toString(), screen.texts().contains(EN.fingerprintPrefix + ": "
+                + NativeBridge.nativeServerFingerprint(invite.serverEdpubB64, invite.serverXpubB64)));
 
         assertTrue(screen.tap(EN.closeBtn));
         phone.settle();
@@ -252,5 +272,18 @@ public class RoomInfoJobsTest {
             }
         }
         return null;
+    }
+
+    // Reads the matrix as a camera would: 4 pixels a module, dark on white.
+    private static String scan(QrMatrix matrix) throws Exception {
+        int side = matrix.size * 4;
+        int[] pixels = new int[side * side];
+        for (int y = 0; y < side; y++) {
+            for (int x = 0; x < side; x++) {
+                pixels[y * side + x] = matrix.modules[(y / 4) * matrix.size + x / 4] ? 0xFF000000 : 0xFFFFFFFF;
+            }
+        }
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(side, side, pixels)));
+        return new QRCodeReader().decode(bitmap, java.util.Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
+import android.os.Looper;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 
@@ -20,6 +21,7 @@ import app.ui.TkStrings;
 import host.ComposeHost;
 import host.Phone;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -150,7 +152,7 @@ public class TalkJobsTest {
     @Test
     public void theChosenPttKeyTalksAndIsKeptAfterARestart() {
         enterRoom();
-        assertTrue(screen.tap(EN.appSettingsBtn));
+        assertTrue(screen.tap(EN.roomInfoSecurityBtn));
         phone.pass(300);
         assertTrue(screen.tap(EN.appSettingsBtn));
         phone.pass(300);
@@ -218,6 +220,20 @@ public class TalkJobsTest {
         assertTrue(NativeBridge.nativeEndTalkBurst(maria.handle, null, false));
         phone.pass(300);
         assertEquals(List.of("FLOOR_GRANTED\t2"), maria.poll());
+
+        // Held in the queue for 17 s: the request is given up, so Maria's end hands the floor to no one.
+        assertTrue(NativeBridge.nativeRequestFloor(maria.handle, false));
+        phone.pass(300);
+        phone.takeEvents();
+        assertTrue(screen.hold(EN.pttIsTalking, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+            phone.pass(300);
+            assertTrue(phone.takeEvents().contains("service <- com.minofen.app.RELEASE_WAKELOCK"));
+        }));
+        assertTrue(NativeBridge.nativeEndTalkBurst(maria.handle, null, false));
+        phone.pass(500);
+        assertEquals(List.of("FLOOR_GRANTED\t3"), maria.poll());
+        assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttReady));
     }
 
     @Test
