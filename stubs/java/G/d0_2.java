@@ -4,7 +4,4 @@ package G;
 public interface d0_2 extends a0_2, androidx.compose.runtime.MutableFloatState, runtime.BooleanStateCell {
     /** getFloatValue. */
     float g();
-
-    /** setFloatValue. */
-    void h(float value);
 }

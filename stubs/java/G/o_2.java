@@ -77,7 +77,6 @@ public class o_2 extends ConnectionState.Composer implements androidx.compose.ru
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final ArrayList<Function0> sideEffects = new ArrayList<>();
-    private boolean composing;
 
     public o_2() {
     }
@@ -93,27 +92,22 @@ public class o_2 extends ConnectionState.Composer implements androidx.compose.ru
         parents.clear();
         parentChildren.clear();
         locals = rootLocals;
-        composing = true;
-        try {
-            Frame frame = new Frame(root, first, 0);
-            frames.add(frame);
-            sync(first, 0);
-            parents.add(rootNode);
-            parentChildren.add(new ArrayList<>());
-            if (content != null) {
-                content.invoke(this, 0);
-            }
-            while (frames.size() > 1) {
-                endGroupInternal();
-            }
-            finish(frame);
-            frames.clear();
-            rootNode.setChildren(parentChildren.get(0));
-            parents.clear();
-            parentChildren.clear();
-        } finally {
-            composing = false;
+        Frame frame = new Frame(root, first, 0);
+        frames.add(frame);
+        sync(first, 0);
+        parents.add(rootNode);
+        parentChildren.add(new ArrayList<>());
+        if (content != null) {
+            content.invoke(this, 0);
         }
+        while (frames.size() > 1) {
+            endGroupInternal();
+        }
+        finish(frame);
+        frames.clear();
+        rootNode.setChildren(parentChildren.get(0));
+        parents.clear();
+        parentChildren.clear();
         dispatchEffects();
     }
 
@@ -122,10 +116,6 @@ public class o_2 extends ConnectionState.Composer implements androidx.compose.ru
         drop(root);
         root.children = new ArrayList<>();
         dispatchEffects();
-    }
-
-    public boolean isComposing() {
-        return composing;
     }
 
     private void dispatchEffects() {

@@ -27,10 +27,6 @@ public class a_2 implements Function2, Function3, Function4, composable.Composab
         block = next;
     }
 
-    public Object getBlock() {
-        return block;
-    }
-
     /** invoke(composer, changed). */
     public Object k(Object composer, Object changed) {
         G.o_2 c = (G.o_2) composer;

@@ -87,8 +87,8 @@ public interface o_2 extends ui.Modifier, ui.UiModifier {
 
     /**
      * An element with meaning for a reader of the screen: a click, toggle or select handler, a
-     * semantics block, a text, a test tag, a text field or a pointer-input handler. Fields that
-     * do not apply to the kind are null (or false/true as stated).
+     * semantics block, a text, a text field or a pointer-input handler. Fields that do not apply
+     * to the kind are null (or false/true as stated).
      */
     final class Meaning implements Element {
         public static final String CLICK = "click";
@@ -96,7 +96,6 @@ public interface o_2 extends ui.Modifier, ui.UiModifier {
         public static final String SELECT = "select";
         public static final String SEMANTICS = "semantics";
         public static final String TEXT = "text";
-        public static final String TEST_TAG = "testTag";
         public static final String TEXT_FIELD = "textField";
         public static final String POINTER_INPUT = "pointerInput";
 
@@ -116,8 +115,6 @@ public interface o_2 extends ui.Modifier, ui.UiModifier {
         /** text field: its label and placeholder texts, or null. */
         public String label;
         public String placeholder;
-        /** test tag. */
-        public String testTag;
         /** semantics: the properties block (run on a SemanticsConfiguration) and merge flag. */
         public Function1 properties;
         public boolean mergeDescendants;
@@ -165,12 +162,6 @@ public interface o_2 extends ui.Modifier, ui.UiModifier {
         public static Meaning text(String text) {
             Meaning meaning = new Meaning(TEXT);
             meaning.text = text;
-            return meaning;
-        }
-
-        public static Meaning testTag(String tag) {
-            Meaning meaning = new Meaning(TEST_TAG);
-            meaning.testTag = tag;
             return meaning;
         }
 

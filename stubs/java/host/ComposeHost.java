@@ -66,13 +66,6 @@ public final class ComposeHost {
         return root;
     }
 
-    /** Runs a pass now if a state write posted one (the Looper would run it too). */
-    public void recomposeIfPending() {
-        if (Composition.hasPendingChanges()) {
-            composition.recompose();
-        }
-    }
-
     // ---- reading the screen ----
 
     /** The text a person reads, in tree order: texts, and each field's label then its value (or placeholder). */

@@ -3,7 +3,4 @@ package p;
 
 /** What a scroll gesture moves; nothing is laid out, so a scroll consumes nothing. */
 public interface r0_2 {
-    default float dispatchRawDelta(float delta) {
-        return 0f;
-    }
 }

@@ -4,6 +4,4 @@ package scroll;
 import java.util.ArrayList;
 
 public final class ScrollCallback extends ArrayList<ScrollableNode> {
-    public ScrollCallback() {
-    }
 }

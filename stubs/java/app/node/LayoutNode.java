@@ -112,9 +112,6 @@ public class LayoutNode {
                 case o_2.Meaning.TEXT_FIELD:
                     config.props.put(SemanticsKeys.Text, Collections.singletonList(meaning.text));
                     break;
-                case o_2.Meaning.TEST_TAG:
-                    config.props.put(SemanticsKeys.TestTag, meaning.testTag);
-                    break;
                 default:
                     config.isMergingSemantics = true;
                     config.props.put(SemanticsKeys.OnClick, meaning.onClick);

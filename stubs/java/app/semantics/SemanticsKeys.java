@@ -22,7 +22,6 @@ public class SemanticsKeys<T> extends SemanticsPropertyKey<T> {
     };
     /** Role. */
     public static final SemanticsKeys<Object> ClickableOptionsKey = new SemanticsKeys<>("Role");
-    public static final SemanticsKeys<Object> TestTag = new SemanticsKeys<>("TestTag");
     public static final SemanticsKeys<Object> Text = new SemanticsKeys<>("Text");
     public static final SemanticsKeys<Object> OnClick = new SemanticsKeys<>("OnClick");
     public static final SemanticsKeys<Object> ScrollBy = new SemanticsKeys<>("ScrollBy");

@@ -9,10 +9,6 @@ public final class TextRange {
     private TextRange() {
     }
 
-    public static long pack(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
-    }
-
     public static int startOf(long range) {
         return (int) (range >>> 32);
     }

@@ -29,10 +29,6 @@ public final class Composition {
         this.root = root;
     }
 
-    public LayoutNode getRoot() {
-        return root;
-    }
-
     /** Gives local a value for the whole content (set before setContent). */
     public Composition provide(ConnectionState.LocalKey local, Object value) {
         locals = locals.plus(local, value);
@@ -66,10 +62,6 @@ public final class Composition {
         active.remove(this);
         composer.dispose(rootGroup);
         root.setChildren(new ArrayList<>());
-    }
-
-    public boolean isDisposed() {
-        return disposed;
     }
 
     /** Called on every state write: posts one recomposition of every composition to the main Looper. */

@@ -28,11 +28,6 @@ public class SnapshotMutableFloatStateImpl implements G.d0_2 {
     }
 
     @Override
-    public void h(float next) {
-        setFloatValue(next);
-    }
-
-    @Override
     public Object getValue() {
         return getFloatValue();
     }

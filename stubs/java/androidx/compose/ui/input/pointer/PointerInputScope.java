@@ -5,7 +5,4 @@ package androidx.compose.ui.input.pointer;
 public interface PointerInputScope {
     /** The events the handler reads (the stand-in's are replayed, not awaited). */
     AwaitPointerEventScope pointerEvents();
-
-    /** The size of the node, packed (width high, height low, px); nothing is measured, so a 48 dp square. */
-    long getSize();
 }

@@ -21,11 +21,6 @@ public final class PointerInputTaps {
     private PointerInputTaps() {
     }
 
-    /** Runs block (a suspend PointerInputScope lambda, as pointerInput keeps it) over one tap. */
-    public static void tap(Object key, Function2 block) {
-        hold(key, block, null);
-    }
-
     /** Runs block over one press; the release comes once whileHeld (if any) has run. */
     public static void hold(Object key, Function2 block, Runnable whileHeld) {
         Replay replay = new Replay(whileHeld);
@@ -59,11 +54,6 @@ public final class PointerInputTaps {
         @Override
         public AwaitPointerEventScope pointerEvents() {
             return this;
-        }
-
-        @Override
-        public long getSize() {
-            return ((long) 126 << 32) | 126;
         }
 
         @Override
