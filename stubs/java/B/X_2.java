@@ -3,9 +3,6 @@ package B;
 
 /** The platform's fling decay for a density; kept, not run. */
 public final class X_2 {
-    public final J0.b_2 density;
-
     public X_2(J0.b_2 density) {
-        this.density = density;
     }
 }

@@ -6,13 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** The rectangle to bring into view: the given one, or the whole node (nothing is laid out, so empty). */
 public final class e0_2 implements Function0 {
     private final Y.d_2 rect;
-    private final int kind;
-    private final layout.nodes.NodeCoordinator coordinates;
 
     public e0_2(Y.d_2 rect, int kind, layout.nodes.NodeCoordinator coordinates) {
         this.rect = rect;
-        this.kind = kind;
-        this.coordinates = coordinates;
     }
 
     @Override

@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** { transition.addAnimation(animation); onDispose { transition.removeAnimation(animation) } }. */
 public final class x_2 implements Function1 {
     private final m.I_2 transition;
-    private final int kind;
     private final m.F_2 animation;
 
     public x_2(m.I_2 transition, int kind, m.F_2 animation) {
         this.transition = transition;
-        this.kind = kind;
         this.animation = animation;
     }
 

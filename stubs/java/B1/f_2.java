@@ -7,23 +7,19 @@ import java.util.regex.Matcher;
 
 public class f_2 {
     public Matcher matcher;
-    public CharSequence input;
 
     // The LazyListInterval form: index -> key (or null), index -> content type, and the item
     // content (a composable of item scope, index, composer and changed flags).
     public kotlin.jvm.functions.Function1 keyProvider;
-    public kotlin.jvm.functions.Function1 contentType;
     public Object itemContent;
 
     public f_2(kotlin.jvm.functions.Function1 keyProvider, kotlin.jvm.functions.Function1 contentType, Object itemContent) {
         this.keyProvider = keyProvider;
-        this.contentType = contentType;
         this.itemContent = itemContent;
     }
 
     public f_2(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
-        this.input = input;
     }
 
     // The match's group values, index 0 the whole match; a group that took no part is "".

@@ -10,14 +10,12 @@ public final class l0 implements Function0 {
     private final m.F_2 animation;
     private final Object targetValue;
     private final m.E_2 animationSpec;
-    private final int kind;
 
     public l0(Object initialValue, m.F_2 animation, Object targetValue, m.E_2 animationSpec, int kind) {
         this.initialValue = initialValue;
         this.animation = animation;
         this.targetValue = targetValue;
         this.animationSpec = animationSpec;
-        this.kind = kind;
     }
 
     @Override

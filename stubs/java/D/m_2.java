@@ -12,7 +12,6 @@ public final class m_2 implements Function2 {
     private final t.A_2 state;
     private final Function2 measure;
     private final int changed;
-    private final int kind;
 
     public m_2(KProperty0 provider, S.o_2 modifier, t.A_2 state, Function2 measure, int changed, int kind) {
         this.provider = provider;
@@ -20,7 +19,6 @@ public final class m_2 implements Function2 {
         this.state = state;
         this.measure = measure;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

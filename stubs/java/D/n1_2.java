@@ -3,9 +3,6 @@ package D;
 
 /** A bottom sheet's state: nothing is animated, so a shown sheet is expanded. */
 public final class n1_2 {
-    public final boolean skipPartiallyExpanded;
-
     public n1_2(boolean skipPartiallyExpanded) {
-        this.skipPartiallyExpanded = skipPartiallyExpanded;
     }
 }

@@ -8,13 +8,11 @@ import kotlin.jvm.functions.Function2;
 /** Calls drawCanvas again with the arguments it kept. */
 public final class z1_2 implements Function2 {
     private final int changed;
-    private final int kind;
     private final S.o_2 modifier;
     private final Function1 onDraw;
 
     public z1_2(int changed, int kind, S.o_2 modifier, Function1 onDraw) {
         this.changed = changed;
-        this.kind = kind;
         this.modifier = modifier;
         this.onDraw = onDraw;
     }

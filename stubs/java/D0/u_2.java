@@ -3,9 +3,6 @@ package D0;
 
 /** Shows every character of the value as the mask character. */
 public final class u_2 implements J_2 {
-    public final char mask;
-
     public u_2() {
-        this.mask = '\u2022';
     }
 }

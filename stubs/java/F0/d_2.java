@@ -5,19 +5,6 @@ import java.util.List;
 
 /** What a paragraph is made from; the stand-in lays out no text. */
 public final class d_2 {
-    public final String text;
-    public final x0.I_2 style;
-    public final List spanStyles;
-    public final List placeholders;
-    public final C0.e_2 fontFamilyResolver;
-    public final J0.b_2 density;
-
     public d_2(String text, x0.I_2 style, List spanStyles, List placeholders, C0.e_2 fontFamilyResolver, J0.b_2 density) {
-        this.text = text;
-        this.style = style;
-        this.spanStyles = spanStyles;
-        this.placeholders = placeholders;
-        this.fontFamilyResolver = fontFamilyResolver;
-        this.density = density;
     }
 }

@@ -9,8 +9,6 @@ public final class U_2 implements runtime.EmptyMarker, ConnectionState.ComposeSe
     public static final U_2 i = new U_2(1);
     /** referentialEqualityPolicy(): only the same object counts as unchanged. */
     public static final U_2 referential = new U_2(2);
-    /** neverEqualPolicy(): every write counts. */
-    public static final U_2 never = new U_2(3);
 
     /** 0 for Composer.Empty, otherwise which policy. */
     private final int kind;
@@ -24,8 +22,6 @@ public final class U_2 implements runtime.EmptyMarker, ConnectionState.ComposeSe
         switch (kind) {
             case 2:
                 return a == b;
-            case 3:
-                return false;
             default:
                 return Objects.equals(a, b);
         }

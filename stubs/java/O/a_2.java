@@ -13,13 +13,11 @@ import kotlin.jvm.functions.Function4;
 public class a_2 implements Function2, Function3, Function4, composable.ComposableLambdaImpl, lambdas.UiLambda, lambdas.ComposableContent,
         compose.LambdaHolder, compose.ComposableContent {
     public final int key;
-    public final boolean tracked;
     private Object block;
 
     public a_2(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     /** Takes the block of this pass (the lambda stays remembered, its captured values change). */

@@ -23,13 +23,9 @@ public final class b_2 {
     public static final class Bias implements g_2, ui.VerticalAlignment, ui.HorizontalAlignment, ui.LazyContentPadding,
             ui.ScrollAnchor {
         public final String name;
-        public final float horizontalBias;
-        public final float verticalBias;
 
         Bias(String name, float horizontalBias, float verticalBias) {
             this.name = name;
-            this.horizontalBias = horizontalBias;
-            this.verticalBias = verticalBias;
         }
 
         @Override

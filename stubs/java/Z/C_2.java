@@ -5,15 +5,9 @@ import java.util.List;
 
 public final class C_2 {
     public final List colors;
-    public final long start;
-    public final long end;
-    public final int tileMode;
 
     public C_2(List colors, long start, long end, int tileMode) {
         this.colors = colors;
-        this.start = start;
-        this.end = end;
-        this.tileMode = tileMode;
     }
 
     @Override

@@ -3,13 +3,6 @@ package b0;
 
 /** A stroke style: width, cap and join (mask marks the defaults left, as R8 kept the $default constructor). */
 public class h_2 {
-    public final float width;
-    public final int cap;
-    public final int join;
-
     public h_2(float width, int cap, int join, int mask) {
-        this.width = width;
-        this.cap = cap;
-        this.join = join;
     }
 }

@@ -6,11 +6,8 @@ package connect;
  * back and a tap outside dismiss the dialog, as by default.
  */
 public final class ConnectConfig {
-    public final int flags;
     public final boolean dismissOnBackPress = true;
-    public final boolean dismissOnClickOutside = true;
 
     public ConnectConfig(int flags) {
-        this.flags = flags;
     }
 }

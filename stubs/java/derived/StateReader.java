@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class StateReader implements Function0 {
     private final ConnectionState.MutableState latestContent;
-    private final int kind;
 
     public StateReader(ConnectionState.MutableState latestContent, int kind) {
         this.latestContent = latestContent;
-        this.kind = kind;
     }
 
     @Override

@@ -3,7 +3,6 @@ package m;
 
 /** One animation of an infinite transition; with no frames its value stays the initial value. */
 public final class F_2 {
-    public final I_2 transition;
     public Object initialValue;
     public Object targetValue;
     public E_2 animationSpec;
@@ -11,7 +10,6 @@ public final class F_2 {
     public final G.h0_2 f;
 
     public F_2(I_2 transition, Object initialValue, Object targetValue, E_2 animationSpec) {
-        this.transition = transition;
         this.initialValue = initialValue;
         this.targetValue = targetValue;
         this.animationSpec = animationSpec;

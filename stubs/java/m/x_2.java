@@ -2,9 +2,6 @@
 package m;
 
 public final class x_2 {
-    public final B.X_2 floatDecaySpec;
-
     public x_2(B.X_2 floatDecaySpec) {
-        this.floatDecaySpec = floatDecaySpec;
     }
 }

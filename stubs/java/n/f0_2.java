@@ -3,9 +3,6 @@ package n;
 
 /** The overscroll glow's colour (packed) and padding. */
 public final class f0_2 {
-    public final long glowColor;
-
     public f0_2(long glowColor) {
-        this.glowColor = glowColor;
     }
 }

@@ -3,11 +3,9 @@ package n;
 
 /** The platform's edge glow; nothing scrolls past an edge here, so it only names its modifier. */
 public final class m_2 implements h0_2 {
-    public final android.content.Context context;
     public final f0_2 configuration;
 
     public m_2(android.content.Context context, f0_2 configuration) {
-        this.context = context;
         this.configuration = configuration;
     }
 

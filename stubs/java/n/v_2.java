@@ -3,11 +3,6 @@ package n;
 
 /** A border: its width in dp and its colour (a SolidColor brush). */
 public final class v_2 implements drawing.BorderSpec, paint.OutlineStroke, border.ButtonBorder, strokes.Stroke, units.Dp {
-    public final float width;
-    public final long color;
-
     public v_2(float width, long color) {
-        this.width = width;
-        this.color = color;
     }
 }

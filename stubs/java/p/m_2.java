@@ -3,9 +3,6 @@ package p;
 
 /** How a fling slows down; nothing is laid out, so no fling moves anything. */
 public final class m_2 implements lazy.LazyState {
-    public final m.x_2 flingDecay;
-
     public m_2(m.x_2 flingDecay) {
-        this.flingDecay = flingDecay;
     }
 }

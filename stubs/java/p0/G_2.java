@@ -5,11 +5,9 @@ import java.util.Comparator;
 
 public final class G_2 implements Comparator {
     public final Comparator comparator;
-    public final int id;
 
     public G_2(Comparator comparator, int id) {
         this.comparator = comparator;
-        this.id = id;
     }
 
     @Override

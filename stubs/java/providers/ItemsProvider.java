@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function1;
 /** index -> key(items[index]) (the build kept kind 7 only). */
 public final class ItemsProvider implements Function1 {
     private final Function1 key;
-    private final int kind;
     private final List items;
 
     public ItemsProvider(Function1 key, int kind, List items) {
         this.key = key;
-        this.kind = kind;
         this.items = items;
     }
 

@@ -9,12 +9,7 @@ import kotlin.jvm.functions.Function2;
  * here, so no interaction comes: the block waits until the effect leaves.
  */
 public final class f_2 implements Function2 {
-    private final j_2 interactionSource;
-    private final G.a0_2 state;
-
     public f_2(j_2 interactionSource, G.a0_2 state, Continuation completion) {
-        this.interactionSource = interactionSource;
-        this.state = state;
     }
 
     /** invoke(coroutineScope, continuation). */

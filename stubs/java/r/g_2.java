@@ -4,11 +4,9 @@ package r;
 /** Children placed with a fixed space between them (spacedBy); alignment is the optional alignment function. */
 public final class g_2 implements e_2, layout.SpacedArrangement, layout.SpacedBy {
     public final float space;
-    public final Object alignment;
 
     public g_2(float space, Object alignment) {
         this.space = space;
-        this.alignment = alignment;
     }
 
     @Override

@@ -3,11 +3,6 @@ package r;
 
 /** Kept by a spacedBy arrangement; nothing is laid out, so it is never called. */
 public final class i_2 {
-    public final int kind;
-    public final int value;
-
     public i_2(int kind, int value) {
-        this.kind = kind;
-        this.value = value;
     }
 }

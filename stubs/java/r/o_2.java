@@ -18,11 +18,9 @@ public final class o_2 {
     /** A Box's policy: children stacked, placed by the alignment. */
     static final class BoxPolicy implements m0.E_2 {
         final S.g_2 alignment;
-        final boolean propagateMinConstraints;
 
         BoxPolicy(S.g_2 alignment, boolean propagateMinConstraints) {
             this.alignment = alignment;
-            this.propagateMinConstraints = propagateMinConstraints;
         }
 
         @Override

@@ -7,13 +7,11 @@ public final class ItemFactory implements Function0 {
     private final G.M0_2 intervalContent;
     private final lazy.impl.LazyStateConfig state;
     private final lazy.impl.LazyBounds itemScope;
-    private final int kind;
 
     public ItemFactory(G.M0_2 intervalContent, lazy.impl.LazyStateConfig state, lazy.impl.LazyBounds itemScope, int kind) {
         this.intervalContent = intervalContent;
         this.state = state;
         this.itemScope = itemScope;
-        this.kind = kind;
     }
 
     @Override

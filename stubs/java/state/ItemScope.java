@@ -6,7 +6,6 @@ package state;
  * container; releasing the last pin undoes both.
  */
 public final class ItemScope {
-    public final Object key;
     private final ItemBinding pinnedItemList;
     /** index. */
     public final G.e0_2 indexState = G.c_2.L(-1);
@@ -18,7 +17,6 @@ public final class ItemScope {
     public final G.h0_2 parentState = G.c_2.O(null, G.U_2.i);
 
     public ItemScope(Object key, ItemBinding pinnedItemList) {
-        this.key = key;
         this.pinnedItemList = pinnedItemList;
     }
 

@@ -4,11 +4,6 @@ package support;
 public class SharedComponent {
     public static SharedComponent defaultInstance;
 
-    public final int kind;
-    public final boolean safe;
-
     public SharedComponent(int kind, boolean safe) {
-        this.kind = kind;
-        this.safe = safe;
     }
 }

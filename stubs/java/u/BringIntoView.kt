@@ -14,7 +14,7 @@ object i_2 {
 }
 
 /** The parent used when no node brings children into view: the window; nothing is laid out, so it moves nothing. */
-class j_2(val node: o0.l_2) : a_2 {
+class j_2(node: o0.l_2) : a_2 {
     override suspend fun w(childCoordinates: layout.nodes.NodeCoordinator, boundsProvider: () -> Any?) {
     }
 }

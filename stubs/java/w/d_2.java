@@ -4,16 +4,10 @@ package w;
 /** A shape with rounded corners (in dp, or percent of the smaller side when percent is set); never drawn. */
 public final class d_2 implements path.BrushValue, shape.CornerShape, shapes.CornerShape, shapes.RoundedShape {
     public final float topStart;
-    public final float topEnd;
-    public final float bottomEnd;
-    public final float bottomStart;
     public final boolean percent;
 
     public d_2(float topStart, float topEnd, float bottomEnd, float bottomStart, boolean percent) {
         this.topStart = topStart;
-        this.topEnd = topEnd;
-        this.bottomEnd = bottomEnd;
-        this.bottomStart = bottomStart;
         this.percent = percent;
     }
 

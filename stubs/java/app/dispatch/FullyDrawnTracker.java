@@ -2,10 +2,6 @@
 package app.dispatch;
 
 public final class FullyDrawnTracker {
-    /** The report action (ActivityLazyTask kind 0). */
-    public final Object reportFullyDrawn;
-
     public FullyDrawnTracker(Object reportFullyDrawn) {
-        this.reportFullyDrawn = reportFullyDrawn;
     }
 }

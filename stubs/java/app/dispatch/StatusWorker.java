@@ -9,12 +9,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class StatusWorker implements LifecycleEventObserver {
     public final FallbackDispatcher dispatcher;
-    public final int kind;
     public final Activity activity;
 
     public StatusWorker(FallbackDispatcher dispatcher, int kind, Activity activity) {
         this.dispatcher = dispatcher;
-        this.kind = kind;
         this.activity = activity;
     }
 

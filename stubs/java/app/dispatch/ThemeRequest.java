@@ -4,12 +4,9 @@ package app.dispatch;
 import android.content.res.Resources;
 
 public class ThemeRequest {
-    /** UiModeManager.MODE_NIGHT_YES (2) for dark bars, MODE_NIGHT_NO (1) for light ones. */
-    public final int nightMode;
     public final ThemeMode detectDarkMode;
 
     public ThemeRequest(int nightMode, ThemeMode detectDarkMode) {
-        this.nightMode = nightMode;
         this.detectDarkMode = detectDarkMode;
     }
 

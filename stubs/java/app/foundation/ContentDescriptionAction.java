@@ -4,11 +4,9 @@ package app.foundation;
 /** invoke(configuration): sets the content description on a virtual node's configuration. */
 public final class ContentDescriptionAction implements kotlin.jvm.functions.Function1<app.semantics.SemanticsConfiguration, kotlin.Unit> {
     public final String description;
-    public final int kind;
 
     public ContentDescriptionAction(String description, int kind) {
         this.description = description;
-        this.kind = kind;
     }
 
     @Override

@@ -17,7 +17,6 @@ public class LayoutNode {
     private static int lastId;
 
     public final int semanticsId;
-    public final boolean isVirtual;
     public LayoutNode parent;
     private ArrayList<LayoutNode> children = new ArrayList<>();
     public o_2 modifier = S.l_2.a;
@@ -31,7 +30,6 @@ public class LayoutNode {
 
     public LayoutNode(int semanticsId, boolean isVirtual) {
         this.semanticsId = semanticsId;
-        this.isVirtual = isVirtual;
     }
 
     private static synchronized int nextId() {

@@ -3,11 +3,9 @@ package app.platform;
 
 /** invoke(configuration): sets the role on a virtual node's configuration. */
 public final class ResetAction implements kotlin.jvm.functions.Function1<app.semantics.SemanticsConfiguration, kotlin.Unit> {
-    public final int kind;
     public final Object role;
 
     public ResetAction(int kind, Object role) {
-        this.kind = kind;
         this.role = role;
     }
 

@@ -3,11 +3,8 @@ package app.semantics;
 
 import kotlin.jvm.functions.Function1;
 
-/** The owner of a virtual node: it only keeps the block that configured the node. */
+/** The owner of a virtual node; nothing reads the block that configured the node, so it keeps nothing. */
 public final class VirtualOwner implements app.modifier.Owner {
-    public final Function1 configure;
-
     public VirtualOwner(Function1 configure) {
-        this.configure = configure;
     }
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /** { onDispose { item.onDisposed() } } (the build kept kind 5 only). */
 public final class ResetAction implements Function1 {
-    private final int kind;
     private final state.ItemScope item;
 
     public ResetAction(int kind, Object item) {
-        this.kind = kind;
         this.item = (state.ItemScope) item;
     }
 

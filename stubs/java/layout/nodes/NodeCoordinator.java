@@ -3,10 +3,7 @@ package layout.nodes;
 
 /** The coordinates of a layout node; nothing is measured or placed, so every node is laid out nowhere. */
 public class NodeCoordinator {
-    public final app.node.LayoutNode layoutNode;
-
     public NodeCoordinator(app.node.LayoutNode layoutNode) {
-        this.layoutNode = layoutNode;
     }
 
     public boolean isTransparent() {

@@ -3,9 +3,6 @@ package lazy.impl;
 
 /** What the list tells accessibility of its scroll state. */
 public final class LazyItemKeyHolder {
-    public final LazyStateConfig state;
-
     public LazyItemKeyHolder(LazyStateConfig state) {
-        this.state = state;
     }
 }

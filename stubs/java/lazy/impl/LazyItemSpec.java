@@ -5,18 +5,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The list's measure policy (a Function2 of the measure scope and constraints). Nothing is
- * measured: the items are composed in order by the lazy layout itself, so this only keeps its parts.
+ * measured: the items are composed in order by the lazy layout itself, so it keeps none of its parts.
  */
 public final class LazyItemSpec implements Function2 {
-    public final Object[] parts;
-
     public LazyItemSpec(LazyStateConfig state, Object contentPadding, boolean reverseLayout, Object itemProvider,
             Object verticalArrangement, Object horizontalArrangement, boolean stickyHeadersEnabled,
             int beyondBoundsItemCount, Object coroutineScope, Object graphicsContext, Object horizontalAlignment,
             Object verticalAlignment) {
-        this.parts = new Object[] {state, contentPadding, reverseLayout, itemProvider, verticalArrangement,
-                horizontalArrangement, stickyHeadersEnabled, beyondBoundsItemCount, coroutineScope, graphicsContext,
-                horizontalAlignment, verticalAlignment};
     }
 
     @Override

@@ -3,9 +3,6 @@ package androidx.compose.foundation;
 
 /** The scroll position of a scrolling container, in pixels; nothing is laid out, so it stays where it is put. */
 public final class ScrollState {
-    public int value;
-
     public ScrollState(int initial) {
-        this.value = initial;
     }
 }

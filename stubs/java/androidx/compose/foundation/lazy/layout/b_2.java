@@ -11,13 +11,11 @@ import kotlin.jvm.functions.Function3;
  * item, composed in order (nothing is measured, so none is left out).
  */
 public final class b_2 implements Function3 {
-    private final t.A_2 prefetchState;
     private final S.o_2 modifier;
     private final Function2 measurePolicy;
     private final G.M0_2 currentItemProvider;
 
     public b_2(t.A_2 prefetchState, S.o_2 modifier, Function2 measurePolicy, G.M0_2 currentItemProvider) {
-        this.prefetchState = prefetchState;
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;
         this.currentItemProvider = currentItemProvider;
