@@ -1,5 +1,7 @@
 package host;
 
+import android.os.SystemClock;
+import android.view.KeyEvent;
 import com.minofen.app.MainActivity;
 
 import java.io.BufferedReader;
@@ -19,8 +21,10 @@ import org.robolectric.RobolectricTestRunner;
  * screen, then reads lines from standard input:
  * <pre>
  * show                    print the screen
- * tap TEXT                tap what shows TEXT (or has it as content description)
+ * tap TEXT                tap what shows TEXT (or has it as content description; "in quotes" too)
  * type FIELD TEXT         type TEXT into the field labelled FIELD (one word, or "in quotes")
+ * hold TEXT MS            press what shows TEXT, let MS milliseconds pass, then let go
+ * key CODE                press and release the key with that KeyEvent code (25: volume down)
  * back                    the back key
  * wait MS                 let MS milliseconds pass
  * quit                    end (so does the end of input)
@@ -57,6 +61,7 @@ public class Start {
                     report(true);
                     continue;
                 case "tap":
+                    rest = rest.replace("\"", "");
                     say(screen != null && screen.tap(rest) ? null : "nothing to tap (or disabled): " + rest);
                     break;
                 case "type": {
@@ -65,6 +70,43 @@ public class Start {
                     String text = split <= 0 ? "" : rest.substring(split).trim();
                     field = field.replace("\"", "");
                     say(screen != null && screen.type(field, text) ? null : "no field to type in: " + field);
+                    break;
+                }
+                case "hold": {
+                    int split = rest.lastIndexOf(' ');
+                    String text = split < 0 ? rest : rest.substring(0, split).trim().replace("\"", "");
+                    long ms;
+                    try {
+                        ms = Long.parseLong(rest.substring(split + 1));
+                    } catch (NumberFormatException e) {
+                        say("hold takes TEXT and milliseconds: " + rest);
+                        continue;
+                    }
+                    // While the finger is down the phone keeps running; the screen is shown before the release.
+                    say(screen != null && screen.hold(text, () -> {
+                        phone.pass(ms);
+                        report(false);
+                    }) ? null : "nothing to hold (or disabled): " + text);
+                    break;
+                }
+                case "key": {
+                    int code;
+                    try {
+                        code = Integer.parseInt(rest);
+                    } catch (NumberFormatException e) {
+                        say("key takes a KeyEvent code: " + rest);
+                        continue;
+                    }
+                    // As the system delivers a press: the down, what the phone does meanwhile, then the up.
+                    long down = SystemClock.uptimeMillis();
+                    if (!phone.activity.dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, code, 0))) {
+                        say("key " + code + " down: not handled");
+                    }
+                    phone.settle();
+                    report(false);
+                    if (!phone.activity.dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, code, 0))) {
+                        say("key " + code + " up: not handled");
+                    }
                     break;
                 }
                 case "back":
@@ -85,7 +127,7 @@ public class Start {
                     phone.close();
                     return;
                 default:
-                    say("commands: show, tap TEXT, type FIELD TEXT, back, wait MS, quit");
+                    say("commands: show, tap TEXT, type FIELD TEXT, hold TEXT MS, key CODE, back, wait MS, quit");
                     continue;
             }
             phone.settle();
