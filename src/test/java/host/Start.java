@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
  * screen, then reads lines from standard input:
  * <pre>
  * show                    print the screen
- * tap TEXT                tap what shows TEXT (or has it as content description; "in quotes" too)
+ * tap TEXT                tap what shows TEXT (or has it as content description)
  * type FIELD TEXT         type TEXT into the field labelled FIELD (one word, or "in quotes")
  * hold TEXT MS            press what shows TEXT, let MS milliseconds pass, then let go
  * key CODE                press and release the key with that KeyEvent code (25: volume down)
@@ -61,7 +61,6 @@ public class Start {
                     report(true);
                     continue;
                 case "tap":
-                    rest = rest.replace("\"", "");
                     say(screen != null && screen.tap(rest) ? null : "nothing to tap (or disabled): " + rest);
                     break;
                 case "type": {
