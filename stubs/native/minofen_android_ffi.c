@@ -1,12 +1,17 @@
 /* Stand-in for libminofen_android_ffi.so, the native client engine behind com.minofen.app.NativeBridge
  * (identity, relay and LAN connections, rooms and invites, floor control, LAN hosting and scan, the
  * mesh/LoRa stack). No network and no crypto: every client handle lives on one in-process "air".
- * Clients joined to the same room (same server key and room) get each other's floor and VOICE
- * lines; a LAN scan lists the local hosts that other clients in the process started; a LoRa alert,
+ * A client connects only to a local host that a client on the air runs at that address with that
+ * key (a loopback address reaches the caller's own host); when the host stops, its members lose
+ * the server. Clients joined to the same room on the same host get each other's floor and VOICE
+ * lines, and an emergency burst ends by itself after 20 s of the device clock; a LAN scan lists
+ * the local hosts that other clients in the process started; a LoRa alert,
  * voice clip or rendezvous queued by a client with a mesh link (simulated TCP radio or a fed BLE
  * radio) reaches the other linked clients on the same mesh channel once its packets are out.
- * Keys, seeds, identities, codes and fingerprints are derived from what was passed in by a simple
- * hash, in the encodings the callers check (43-char URL-safe base64 keys, 86-char identities).
+ * Keys, identities, codes and fingerprints are derived from what was passed in by a simple hash
+ * (a new room's seed also from a process-wide count, the time and /dev/urandom), in the encodings
+ * the callers check (43-char URL-safe base64 keys, 86-char identities). A new client starts on the
+ * default LoRa channel.
  * Handles are small positive numbers, never reused; one mutex guards the air. */
 #include <jni.h>
 #include <pthread.h>
@@ -25,6 +30,9 @@
 #define LORA_PAYLOAD 200      /* bytes of burst payload per LoRa packet */
 #define LORA_BPS 1070         /* air rate of the LONG_FAST preset */
 #define DUTY_BUDGET_MS 360000 /* 10% of an hour */
+#define SOS_BURST_S 20        /* an emergency burst holds the floor this long at most */
+#define MESH_DEFAULT_ROOM "LoRa-1"
+#define MESH_DEFAULT_SECRET "MINOFEN-LoRa-1" /* the app's default public passphrase, channel 0 */
 
 /* ---- text, hashing, base64 ---- */
 
@@ -256,6 +264,54 @@ static double now_s(void) {
     return ts.tv_sec + ts.tv_nsec / 1e9;
 }
 
+static JavaVM *vm;
+
+JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *v, void *reserved) {
+    vm = v;
+    return JNI_VERSION_1_6;
+}
+
+/* The device's clock since boot (android.os.SystemClock.elapsedRealtime, the clock an engine on
+ * the phone reads as CLOCK_BOOTTIME), in seconds; the process's monotonic clock without one.
+ * Only called from within a NativeBridge call. */
+static double device_now(void) {
+    JNIEnv *env = NULL;
+    if (vm && (*vm)->GetEnv(vm, (void **) &env, JNI_VERSION_1_6) == JNI_OK && !(*env)->ExceptionCheck(env)) {
+        jclass k = (*env)->FindClass(env, "android/os/SystemClock");
+        jmethodID m = k ? (*env)->GetStaticMethodID(env, k, "elapsedRealtime", "()J") : NULL;
+        jlong ms = m ? (*env)->CallStaticLongMethod(env, k, m) : -1;
+        if (k) (*env)->DeleteLocalRef(env, k);
+        if (!(*env)->ExceptionCheck(env) && ms >= 0) return ms / 1000.0;
+        (*env)->ExceptionClear(env);
+    }
+    return now_s();
+}
+
+/* Eight bytes from /dev/urandom (0 where there is none): salt for seeds, not a key. */
+static uint64_t urandom64(void) {
+    uint64_t r = 0;
+    FILE *f = fopen("/dev/urandom", "rb");
+    if (f) {
+        if (fread(&r, sizeof r, 1, f) != 1) r = 0;
+        fclose(f);
+    }
+    return r;
+}
+
+/* "127.x.x.x", "localhost", "::1" or "[::1]" before the port of host:port. */
+static int loopback_host_port(const char *s) {
+    const char *colon = strrchr(s, ':');
+    size_t n = colon ? (size_t) (colon - s) : strlen(s);
+    int a, b, c, d;
+    char host[64], tail;
+    if (n == 0 || n >= sizeof host) return 0;
+    memcpy(host, s, n);
+    host[n] = 0;
+    if (strcasecmp(host, "localhost") == 0 || strcmp(host, "[::1]") == 0 || strcmp(host, "::1") == 0) return 1;
+    return sscanf(host, "%d.%d.%d.%d%c", &a, &b, &c, &d, &tail) == 4 && a == 127
+        && b >= 0 && b <= 255 && c >= 0 && c <= 255 && d >= 0 && d <= 255;
+}
+
 /* ---- the air ---- */
 
 typedef struct { uint8_t *b; int len; } packet;
@@ -278,11 +334,13 @@ typedef struct client {
     char lan_ip[16];
     /* server connection and room */
     int connected, trusted;
+    long server;                 /* handle of the client whose local host this one is connected to */
     char *udp, *tcp, *xpub, *edpub;
     char *room;                  /* room key: server key + room seed or label; NULL when in no room */
     char *room_label;
     int holding, queued, emergency;
-    long queued_at, burst, frame_seq, rooms_made, base_ids;
+    double burst_at;             /* device clock when the floor was granted */
+    long queued_at, burst, frame_seq, base_ids;
     uint16_t stream;
     sbuf events, diag;
     long diag_seq;
@@ -304,13 +362,13 @@ typedef struct client {
     long mesh_burst;
     double air_window;
     long air_ms;
-    uint32_t want_nonce;
 } client;
 
 static pthread_mutex_t mu = PTHREAD_MUTEX_INITIALIZER;
 static client **clients;
 static long n_clients;
 static long floor_ticket;
+static long rooms_made;          /* private rooms made in this process */
 
 static client *get(jlong h) {
     return (h >= 1 && h <= n_clients) ? clients[h - 1] : NULL;
@@ -353,7 +411,8 @@ static const char *lan_ip(client *c) {
 }
 
 static int same_room(client *a, client *b) {
-    return a != b && a->room && b->room && a->connected && b->connected && strcmp(a->room, b->room) == 0;
+    return a != b && a->room && b->room && a->connected && b->connected && a->server == b->server
+        && strcmp(a->room, b->room) == 0;
 }
 
 static void to_room(client *from, const char *line) {
@@ -366,6 +425,7 @@ static void grant(client *c) {
     c->holding = 1;
     c->queued = 0;
     c->burst++;
+    c->burst_at = device_now();
     snprintf(line, sizeof line, "FLOOR_GRANTED\t%ld", c->burst);
     queue_line(&c->events, line);
     char *who = field(c->name);
@@ -421,19 +481,82 @@ static void join_room(client *c, const char *key_kind, const char *key, const ch
 static void disconnect(client *c) {
     leave_room(c);
     c->connected = 0;
+    c->server = 0;
 }
 
+/* The client hosting at host:port (a loopback address: c itself), when its keys are these. */
+static client *host_at(client *c, const char *hp, const char *xpub, const char *edpub) {
+    client *h = NULL;
+    const char *colon = strrchr(hp, ':');
+    if (!*hp || !colon) return NULL;
+    if (loopback_host_port(hp)) {
+        if (c->hosting && c->host_port == atoi(colon + 1)) h = c;
+    } else if (!(c->net_known && !c->has_net)) {
+        for (long i = 0; i < n_clients && !h; i++) {
+            client *o = clients[i];
+            char at[32];
+            if (!o || !o->hosting || !*lan_ip(o)) continue;
+            snprintf(at, sizeof at, "%s:%d", o->lan_ip, o->host_port);
+            if (strcmp(at, hp) == 0) h = o;
+        }
+    }
+    if (h && (strcmp(h->host_xpub, xpub) != 0 || (*edpub && strcmp(h->host_edpub, edpub) != 0))) h = NULL;
+    return h;
+}
+
+/* A new connection replaces the old one; it is made only to a host on the air (over UDP, else
+ * the TCP fallback). */
 static int connect_to(client *c, const char *udp, const char *tcp, const char *xpub, const char *edpub, int trusted) {
     if (!valid_host_port(udp) || (*tcp && !valid_host_port(tcp)) || !is_key43(xpub) || (*edpub && !is_key43(edpub))) return 0;
     disconnect(c);
+    client *h = host_at(c, udp, xpub, edpub);
+    if (!h) h = host_at(c, tcp, xpub, edpub);
+    if (!h) {
+        diag(c, 2, "net", "CONNECT_FAIL", "no server at the address with that key");
+        return 0;
+    }
     set(&c->udp, udp);
     set(&c->tcp, tcp);
     set(&c->xpub, xpub);
     set(&c->edpub, edpub);
     c->trusted = trusted;
+    c->server = h->handle;
     c->connected = 1;
-    diag(c, 3, "net", "CONNECTED", "trusted=%d tcp=%d", trusted, *tcp != 0);
+    diag(c, 3, "net", "CONNECTED", "trusted=%d tcp=%d own_host=%d", trusted, *tcp != 0, h == c);
     return 1;
+}
+
+/* The host stops: every member (the host's own client too) loses the server, as when a station
+ * goes away: out of its room, disconnected, told by a DISCONNECTED line. */
+static void stop_host(client *h) {
+    h->hosting = 0;
+    diag(h, 3, "host", "HOST_STOPPED", "port=%d", h->host_port);
+    for (long i = 0; i < n_clients; i++)
+        if (clients[i] && clients[i]->connected && clients[i]->server == h->handle) clients[i]->connected = 0;
+    for (long i = 0; i < n_clients; i++) {
+        client *m = clients[i];
+        if (!m || m->connected || m->server != h->handle) continue;
+        leave_room(m);
+        m->server = 0;
+        queue_line(&m->events, "DISCONNECTED");
+        diag(m, 3, "net", "SERVER_LOST", "host stopped");
+    }
+}
+
+/* Ends an emergency burst that has held the floor SOS_BURST_S seconds of the device clock, as
+ * its end of burst would: the room hears FLOOR_IDLE, and so does the talker. */
+static void floor_tick(void) {
+    double t = 0;
+    for (long i = 0; i < n_clients; i++) {
+        client *c = clients[i];
+        if (!c || !c->holding || !c->emergency) continue;
+        if (t == 0) t = device_now();
+        if (t - c->burst_at >= SOS_BURST_S) {
+            diag(c, 3, "floor", "SOS_BURST_END", "burst=%ld limit_s=%d", c->burst, SOS_BURST_S);
+            queue_line(&c->events, "FLOOR_IDLE\t0");
+            release_floor(c);
+        }
+    }
 }
 
 /* ---- mesh ---- */
@@ -448,6 +571,24 @@ static char *mesh_channel(client *c) {
 }
 
 static int linked(client *c) { return c->tcp_link || c->ble_link; }
+
+/* Puts the client on a LoRa channel (room name, passphrase or raw seed, index 0..7); its E2EE code
+ * (8 hex digits) goes to code, "" when refused. */
+static void set_mesh_room(client *c, const char *name, const char *secret, int raw, int channel, char code[16]) {
+    code[0] = 0;
+    if (!*name || strlen(name) > 32 || blank(secret) || (raw && !is_key43(secret)) || channel < 0 || channel > 7) return;
+    set(&c->mesh_room, name);
+    set(&c->mesh_secret, secret);
+    c->mesh_raw = raw != 0;
+    c->mesh_ch = channel;
+    uint8_t k[4];
+    char ch[4];
+    snprintf(ch, sizeof ch, "%d", channel);
+    derive(k, 4, "mesh-code", name, secret, ch);
+    snprintf(code, 16, "%02X%02X%02X%02X", k[0], k[1], k[2], k[3]);
+    set(&c->mesh_code, code);
+    diag(c, 3, "mesh", "MESH_ROOM_SET", "channel=%d raw=%d", channel, c->mesh_raw);
+}
 
 static int utilization(client *c) {
     double t = now_s();
@@ -748,7 +889,7 @@ FN(jlong, nativeCreateClient)(JNIEnv *env, jclass cls, jstring identity, jstring
         c->log_level = 3;
         c->screen_on = 1;
         c->udp = dup(""); c->tcp = dup(""); c->xpub = dup(""); c->edpub = dup(""); c->room_label = dup("");
-        c->mesh_room = dup("LoRa-1"); c->mesh_secret = dup(""); c->mesh_code = dup("");
+        c->mesh_room = dup(""); c->mesh_secret = dup(""); c->mesh_code = dup("");
         uint8_t id[65];
         char *t = field(id_text);
         if (b64dec(t, strlen(t), id, sizeof id) == 64) {
@@ -765,6 +906,8 @@ FN(jlong, nativeCreateClient)(JNIEnv *env, jclass cls, jstring identity, jstring
         free(t);
         c->host_xpub = dup(""); c->host_edpub = dup(""); c->host_name = dup(""); c->tcp_addr = dup("");
         diag(c, 3, "svc", "CLIENT_CREATED", "handle=%ld", (long) h);
+        char code[16];
+        set_mesh_room(c, MESH_DEFAULT_ROOM, MESH_DEFAULT_SECRET, 0, 0, code);   /* the engine's default channel */
         name = pins = NULL;
     } else {
         free(c);
@@ -779,6 +922,7 @@ FN(void, nativeDestroyClient)(JNIEnv *env, jclass cls, jlong h) {
     client *c = get(h);
     if (c) {
         disconnect(c);
+        if (c->hosting) stop_host(c);
         mesh_cancel(c, 0);
         clients[h - 1] = NULL;
         free(c->id_text); free(c->name); free(c->pinned); free(c->udp); free(c->tcp); free(c->xpub); free(c->edpub);
@@ -798,43 +942,6 @@ FN(jboolean, nativeConnectAuto)(JNIEnv *env, jclass cls, jlong h, jstring udp, j
     if (c) ok = connect_to(c, u, t, x, e, trusted != 0);
     UNLOCK;
     free(u); free(t); free(x); free(e);
-    return ok ? JNI_TRUE : JNI_FALSE;
-}
-
-/* No caller: a server known by address only; its key follows from the address. */
-FN(jboolean, nativeConnectUdp)(JNIEnv *env, jclass cls, jlong h, jstring host, jstring port, jstring room) {
-    char *ho = jstr(env, host), *po = jstr(env, port), *ro = jstr(env, room);
-    sbuf hp = {0};
-    sb_printf(&hp, "%s:%s", ho, po);
-    char *x = key43("server-x25519", hp.p, NULL, NULL);
-    int ok = 0;
-    LOCK;
-    client *c = get(h);
-    if (c && connect_to(c, hp.p, "", x, "", 0)) {
-        ok = 1;
-        if (!blank(ro)) { char *l = field(ro); join_room(c, "r", l, l); free(l); }
-    }
-    UNLOCK;
-    free(ho); free(po); free(ro); free(hp.p); free(x);
-    return ok ? JNI_TRUE : JNI_FALSE;
-}
-
-/* No caller: as nativeConnectUdp over TCP; a 43-char room key joins that private room. */
-FN(jboolean, nativeConnectTcpTls)(JNIEnv *env, jclass cls, jlong h, jstring host_port, jstring room_key, jstring room_id) {
-    char *hp = jstr(env, host_port), *rk = jstr(env, room_key), *ri = jstr(env, room_id);
-    char *x = key43("server-x25519", hp, NULL, NULL);
-    int ok = 0;
-    LOCK;
-    client *c = get(h);
-    if (c && connect_to(c, hp, hp, x, "", 0)) {
-        ok = 1;
-        char *l = field(ri);
-        if (is_key43(rk)) join_room(c, "k", rk, l);
-        else if (*l) join_room(c, "r", l, l);
-        free(l);
-    }
-    UNLOCK;
-    free(hp); free(rk); free(ri); free(x);
     return ok ? JNI_TRUE : JNI_FALSE;
 }
 
@@ -877,18 +984,10 @@ FN(jboolean, nativeRequestFloor)(JNIEnv *env, jclass cls, jlong h, jboolean emer
     return ok ? JNI_TRUE : JNI_FALSE;
 }
 
-FN(jboolean, nativeReleaseFloor)(JNIEnv *env, jclass cls, jlong h) {
-    int ok = 0;
-    LOCK;
-    client *c = get(h);
-    if (c) { ok = c->holding || c->queued; release_floor(c); }
-    UNLOCK;
-    return ok ? JNI_TRUE : JNI_FALSE;
-}
-
 FN(jstring, nativePollEvents)(JNIEnv *env, jclass cls, jlong h) {
     char *s = NULL;
     LOCK;
+    floor_tick();
     client *c = get(h);
     if (c) s = sb_take(&c->events);
     UNLOCK;
@@ -902,6 +1001,7 @@ FN(jboolean, nativeSendOpusFrame)(JNIEnv *env, jclass cls, jlong h, jbyteArray d
     int ok = 0;
     if (buf) (*env)->GetByteArrayRegion(env, data, 0, len, (jbyte *) buf);
     LOCK;
+    floor_tick();
     client *c = get(h);
     if (c && c->holding && buf) { send_frame(c, buf, len, flags); ok = 1; }
     UNLOCK;
@@ -1017,7 +1117,7 @@ FN(jstring, nativeScanLanServers)(JNIEnv *env, jclass cls, jlong h, jint window_
             int members = 0;
             fingerprint(o->host_edpub, o->host_xpub, fp);
             for (long j = 0; j < n_clients; j++)
-                if (clients[j] && clients[j]->connected && strcmp(clients[j]->xpub, o->host_xpub) == 0) members++;
+                if (clients[j] && clients[j]->connected && clients[j]->server == o->handle) members++;
             char *name = field(o->host_name);
             sb_printf(&b, "%s\t%s:%d\t%s\t%s\t%s\t%d\t%s:%d\n", name, o->lan_ip, o->host_port, fp, o->host_xpub, o->host_edpub,
                       members, o->lan_ip, o->host_port);
@@ -1037,6 +1137,8 @@ FN(jstring, nativeStartLocalHost)(JNIEnv *env, jclass cls, jlong h, jstring room
     client *c = get(h);
     if (c && *lan_ip(c) && port > 0 && port < 65536) {
         const char *seed = blank(pass) ? c->id_text : pass;
+        char *x = key43("host-x25519", seed, NULL, NULL), *e = key43("host-ed25519", seed, NULL, NULL);
+        if (c->hosting && (c->host_port != port || strcmp(c->host_xpub, x) != 0 || strcmp(c->host_edpub, e) != 0)) stop_host(c);
         c->hosting = 1;
         c->host_port = port;
         char *f = field(name);
@@ -1044,8 +1146,8 @@ FN(jstring, nativeStartLocalHost)(JNIEnv *env, jclass cls, jlong h, jstring room
         free(f);
         free(c->host_xpub);
         free(c->host_edpub);
-        c->host_xpub = key43("host-x25519", seed, NULL, NULL);
-        c->host_edpub = key43("host-ed25519", seed, NULL, NULL);
+        c->host_xpub = x;
+        c->host_edpub = e;
         char *r = label_pct(c->host_name);
         sb_printf(&b, "minofen://server?s=%s:%d&sp=%s&ed=%s", c->lan_ip, port, c->host_xpub, c->host_edpub);
         if (*r) sb_printf(&b, "&r=%s", r);
@@ -1060,7 +1162,7 @@ FN(jstring, nativeStartLocalHost)(JNIEnv *env, jclass cls, jlong h, jstring room
 FN(void, nativeStopLocalHost)(JNIEnv *env, jclass cls, jlong h) {
     LOCK;
     client *c = get(h);
-    if (c && c->hosting) { c->hosting = 0; diag(c, 3, "host", "HOST_STOPPED", "port=%d", c->host_port); }
+    if (c && c->hosting) stop_host(c);
     UNLOCK;
 }
 
@@ -1121,8 +1223,12 @@ FN(jstring, nativeJoinNewPrivateRoom)(JNIEnv *env, jclass cls, jlong h, jstring 
     client *c = get(h);
     if (c && c->connected) {
         char *label = field(!blank(s4) ? s4 : !blank(s2) ? s2 : s3);
-        char n[24];
-        snprintf(n, sizeof n, "%ld", ++c->rooms_made);
+        /* Fresh in every room, across handles and restarts: a process-wide count, the time and random bytes. */
+        struct timespec ts;
+        char n[96];
+        clock_gettime(CLOCK_REALTIME, &ts);
+        snprintf(n, sizeof n, "%ld/%lld.%09ld/%016llx", ++rooms_made, (long long) ts.tv_sec, ts.tv_nsec,
+                 (unsigned long long) urandom64());
         char *seed = key43("room-seed", c->id_text, c->xpub, n);
         char *r = label_pct(label);
         sb_printf(&b, "minofen://join?s=%s", c->udp);
@@ -1330,18 +1436,6 @@ static int commit_sent(client *c) {
     return 1;
 }
 
-FN(jbyteArray, nativeMeshPopToRadio)(JNIEnv *env, jclass cls, jlong h) {
-    jbyteArray a = NULL;
-    LOCK;
-    client *c = get(h);
-    if (c && c->n_to_radio > 0) {
-        a = packet_array(env, &c->to_radio[0]);
-        commit_sent(c);
-    }
-    UNLOCK;
-    return a;
-}
-
 FN(jboolean, nativeMeshCommitTxSent)(JNIEnv *env, jclass cls, jlong h) {
     int ok = 0;
     LOCK;
@@ -1410,47 +1504,13 @@ FN(void, nativeMeshResetTransport)(JNIEnv *env, jclass cls, jlong h) {
     UNLOCK;
 }
 
-/* ToRadio want_config_id (field 3) with a nonzero 31-bit nonce. */
-FN(jbyteArray, nativeMeshBuildWantConfig)(JNIEnv *env, jclass cls, jlong h) {
-    uint8_t m[8];
-    int n = 0;
-    LOCK;
-    client *c = get(h);
-    if (c) {
-        uint8_t k[4];
-        char s[24];
-        snprintf(s, sizeof s, "%u", ++c->want_nonce);
-        derive(k, 4, "want-config", c->id_text, s, NULL);
-        uint32_t nonce = ((uint32_t) k[0] << 24 | k[1] << 16 | k[2] << 8 | k[3]) & 0x7FFFFFFF;
-        m[n++] = 0x18;
-        n += pb_varint(m + n, nonce ? nonce : 1);
-    }
-    UNLOCK;
-    if (!n) return NULL;
-    jbyteArray a = (*env)->NewByteArray(env, n);
-    if (a) (*env)->SetByteArrayRegion(env, a, 0, n, (const jbyte *) m);
-    return a;
-}
-
 /* Called with (handle, room name, passphrase or raw seed, isRawSeed, channel 0..7): the E2EE code. */
 FN(jstring, nativeMeshSetRoom)(JNIEnv *env, jclass cls, jlong h, jstring room, jstring secret, jboolean raw, jint channel) {
     char *r = jstr(env, room), *s = jstr(env, secret), *name = field(r);
     char code[16] = "";
     LOCK;
     client *c = get(h);
-    if (c && *name && strlen(name) <= 32 && !blank(s) && (!raw || is_key43(s)) && channel >= 0 && channel <= 7) {
-        set(&c->mesh_room, name);
-        set(&c->mesh_secret, s);
-        c->mesh_raw = raw != 0;
-        c->mesh_ch = channel;
-        uint8_t k[4];
-        char ch[4];
-        snprintf(ch, sizeof ch, "%d", channel);
-        derive(k, 4, "mesh-code", name, s, ch);
-        snprintf(code, sizeof code, "%02X%02X%02X%02X", k[0], k[1], k[2], k[3]);
-        set(&c->mesh_code, code);
-        diag(c, 3, "mesh", "MESH_ROOM_SET", "channel=%d raw=%d", channel, c->mesh_raw);
-    }
+    if (c) set_mesh_room(c, name, s, raw != 0, channel, code);
     UNLOCK;
     free(r); free(s); free(name);
     return (*env)->NewStringUTF(env, code);

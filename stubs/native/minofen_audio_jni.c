@@ -20,7 +20,7 @@
 typedef struct { int len; unsigned char b[FRAME_MAX]; } frame;
 
 typedef struct {
-    int started, tx, tone, route, profile, bitrate, earpiece;
+    int started, tx, tone, route, profile, bitrate;
     double tx_start; long tx_made;          /* frames captured since nativeSetTransmitting(true) */
     frame txq[TX_BACKLOG]; int tx_head, tx_n;
     frame rxq[RX_QUEUE]; int rx_head, rx_n;
@@ -61,8 +61,9 @@ static void diag(engine *e, const char *lvl, const char *code, const char *fmt, 
     e->diag_len += n;
 }
 
-/* Frame length in ms by voice profile: 1 default wideband, 2 ultra low, 3 low-latency LAN. */
-static int frame_ms(engine *e) { return e->profile == 2 ? 40 : e->profile == 3 ? 10 : 20; }
+/* Frame length in ms by voice profile: 1 default wideband, 2 ultra low (the 60 ms frames a LoRa
+ * clip is counted in), 3 low-latency LAN. */
+static int frame_ms(engine *e) { return e->profile == 2 ? 60 : e->profile == 3 ? 10 : 20; }
 
 static int frame_bytes(engine *e) {
     int bps = e->bitrate > 0 ? e->bitrate : (e->profile == 2 ? 6400 : 10000);
@@ -328,17 +329,12 @@ FN(void, nativeSetBitrate)(JNIEnv *env, jclass cls, jlong h, jint bps) {
     UNLOCK;
 }
 
-FN(void, nativeSetEarpiece)(JNIEnv *env, jclass cls, jlong h, jboolean on) {
-    LOCKED(h) e->earpiece = on ? 1 : 0;
-    UNLOCK;
-}
-
 FN(jstring, nativeGetDiagSummary)(JNIEnv *env, jclass cls, jlong h) {
     char s[320] = "";
     LOCKED(h) {
-        snprintf(s, sizeof s, "started=%d tx=%d popped=%ld pushed=%ld played=%ld dropped=%ld route=%d tone=%d profile=%d bitrate=%d earpiece=%d earcons=%ld",
+        snprintf(s, sizeof s, "started=%d tx=%d popped=%ld pushed=%ld played=%ld dropped=%ld route=%d tone=%d profile=%d bitrate=%d earcons=%ld",
                  e->started, e->tx, e->popped, e->pushed, e->played, e->dropped, e->route, e->tone, e->profile,
-                 e->bitrate > 0 ? e->bitrate : (e->profile == 2 ? 6400 : 10000), e->earpiece, e->earcons);
+                 e->bitrate > 0 ? e->bitrate : (e->profile == 2 ? 6400 : 10000), e->earcons);
     }
     UNLOCK;
     return (*env)->NewStringUTF(env, s);

@@ -246,6 +246,8 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
                 if (s.talk.value == TalkState.LISTENING || s.talk.value == TalkState.TALKING) {
                     s.talk.value = TalkState.IDLE
                     s.talkStartedAt.longValue = 0L
+                    // The engine may end this phone's burst itself (an SOS after 20 s).
+                    s.emergency.value = false
                 }
             }
             "VOICE_EMERGENCY" -> MainActivity.vibratePattern(activity, longArrayOf(0L, 120L, 60L, 120L))

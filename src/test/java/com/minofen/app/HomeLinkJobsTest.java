@@ -136,6 +136,14 @@ public class HomeLinkJobsTest {
         bobHosts();
         assertTrue(screen.tap(EN.scanShortBtn));
         phone.run(1500);
+        // Gone by the time Connect is tapped: the connect fails and says so.
+        NativeBridge.nativeStopLocalHost(bob);
+        assertTrue(screen.tap(EN.connectBtn));
+        phone.run(1500);
+        assertTrue(texts().toString(), texts().contains("Could not connect to Bob Radio"));
+        NativeBridge.nativeStartLocalHost(bob, "Bob Radio", 4433, "");
+        assertTrue(screen.tap(EN.scanShortBtn));
+        phone.run(1500);
         assertTrue(screen.tap(EN.connectBtn));
         phone.run(1500);
 
@@ -301,6 +309,13 @@ public class HomeLinkJobsTest {
         assertFalse(screen.tap(EN.connectBtn));
         assertTrue(screen.tap(EN.cancelBtn));
         phone.settle();
+
+        // A server that is not on the LAN cannot be connected to.
+        phone.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(invite.replace(bobIpPort, "192.168.254.254:4433"))));
+        phone.settle();
+        assertTrue(screen.tap(EN.connectBtn));
+        phone.run(1500);
+        assertTrue(texts().toString(), texts().contains("Could not connect to server 192.168.254.254:4433"));
 
         phone.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(invite)));
         phone.settle();

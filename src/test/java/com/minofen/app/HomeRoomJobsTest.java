@@ -2,6 +2,7 @@ package com.minofen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -65,11 +66,17 @@ public class HomeRoomJobsTest {
     public void stationOnStopsHosting() {
         home();
         host();
+        String[] station = stationSeenByBob();
+        assertTrue(NativeBridge.nativeConnectAuto(bob, station[1], station[6], station[3], station[4], false));
+        assertTrue(NativeBridge.nativeJoinOpenRoom(bob, "General Channel"));
 
         assertTrue(screen.tap(EN.hostingWifiBtn));
         phone.run(1000);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(EN.hostOfflineBtn, EN.statusOffline)));
         assertNull(stationSeenByBob());
+        // Bob, on the station, has lost the server: told so, and out of its room.
+        assertEquals("DISCONNECTED", NativeBridge.nativePollEvents(bob).trim());
+        assertFalse(NativeBridge.nativeRequestFloor(bob, false));
     }
 
     @Test
@@ -146,6 +153,18 @@ public class HomeRoomJobsTest {
         assertTrue(screen.tap("Family, " + EN.roomInfoSecurityBtn));
         phone.settle();
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.safetyCodeHeader + "\n" + code));
+        screen.back();
+        phone.settle();
+
+        // A room made now gets a key of its own, not the first room's again.
+        screen.back();
+        phone.run(500);
+        create("Hikers");
+        RoomCardModel hikers = savedRooms().get(0);
+        RoomCardModel family = savedRooms().get(1);
+        assertEquals("Hikers", hikers.name);
+        assertNotEquals(((LinkValid) RoomLinkParser.parseLink(family.inviteUri)).link.seedB64,
+                ((LinkValid) RoomLinkParser.parseLink(hikers.inviteUri)).link.seedB64);
     }
 
     @Test

@@ -143,6 +143,10 @@ public class MeshFeedJobsTest {
     @Test
     public void showsTheFeedAndTheRadioNotices() {
         openMesh(false);
+        // A new client is on the default channel: its code shows, with the hint that the key is public.
+        String code = NativeBridge.nativeMeshGetStatus(((MainActivity) phone.activity).lastNetworkChangeMillis).split("\t")[7];
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("LoRa E2EE Code: " + code,
+                "Default public passphrase \u2014 set a custom passphrase in Channel & Key for privacy.")));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Radio ready (" + node() + ", LONG_FAST, EU_868)",
                 "MESHTASTIC LORA FEED (0)", "No traffic yet. Incoming E2EE LoRa voice clips, SOS alerts, and Wi-Fi rendezvous beacons will appear here.")));
         otherRadio();

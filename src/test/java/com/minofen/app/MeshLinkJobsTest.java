@@ -205,6 +205,9 @@ public class MeshLinkJobsTest {
         assertNotNull(screen.texts().toString(), sending);
         int packets = Integer.parseInt(sending.split(" ")[1]);
         assertTrue(screen.texts().toString(), screen.texts().contains("You (Alex)"));
+        // The clip lasts about as long as the key was held (1.2 s, with a frame to spare).
+        String length = screen.texts().stream().filter(text -> text.matches("\\d+\\.\\ds • .*")).findFirst().orElse("");
+        assertTrue(screen.texts().toString(), !length.isEmpty() && Double.parseDouble(length.split("s")[0]) <= 1.3);
         // The radio takes every packet of the clip over its ToRadio characteristic.
         phone.pass(4000);
         assertEquals(packets, radio.writes - writesBefore);

@@ -266,6 +266,20 @@ public class TalkJobsTest {
         phone.pass(300);
         assertTrue(screen.texts().contains(EN.pttReady));
         assertEquals("FLOOR_IDLE\t0", last(maria.poll()));
+
+        // Left on air, an SOS ends after its 20 s (the device's clock moves on by them).
+        startSos();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        phone.pass(300);
+        assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttReady));
+        assertEquals("FLOOR_IDLE\t0", last(maria.poll()));
+        // The button talks again.
+        List<String> held = new ArrayList<>();
+        assertTrue(screen.hold(EN.pttHoldToTalk, () -> {
+            phone.pass(600);
+            held.addAll(screen.texts());
+        }));
+        assertTrue(held.toString(), held.contains(EN.pttTalking));
     }
 
     @Test
