@@ -74,9 +74,7 @@ class BaseStationStartTask(
     private val talkStartedAtState = talkStartedAtValue as MutableLongState
 
     /** Launched as a coroutine body: ConnectAction hands it to launch. */
-    override suspend fun invoke(scope: CoroutineScope) = start()
-
-    suspend fun start() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val handle = handleState.longValue
             if (handle == 0L || !NativeBridge.loaded || activity.destroyed) {

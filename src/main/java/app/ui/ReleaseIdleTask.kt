@@ -33,7 +33,7 @@ suspend fun releaseIdleTask(
     if (stateFlow.value == TalkState.QUEUED && airtimeCounter.longValue > 0L) {
         RadioScreenLambda.writeLong(airtimeCounter, 0L)
         RadioScreenLambda.writeLong(dutyCounter, 0L)
-        activity.recordingPending = false
+        activity.voiceSession?.stop()
         // The notification is posted only after this assignment, so the stateFlow passed to it
         // already reads IDLE.
         stateFlow.value = TalkState.IDLE
