@@ -243,11 +243,15 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
                 }
             }
             "FLOOR_IDLE" -> {
+                if (s.talk.value == TalkState.TALKING) {
+                    // The engine ended this phone's own burst (an SOS after 20 s): let go as a release does.
+                    s.emergency.value = false
+                    MainActivity.setScreenInteractive(activity, false)
+                    MainActivity.sendServiceAction(activity, "com.minofen.app.RELEASE_WAKELOCK", false, null, 0, null, null, null, 126)
+                }
                 if (s.talk.value == TalkState.LISTENING || s.talk.value == TalkState.TALKING) {
                     s.talk.value = TalkState.IDLE
                     s.talkStartedAt.longValue = 0L
-                    // The engine may end this phone's burst itself (an SOS after 20 s).
-                    s.emergency.value = false
                 }
             }
             "VOICE_EMERGENCY" -> MainActivity.vibratePattern(activity, longArrayOf(0L, 120L, 60L, 120L))

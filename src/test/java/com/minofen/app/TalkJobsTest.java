@@ -269,10 +269,13 @@ public class TalkJobsTest {
 
         // Left on air, an SOS ends after its 20 s (the device's clock moves on by them).
         startSos();
+        phone.takeEvents();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().contains(EN.pttReady));
         assertEquals("FLOOR_IDLE\t0", last(maria.poll()));
+        List<String> events = phone.takeEvents();
+        assertTrue(events.toString(), events.contains("service <- com.minofen.app.RELEASE_WAKELOCK"));
         // The button talks again.
         List<String> held = new ArrayList<>();
         assertTrue(screen.hold(EN.pttHoldToTalk, () -> {
