@@ -352,9 +352,9 @@ public final class PresetCardContent implements Function2 {
                 statusText = RadioScreensKt.toGreekUpperCase(this.detail);
             }
             int colorOrdinal = status.ordinal();
-            // Text color: 0 uses bodyText, 1 uses primaryText and 2 uses cautionText. 3 and 4 keep
-            // subtleText, so ordinal 3 ends with alertContainer, a theme.muted border,
-            // plainStatusLabel and subtleText.
+            // Text color: 0 uses textPrimary, 1 (on air) uses emeraldText and 2 uses amberText. 3
+            // and 4 keep textSecondary, so ordinal 3 ends with alertBg, a theme.muted border,
+            // telemetryBusy and textSecondary.
             if (colorOrdinal != 0) {
                 if (colorOrdinal != 1) {
                     if (colorOrdinal != 2) {
@@ -365,7 +365,7 @@ public final class PresetCardContent implements Function2 {
                         textColor = theme.amberText;
                     }
                 } else {
-                    textColor = theme.textPrimary;
+                    textColor = theme.emeraldText;
                 }
             } else {
                 textColor = theme.textPrimary;
