@@ -1,8 +1,8 @@
 /*
  * Creates a room on the server and, if the join succeeds, makes it the active channel and switches
  * to the RADIO screen. The request is identified by requestId against callState. The same four
- * guards run before and after the join, so a newer request, a changed room name or server, or a
- * destroyed activity abandons the work. On success, per-call state is reset before the channel is
+ * guards run before and after the join and after the safety code loads, so a newer request, a
+ * changed room name or server, or a destroyed activity abandons the work. On success, per-call state is reset before the channel is
  * activated.
  */
 package app.ui
@@ -88,6 +88,10 @@ internal suspend fun roomCreateJob(
 
     // The identity safety code is loaded on the radio dispatcher and stored in the new room card.
     val identityCode = withContext(activity.radioDispatcher, SafetyCodeLoader(sessionGeneration as G.f0_2, null) as suspend CoroutineScope.() -> String)
+    if (activity.destroyed) return
+    if (callState.get() != requestId) return
+    if (connectionMemoryName.value != channelName) return
+    if (connectionMemoryServerUrl.value != channelServer) return
     // The card ID is "r_" followed by the current milliseconds. The channel returned by
     // upsertChannel is the one that becomes active.
     val channel = upsertChannel(
