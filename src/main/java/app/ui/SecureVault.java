@@ -592,8 +592,8 @@ public final class SecureVault {
         try {
             UserSettings profile;
             synchronized (lock) {
-                cache.optLong("profile_seq", 1L);
-                long requestedSeq = profileSeq;
+                long storedSeq = cache.optLong("profile_seq", 1L);
+                long requestedSeq = profileSeq != null ? profileSeq : storedSeq;
                 // Sequence values below 1 are raised to 1, so 0 or -5 are stored as 1.
                 long seq = requestedSeq >= 1L ? requestedSeq : 1L;
                 String normalized = Normalizer.normalize(displayName, Normalizer.Form.NFC);
