@@ -199,9 +199,9 @@ public final class StatusPanel implements Function2 {
 
             S.o_2 barModifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 7);
             w.d_2 barShape = Radii.pillRadius;
-            // At 80 percent or more the bar fill becomes emeraldText instead of progressFill, and
+            // At 80 percent or more the bar fill becomes amber instead of emeraldText, and
             // the track is always borderSubtle. The bar reuses AppShapes.card for its clip.
-            D.c1_2.a(progress, g0.c_2.n(barModifier, barShape), batteryPercent >= 80 ? palette.emeraldText : palette.amber, palette.borderSubtle, 0, 0.0F, null, composer, 48);
+            D.c1_2.a(progress, g0.c_2.n(barModifier, barShape), batteryPercent >= 80 ? palette.amber : palette.emeraldText, palette.borderSubtle, 0, 0.0F, null, composer, 48);
 
             // Card shown until the node configuration is complete
             composer.R(-18599300);
