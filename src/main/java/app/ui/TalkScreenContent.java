@@ -206,6 +206,7 @@ public final class TalkScreenContent implements Function3 {
             invalid |= $composer.f(onChange);
             boolean checked = this.checked;
             invalid |= $composer.g(checked);
+            invalid |= $composer.f(this.pressedState);
             Object value = $composer.H();
             // A new TalkListContent is built and stored through b0 when any tracked input changed,
             // or when H() returned the G.k_2.a marker, as on the first pass. Otherwise the stored
