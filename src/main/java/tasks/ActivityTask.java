@@ -55,7 +55,7 @@ public final class ActivityTask implements Runnable {
             case 6: {
                 MainActivity activity = (MainActivity) owner;
                 // The client handle is read once, so the check and the call see the same value.
-                long handle = activity.lastNetworkChangeMillis;
+                long handle = activity.nativeHandle;
                 if (!activity.destroyed && handle != 0 && NativeBridge.loaded) {
                     NativeBridge.nativeMeshFeedFromRadio(handle, (byte[]) arg);
                 }

@@ -1,7 +1,7 @@
 /*
  * Performs activity lifecycle and native-resource chores chosen by opcode. Two native handles on
- * MainActivity are shared across the cases: lastRadioEventMillis holds the audio engine handle and
- * lastNetworkChangeMillis holds the client handle, with 0 meaning none. Native calls are made only
+ * MainActivity are shared across the cases: audioEngineHandle holds the audio engine handle and
+ * nativeHandle holds the client handle, with 0 meaning none. Native calls are made only
  * when the matching bridge reports loaded. Teardown zeroes both fields, so later tasks treat the
  * handles as gone.
  */
@@ -54,13 +54,13 @@ public final class ActivityCleanupTask implements Runnable {
                 MainActivity mainActivity = this.activity;
                 // Drains diagnostic events from both handles into TkLog without releasing them, so
                 // this case can run repeatedly.
-                long engineHandle = mainActivity.lastRadioEventMillis;
+                long engineHandle = mainActivity.audioEngineHandle;
                 if (engineHandle != 0) {
                     if (AudioEngineBridge.loaded) {
                         TkLog.INSTANCE.ingestLines(AudioEngineBridge.nativeDrainDiagEvents(engineHandle));
                     }
                 }
-                long clientHandle = mainActivity.lastNetworkChangeMillis;
+                long clientHandle = mainActivity.nativeHandle;
                 if (clientHandle != 0) {
                     if (NativeBridge.loaded) {
                         TkLog.INSTANCE.ingestLines(NativeBridge.nativeDrainDiagEvents(clientHandle));
@@ -72,10 +72,10 @@ public final class ActivityCleanupTask implements Runnable {
             }
             case 2: {
                 MainActivity mainActivity = this.activity;
-                long engineHandle = mainActivity.lastRadioEventMillis;
+                long engineHandle = mainActivity.audioEngineHandle;
                 // The field is cleared before the native destroy, so any task that runs afterwards
                 // reads 0 and skips this handle.
-                mainActivity.lastRadioEventMillis = 0L;
+                mainActivity.audioEngineHandle = 0L;
                 // The route flags are reset too, so the default case will not try to stop an
                 // engine that is gone.
                 mainActivity.audioRouteApplied = false;
@@ -88,9 +88,9 @@ public final class ActivityCleanupTask implements Runnable {
                         AudioEngineBridge.nativeDestroy(engineHandle);
                     }
                 }
-                long clientHandle = mainActivity.lastNetworkChangeMillis;
+                long clientHandle = mainActivity.nativeHandle;
                 // The client handle is cleared the same way before its destroy.
-                mainActivity.lastNetworkChangeMillis = 0L;
+                mainActivity.nativeHandle = 0L;
                 if (clientHandle != 0) {
                     if (NativeBridge.loaded) {
                         TkLog.INSTANCE.ingestLines(NativeBridge.nativeDrainDiagEvents(clientHandle));
@@ -108,12 +108,12 @@ public final class ActivityCleanupTask implements Runnable {
                 mainActivity.headsetConnected.setValue(Boolean.FALSE);
                 mainActivity.speakerphoneOn.setValue(Boolean.FALSE);
                 mainActivity.inviteText.setValue(null);
-                mainActivity.networkStatus.setValue("BT_TURNED_OFF");
+                mainActivity.bleNotice.setValue("BT_TURNED_OFF");
                 return;
             }
             case 4: {
                 MainActivity mainActivity = this.activity;
-                long clientHandle = mainActivity.lastNetworkChangeMillis;
+                long clientHandle = mainActivity.nativeHandle;
                 // This is skipped once the activity is destroyed or when no client exists.
                 if (!mainActivity.destroyed && clientHandle != 0) {
                     if (NativeBridge.loaded) {
@@ -126,7 +126,7 @@ public final class ActivityCleanupTask implements Runnable {
             }
             default: {
                 MainActivity mainActivity = this.activity;
-                long engineHandle = mainActivity.lastRadioEventMillis;
+                long engineHandle = mainActivity.audioEngineHandle;
                 // The engine is stopped only while a route is applied. The flags are cleared only
                 // when the stop actually ran, so an unloaded library leaves them set.
                 if (engineHandle != 0 && mainActivity.audioRouteApplied) {

@@ -33,7 +33,7 @@ public final class ActivityStateAction implements Function0 {
                 // 1 = ready, 2 = permissions missing, 3 = Bluetooth off, 4 = location off.
                 switch (activity.getBluetoothStatus(controller)) {
                     case 1:
-                        activity.networkStatus.setValue(null);
+                        activity.bleNotice.setValue(null);
                         controller.startScan();
                         break;
                     case 2:
@@ -42,20 +42,20 @@ public final class ActivityStateAction implements Function0 {
                                 : new String[] {"android.permission.ACCESS_FINE_LOCATION"});
                         break;
                     case 3:
-                        activity.networkStatus.setValue("BT_OFF");
+                        activity.bleNotice.setValue("BT_OFF");
                         break;
                     default:
-                        activity.networkStatus.setValue("LOC_OFF");
+                        activity.bleNotice.setValue("LOC_OFF");
                         break;
                 }
                 return v1.l_2.a;
             }
             case 1:
                 state.setValue(null);
-                activity.networkStatus.setValue(null);
+                activity.bleNotice.setValue(null);
                 return v1.l_2.a;
             default:
-                activity.transmitting.setValue(Boolean.FALSE);
+                activity.qrScannerVisible.setValue(Boolean.FALSE);
                 state.setValue(Boolean.TRUE);
                 return v1.l_2.a;
         }

@@ -67,7 +67,7 @@ internal suspend fun audioChunkLoop(
  * is pushed, and the level is 0, once the engine handle, the route or the generation has changed.
  */
 private fun pushAudioFrame(activity: MainActivity, floor: Long, engineGeneration: AtomicLong, generation: Long, frame: ByteArray, isLast: Boolean, chunkIdx: Int): Float {
-    if (activity.lastRadioEventMillis != floor || !activity.audioRouteApplied || engineGeneration.get() != generation) {
+    if (activity.audioEngineHandle != floor || !activity.audioRouteApplied || engineGeneration.get() != generation) {
         return 0f
     }
     AudioEngineBridge.nativePushOpusFrame(floor, frame, 0, 0, chunkIdx.toLong())

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that creates, configures, starts or stops a native audio engine through
- * AudioEngineBridge and shares that state with MainActivity. lastRadioEventMillis holds the engine
+ * AudioEngineBridge and shares that state with MainActivity. audioEngineHandle holds the engine
  * handle, with zero meaning none; audioRouteApplied records that the engine was started, and
  * commDeviceApplied records the mute flag at that start. The result is a Triple of the handle,
  * whether nativeStart succeeded, and whether the engine was configured or stopped. A destroyed
@@ -61,7 +61,7 @@ public final class AudioEngineSession extends SuspendLambda implements Function2
         if (this.activity.destroyed) {
             return new Triple(0L, Boolean.valueOf(false), Boolean.valueOf(false));
         }
-        long handle = this.activity.lastRadioEventMillis;
+        long handle = this.activity.audioEngineHandle;
         // A handle is created only for a start request when none exists; a stop request with no
         // handle falls through to the zero result.
         if (handle == 0 && this.start) {
@@ -74,7 +74,7 @@ public final class AudioEngineSession extends SuspendLambda implements Function2
                     AudioEngineBridge.nativeDestroy(create);
                     return new Triple(0L, Boolean.valueOf(false), Boolean.valueOf(false));
                 }
-                this.activity.lastRadioEventMillis = create;
+                this.activity.audioEngineHandle = create;
                 handle = create;
             }
         }

@@ -25,7 +25,7 @@ suspend fun RadioScreenLambda.AudioRouteSyncTask(
 ) {
     // This is set before the early returns, so the flag follows endpoint even on the setup screen
     // or when the engine is not loaded.
-    activity.routeBluetoothActive = endpoint
+    activity.routeSyncEnabled = endpoint
     if (commercialMode.value === Screen.FIRST_TIME_SETUP) {
         return
     }
@@ -55,8 +55,8 @@ suspend fun RadioScreenLambda.AudioRouteSyncTask(
     val remotePort = syncResult.first
     // Only a nonzero handle that differs from the stored one is stored, and never after the
     // activity is destroyed.
-    if (!activity.destroyed && remotePort != 0L && activity.lastRadioEventMillis != remotePort) {
-        activity.lastRadioEventMillis = remotePort
+    if (!activity.destroyed && remotePort != 0L && activity.audioEngineHandle != remotePort) {
+        activity.audioEngineHandle = remotePort
     }
     if ((syncResult.second || syncResult.third) && !activity.destroyed) {
         if (endpoint) {

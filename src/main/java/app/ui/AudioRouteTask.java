@@ -23,8 +23,8 @@ public final class AudioRouteTask implements Runnable {
 
     @Override
     public final void run() {
-        // lastRadioEventMillis holds the audio engine handle; 0 means no engine.
-        long engineHandle = activity.lastRadioEventMillis;
+        // audioEngineHandle holds the audio engine handle; 0 means no engine.
+        long engineHandle = activity.audioEngineHandle;
         if (engineHandle != 0 && AudioEngineBridge.loaded) {
             AudioEngineBridge.nativeSetAudioRoute(engineHandle, route.ordinal());
         }

@@ -40,7 +40,7 @@ public final class AudioRouteUpdater extends B1.j_2 implements Function2<Object,
     @Override
     public final Object g(Object result) {
         h.c_2.M(result);
-        long engineHandle = this.audioEngineActivity.lastRadioEventMillis;
+        long engineHandle = this.audioEngineActivity.audioEngineHandle;
         // Only route audio when the native engine exists and its library is loaded
         if (engineHandle != 0) {
             if (AudioEngineBridge.loaded) {

@@ -1,6 +1,6 @@
 /*
  * Pushes audio settings to the native engine as a coroutine body. k builds a fresh instance
- * through b and runs g on it. g uses activity.lastRadioEventMillis as the native handle, sets the
+ * through b and runs g on it. g uses activity.audioEngineHandle as the native handle, sets the
  * tone mode, and sets the bitrate only while sessionState holds no NodeInfo.
  */
 package app.ui;
@@ -38,7 +38,7 @@ public final class AudioSettingsSync extends B1.j_2 implements Function2<Object,
     @Override
     public final Object g(Object obj) {
         h.c_2.M(obj);
-        long nativeHandle = activity.lastRadioEventMillis;
+        long nativeHandle = activity.audioEngineHandle;
         // A zero handle skips both native calls, so the settings are not re-sent later by this
         // object.
         if (nativeHandle != 0L) {

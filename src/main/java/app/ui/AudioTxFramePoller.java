@@ -39,7 +39,7 @@ public final class AudioTxFramePoller extends B1.j_2 implements Function2<Object
     @Override
     public final Object g(Object obj) {
         h.c_2.M(obj);
-        long handle = this.$this_collectAndSendVoiceFrames.lastRadioEventMillis;
+        long handle = this.$this_collectAndSendVoiceFrames.audioEngineHandle;
         short state = 2;
 
         // txState 2 is used up here: it goes back to 0 before any session check, so even a call

@@ -33,8 +33,8 @@ public final class BaseStationIdCoroutine extends B1.j_2 implements Function2<Ob
     public final Object g(Object obj) {
         h.c_2.M(obj);
         MainActivity mainActivity = this.activity;
-        // Returns an empty string if the activity has been destroyed or lastNetworkChangeMillis
+        // Returns an empty string if the activity has been destroyed or nativeHandle
         // has changed since the job was made. This means a stale request never yields an identity.
-        return (mainActivity.destroyed || mainActivity.lastNetworkChangeMillis != this.stationId) ? "" : NativeBridge.nativeGenerateBaseStationIdentityB64(this.stationId);
+        return (mainActivity.destroyed || mainActivity.nativeHandle != this.stationId) ? "" : NativeBridge.nativeGenerateBaseStationIdentityB64(this.stationId);
     }
 }

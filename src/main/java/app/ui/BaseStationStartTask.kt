@@ -177,7 +177,7 @@ class BaseStationStartTask(
     }
 
     private fun isStale(handle: Long): Boolean =
-        activity.destroyed || counter.get() != launchId || activity.lastNetworkChangeMillis != handle
+        activity.destroyed || counter.get() != launchId || activity.nativeHandle != handle
 
     @Suppress("UNCHECKED_CAST")
     private fun MutableState<*>.put(value: Any?) {

@@ -1,6 +1,6 @@
 /*
- * When run, checks the activity's pttPressed flag. If it is true, it resets the flag to false and
- * sets the camera hint to the Greek or English camera-permission message chosen by
+ * When run, checks the activity's cameraPermissionDenied flag. If it is true, it resets the flag to
+ * false and sets the camera hint to the Greek or English camera-permission message chosen by
  * RadioScreenLambda.pickLocalizedString for the context. k() builds a new instance through b() and
  * runs g() immediately.
  */
@@ -33,10 +33,10 @@ public final class CameraPermissionCoroutine extends B1.j_2 implements Function2
     public final Object g(Object obj) {
         h.c_2.M(obj);
         MainActivity mainActivity = this.$this_run;
-        // Nothing changes when pttPressed is already false. A second run after the reset does
-        // nothing until the flag is set true again.
-        if (((Boolean) mainActivity.pttPressed.getValue()).booleanValue()) {
-            mainActivity.pttPressed.setValue(Boolean.FALSE);
+        // Nothing changes when cameraPermissionDenied is already false. A second run after the reset
+        // does nothing until the flag is set true again.
+        if (((Boolean) mainActivity.cameraPermissionDenied.getValue()).booleanValue()) {
+            mainActivity.cameraPermissionDenied.setValue(Boolean.FALSE);
             this.$cameraHint$delegate.setValue(RadioScreenLambda.pickLocalizedString(this.$context, "Απαιτείται άδεια κάμερας για σάρωση QR — μπορείς επίσης να πατήσεις «Επικόλληση».", "Camera permission is required to scan QR codes — you can also tap 'Paste Invite'."));
         }
         return v1.l_2.a;

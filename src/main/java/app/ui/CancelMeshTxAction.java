@@ -1,6 +1,6 @@
 /*
  * When run, cancels a mesh transmission through NativeBridge, using the activity's
- * lastNetworkChangeMillis as the handle. b makes a fresh copy bound to a new continuation, and k
+ * nativeHandle as the handle. b makes a fresh copy bound to a new continuation, and k
  * builds that copy and runs its g once.
  */
 package app.ui;
@@ -30,10 +30,10 @@ public final class CancelMeshTxAction extends B1.j_2 implements Function2<Object
       h.c_2.M(result);
       // A zero value skips the native call. The call is also skipped while NativeBridge.loaded is
       // false.
-      if (this.activity.lastNetworkChangeMillis != 0L) {
+      if (this.activity.nativeHandle != 0L) {
          NativeBridge.INSTANCE.getClass();
          if (NativeBridge.loaded) {
-            NativeBridge.nativeMeshCancelTx(this.activity.lastNetworkChangeMillis);
+            NativeBridge.nativeMeshCancelTx(this.activity.nativeHandle);
          }
       }
 

@@ -1040,7 +1040,7 @@ public final class ChatScreenContent implements Function2 {
                 Pair shareLink = (Pair) remembered;
                 composer.endReplaceGroup();
                 // Turn radio notices reported by the activity into user-facing text.
-                String notice = (String) MainActivity.getNetworkStatus(activity).getValue();
+                String notice = (String) MainActivity.getBleNotice(activity).getValue();
                 String noticeText;
                 if (notice == null) {
                     noticeText = null;
@@ -1480,7 +1480,7 @@ public final class ChatScreenContent implements Function2 {
         composer.startReplaceGroup(1669873809);
         // Reading the activity's import-prompt state subscribes render to it. While it is true,
         // the prompt dialog is composed with three callbacks keyed only on activity.
-        if ((Boolean) MainActivity.getTransmitting(activity).getValue()) {
+        if ((Boolean) MainActivity.getQrScannerVisible(activity).getValue()) {
             composer.startReplaceGroup(1669877262);
             invalid = composer.changedInstance(activity);
             remembered = composer.rememberedValue();

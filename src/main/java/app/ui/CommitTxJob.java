@@ -32,10 +32,10 @@ public final class CommitTxJob extends B1.j_2 implements Function2<Object, Objec
         h.c_2.M(obj);
         MainActivity mainActivity = this.$activity;
         long j = this.$txId;
-        // The id has to match the activity's lastNetworkChangeMillis. For example, a job created
+        // The id has to match the activity's nativeHandle. For example, a job created
         // with 1000 does nothing once a later change has stored 2000, and it also does nothing
         // after the activity is destroyed or if the native library isn't loaded.
-        if (!mainActivity.destroyed && mainActivity.lastNetworkChangeMillis == j) {
+        if (!mainActivity.destroyed && mainActivity.nativeHandle == j) {
             if (NativeBridge.loaded) {
                 NativeBridge.nativeMeshCommitTxSent(j);
             }

@@ -56,7 +56,7 @@ public final class ConnectAutoCoroutine extends SuspendLambda implements Functio
 		// false.
 		if (!this.activity.destroyed) {
 			MainActivity mainActivity = this.activity;
-			long currentChange = mainActivity.lastNetworkChangeMillis;
+			long currentChange = mainActivity.nativeHandle;
 			long expectedChange = this.networkChangeMillis;
 			// Only connect if neither the network nor the attempt generation changed meanwhile
 			if (currentChange == expectedChange && this.generationCounter.get() == this.generation) {

@@ -1,7 +1,7 @@
 /*
  * Makes an automatic native connect only while the request is still current, as a coroutine body
  * that returns whether the connect ran and succeeded. A request is current when the activity is
- * not destroyed, its lastNetworkChangeMillis still equals meshId, and the shared epoch still holds
+ * not destroyed, its nativeHandle still equals meshId, and the shared epoch still holds
  * expectedEpoch. Any newer change to either value makes the run return false without calling
  * native code.
  */
@@ -44,7 +44,7 @@ public final class ConnectAutoCoroutine2 extends B1.j_2 implements Function2<Obj
         h.c_2.M(obj);
         boolean connected = false;
         if (!this.activity.destroyed) {
-            long networkChange = this.activity.lastNetworkChangeMillis;
+            long networkChange = this.activity.nativeHandle;
             boolean sameMesh = networkChange == this.meshId;
             if (true == sameMesh) {
                 long currentEpoch = this.epoch.get();

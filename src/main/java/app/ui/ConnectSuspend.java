@@ -1,7 +1,7 @@
 /*
  * Suspend step that connects to a server and joins the room described by a parsed deep link. It
  * returns a v1.j_2 of connected flag, joined flag and safety code. It gives up first if the
- * activity is destroyed, lastNetworkChangeMillis differs from connectSerial, or connectSequence no
+ * activity is destroyed, nativeHandle differs from connectSerial, or connectSequence no
  * longer equals expected. After nativeConnectAuto succeeds it checks the sequence again. It then
  * joins by invite URI for private links or by room label for open ones. The safety code is fetched
  * only after a successful join.
@@ -21,7 +21,7 @@ public final class ConnectSuspend extends B1.j_2 implements Function2<Object, Ob
     public final MainActivity $activity;
     public final AtomicLong $connectSequence;
     /**
-     * Compared against the activity's lastNetworkChangeMillis and passed as the first argument to
+     * Compared against the activity's nativeHandle and passed as the first argument to
      * every NativeBridge call.
      */
     public final long $connectSerial;
@@ -57,7 +57,7 @@ public final class ConnectSuspend extends B1.j_2 implements Function2<Object, Ob
     public final Object g(Object $result) {
         h.c_2.M($result);
         // Give up when the activity is gone or a newer connect attempt has started.
-        if (this.$activity.destroyed || this.$activity.lastNetworkChangeMillis != this.$connectSerial || this.$connectSequence.get() != this.$expected) {
+        if (this.$activity.destroyed || this.$activity.nativeHandle != this.$connectSerial || this.$connectSequence.get() != this.$expected) {
             // A stale attempt reports false, false and an empty code without making any native
             // call.
             return new Triple(Boolean.FALSE, Boolean.FALSE, "");

@@ -118,9 +118,9 @@ public final class CreateClientCoroutine extends B1.j_2 implements Function2<Obj
                     NativeBridge.nativeMeshSetRoom(client, mcfg.roomName, mcfg.secret, mcfg.isRawSeed, mcfg.channelIndex);
                 }
             }
-            // The handle is stored in lastNetworkChangeMillis and setupDone is set before
+            // The handle is stored in nativeHandle and setupDone is set before
             // nativeOnNetworkChanged is called.
-            this.activity.lastNetworkChangeMillis = client;
+            this.activity.nativeHandle = client;
             this.activity.setupDone = true;
             String str = NativeBridge.nativeOnNetworkChanged(client, this.activity.autoRevertRoute, this.activity.permissionsRequested, this.activity.notifyUi, this.activity.teardownDone);
             if (!R1.g_2.G0(str)) {

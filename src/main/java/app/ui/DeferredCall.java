@@ -1,6 +1,6 @@
 /*
  * Runs one deferred action picked by kind. Kind 0 writes a "LOW_MTU:" status with value into the
- * activity's networkStatus, and any other kind passes value to an IntConsumer.
+ * activity's bleNotice, and any other kind passes value to an IntConsumer.
  */
 package app.ui;
 
@@ -24,7 +24,7 @@ public final class DeferredCall implements Runnable {
         // For example, kind 0 with value 23 sets "LOW_MTU:23". target must match the cast for its
         // kind, or run() throws a ClassCastException.
         if (kind == 0)
-            ((MainActivity) target).networkStatus.setValue("LOW_MTU:" + value);
+            ((MainActivity) target).bleNotice.setValue("LOW_MTU:" + value);
         else
             ((IntConsumer) target).accept(value);
     }

@@ -78,6 +78,6 @@ internal suspend fun diagnosticExportTask(
  */
 private fun collectAudioDiagnostics(activity: MainActivity, handleState: MutableLongState): String {
     ActivityCleanupTask(activity, 1).run()
-    val engine = activity.lastRadioEventMillis
+    val engine = activity.audioEngineHandle
     return if (engine != 0L && AudioEngineBridge.loaded) AudioEngineBridge.nativeGetDiagSummary(engine) else ""
 }

@@ -56,7 +56,7 @@ public final class DiagnosticsDrainCoroutine extends B1.j_2 implements Function2
             }
         }
         MainActivity mainActivity = this.activity;
-        long j = mainActivity.lastRadioEventMillis;
+        long j = mainActivity.audioEngineHandle;
         if (j != 0L) {
             AudioEngineBridge.INSTANCE.getClass();
             if (AudioEngineBridge.loaded) {
@@ -64,7 +64,7 @@ public final class DiagnosticsDrainCoroutine extends B1.j_2 implements Function2
                 return AudioEngineBridge.nativeGetDiagSummary(j);
             }
         }
-        // The result is empty when lastRadioEventMillis is 0 or the audio library is not loaded,
+        // The result is empty when audioEngineHandle is 0 or the audio library is not loaded,
         // even if the session drain above already ran.
         return "";
     }

@@ -37,8 +37,8 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
 		// The call is skipped when no stamp has been recorded (zero) or the native library is not
 		// loaded. The stamp is read again for the call, so a change after the check is passed on
 		// as it is.
-		if (!(this.activity.lastNetworkChangeMillis == 0 || !NativeBridge.loaded)) {
-			NativeBridge.nativeMeshDisconnectTcp(this.activity.lastNetworkChangeMillis);
+		if (!(this.activity.nativeHandle == 0 || !NativeBridge.loaded)) {
+			NativeBridge.nativeMeshDisconnectTcp(this.activity.nativeHandle);
 		}
 		return Unit.INSTANCE;
 	}

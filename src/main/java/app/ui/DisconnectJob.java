@@ -1,7 +1,7 @@
 /*
  * Runs a one-step coroutine that disconnects a native connection. It calls
  * NativeBridge.nativeDisconnect only if the captured connectionId still equals the activity's
- * lastNetworkChangeMillis when it runs. Each run starts from a fresh copy made by create.
+ * nativeHandle when it runs. Each run starts from a fresh copy made by create.
  */
 package app.ui;
 
@@ -41,7 +41,7 @@ public final class DisconnectJob extends SuspendLambda implements Function2<Obje
         // Rethrows if the resumed value carries a failure, before any disconnect is attempted.
         CoroutineResult.throwOnFailure(obj);
         // Only disconnect if the activity still tracks this connection.
-        if (this.$activity.lastNetworkChangeMillis == this.$connectionId) {
+        if (this.$activity.nativeHandle == this.$connectionId) {
             NativeBridge.nativeDisconnect(this.$connectionId);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 /*
  * k builds a fresh copy through b and runs g, which asks NativeBridge to drop the mesh TCP link,
- * passing activity.lastNetworkChangeMillis as the argument.
+ * passing activity.nativeHandle as the argument.
  */
 package app.ui;
 
@@ -23,8 +23,8 @@ public final class DisconnectTcpCoroutine extends B1.j_2 implements Function2<Ob
         h.c_2.M(result);
         // A zero value skips the call, and the native method is reached only when
         // NativeBridge.loaded is true.
-        if (activity.lastNetworkChangeMillis != 0L) {
-            if (NativeBridge.loaded) { NativeBridge.nativeMeshDisconnectTcp(activity.lastNetworkChangeMillis); }
+        if (activity.nativeHandle != 0L) {
+            if (NativeBridge.loaded) { NativeBridge.nativeMeshDisconnectTcp(activity.nativeHandle); }
         }
         return v1.l_2.a;
     }

@@ -32,7 +32,7 @@ public final class EarconPlayer extends B1.j_2 implements Function2<Object, Obje
     @Override
     public final Object g(Object obj) {
         h.c_2.M(obj);
-        long engineHandle = this.activity.lastRadioEventMillis;
+        long engineHandle = this.activity.audioEngineHandle;
         // This is the same readiness condition EngineReadyCheck tests. The array is indexed only
         // after the check passes, so a bad earconIndex throws only when the engine is ready.
         if (engineHandle != 0 && this.activity.audioRouteApplied) {

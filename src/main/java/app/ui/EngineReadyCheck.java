@@ -29,7 +29,7 @@ public final class EngineReadyCheck extends B1.j_2 implements Function2<Object, 
         MainActivity mainActivity = this.activity;
         // This is true only when the audio route has been applied and the engine handle is
         // nonzero; a zero handle gives false even if the route is applied.
-        return Boolean.valueOf(mainActivity.audioRouteApplied && mainActivity.lastRadioEventMillis != 0);
+        return Boolean.valueOf(mainActivity.audioRouteApplied && mainActivity.audioEngineHandle != 0);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Creates the native client once on the radio dispatcher and stores its handle in
- * lastNetworkChangeMillis. A nonzero handle makes every later call return at the first check.
+ * nativeHandle. A nonzero handle makes every later call return at the first check.
  */
 package app.ui
 
@@ -16,7 +16,7 @@ suspend fun RadioScreenLambda.IdentitySetupTask(
     handshakeSalt: MutableState<String?>,
     activity: MainActivity,
 ) {
-    if (COMMERCIAL_CONFIG.value === Screen.FIRST_TIME_SETUP || activity.lastNetworkChangeMillis != 0L) {
+    if (COMMERCIAL_CONFIG.value === Screen.FIRST_TIME_SETUP || activity.nativeHandle != 0L) {
         return
     }
     if (!NativeBridge.loaded) {
@@ -39,5 +39,5 @@ suspend fun RadioScreenLambda.IdentitySetupTask(
         withContext(activity.radioDispatcher, DestroyClientCoroutine(clientHandle, null) as suspend CoroutineScope.() -> Unit)
         return
     }
-    activity.lastNetworkChangeMillis = clientHandle
+    activity.nativeHandle = clientHandle
 }

@@ -1,8 +1,8 @@
 /*
  * Runs one of seven activity actions picked by mode, each returning v1.l_2.a. The actions are:
  * posting ActivityCleanupTask kind 3 to the UI thread, recreating the activity, moving its task to the back, asking to
- * ignore battery optimizations, and dropping the radio link. The last two clear the transmitting
- * flag, or set it after a camera permission check. Every action works only on the MainActivity
+ * ignore battery optimizations, and dropping the radio link. The last two clear the
+ * qrScannerVisible flag, or set it after a camera permission check. Every action works only on the MainActivity
  * captured at construction.
  */
 package app.ui;
@@ -85,16 +85,16 @@ public final class MainActivityAction implements Function0 {
                 return unit;
             }
             case 5: {
-                activity.transmitting.setValue(Boolean.FALSE);
+                activity.qrScannerVisible.setValue(Boolean.FALSE);
                 return unit;
             }
             default: {
-                // A result of 0 from g0.c_2.m, the platform's granted value, sets transmitting to
-                // true. Otherwise only a camera permission request goes to notificationLauncher,
-                // and transmitting is left unchanged.
+                // A result of 0 from g0.c_2.m, the platform's granted value, sets qrScannerVisible
+                // to true. Otherwise only a camera permission request goes to notificationLauncher,
+                // and qrScannerVisible is left unchanged.
                 if (g0.c_2.m(activity, "android.permission.CAMERA") == 0) {
                     Boolean valueOf = Boolean.TRUE;
-                    activity.transmitting.setValue(valueOf);
+                    activity.qrScannerVisible.setValue(valueOf);
                 } else {
                     activity.notificationLauncher.r("android.permission.CAMERA");
                 }

@@ -120,7 +120,7 @@ public final class MainActivityCallback implements Function1 {
                     // routeSyncEnabled is true; a rejected submission is dropped silently.
                     if (!activity.destroyed) {
                         activity.audioRoute.setValue(route);
-                        if (activity.routeBluetoothActive) {
+                        if (activity.routeSyncEnabled) {
                             try {
                                 activity.radioExecutor.execute(new AudioRouteTask(activity, route, 1));
                             } catch (RejectedExecutionException ignored) {}

@@ -1,5 +1,5 @@
 /*
- * Job that calls NativeBridge.nativeMeshConnectTcp with the activity's lastNetworkChangeMillis and
+ * Job that calls NativeBridge.nativeMeshConnectTcp with the activity's nativeHandle and
  * the stored address, and returns false without calling it when the activity is destroyed or that
  * value is still zero.
  */
@@ -31,10 +31,10 @@ public final class MeshConnectTcpJob extends B1.j_2 implements Function2<Object,
     public final Object g(Object o) {
         h.c_2.M(o);
         // Because of this guard the native call never receives 0 from this job.
-        if (this.activity.destroyed || this.activity.lastNetworkChangeMillis == 0) {
+        if (this.activity.destroyed || this.activity.nativeHandle == 0) {
             return false;
         }
-        return NativeBridge.nativeMeshConnectTcp(this.activity.lastNetworkChangeMillis, this.address);
+        return NativeBridge.nativeMeshConnectTcp(this.activity.nativeHandle, this.address);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Job that calls NativeBridge.nativeDisconnect with the handle captured at creation, but only when
- * the activity's lastNetworkChangeMillis still equals that handle. Once the value has moved on,
+ * the activity's nativeHandle still equals that handle. Once the value has moved on,
  * the job does nothing.
  */
 package app.ui;
@@ -31,7 +31,7 @@ public final class MeshDisconnectJob extends B1.j_2 implements Function2<Object,
         h.c_2.M(obj);
         // For example, with a captured value of 500 and a current value of 800, no disconnect
         // happens and unit is returned.
-        if (this.activity.lastNetworkChangeMillis == this.expectedHandle) {
+        if (this.activity.nativeHandle == this.expectedHandle) {
             NativeBridge.nativeDisconnect(this.expectedHandle);
             return v1.l_2.a;
         }

@@ -39,7 +39,7 @@ public final class MeshPollerCoroutine extends B1.j_2 implements Function2<Objec
         final byte[] array = null;
         // A poller created for an old handle, where meshHandle no longer equals nodeId, gets the
         // empty result instead of polling a stale node.
-        if (this.activity.destroyed || this.activity.lastNetworkChangeMillis != this.nodeId) {
+        if (this.activity.destroyed || this.activity.nativeHandle != this.nodeId) {
             result = new Triple("", "", null);
             return result;
         }

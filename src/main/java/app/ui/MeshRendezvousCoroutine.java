@@ -1,7 +1,7 @@
 /*
  * Queues a mesh rendezvous with the native layer as a coroutine body and returns whether it was
  * queued. It does nothing and returns false when the activity is destroyed, when
- * lastNetworkChangeMillis is still 0, or when R1.g_2.G0 returns true for peerId.
+ * nativeHandle is still 0, or when R1.g_2.G0 returns true for peerId.
  */
 package app.ui;
 
@@ -39,12 +39,12 @@ public final class MeshRendezvousCoroutine extends B1.j_2 implements Function2<O
         h.c_2.M(obj);
         boolean queued = false;
         if (!this.activity.destroyed) {
-            long networkChange = this.activity.lastNetworkChangeMillis;
+            long networkChange = this.activity.nativeHandle;
             boolean networkReady = networkChange != 0;
             if (true == networkReady && !R1.g_2.G0(this.peerId)) {
-                // lastNetworkChangeMillis is read again here as the first argument, and token is
+                // nativeHandle is read again here as the first argument, and token is
                 // passed ahead of peerId, which is not the field order.
-                queued = NativeBridge.nativeMeshQueueRendezvous(this.activity.lastNetworkChangeMillis, this.token, this.peerId, this.address, this.name, this.payload);
+                queued = NativeBridge.nativeMeshQueueRendezvous(this.activity.nativeHandle, this.token, this.peerId, this.address, this.name, this.payload);
             }
         }
         return queued;

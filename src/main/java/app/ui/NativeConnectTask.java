@@ -42,10 +42,10 @@ public final class NativeConnectTask extends B1.j_2 implements Function2<Object,
     @Override
     public final Object g(Object object) {
         h.c_2.M(object);
-        // All three checks must pass: the activity is not destroyed, lastNetworkChangeMillis still
+        // All three checks must pass: the activity is not destroyed, nativeHandle still
         // equals the captured session id, and the generation is unchanged. Otherwise the result is
         // false and nativeConnectAuto is never called.
-        boolean ok = !this.$this_setContent.destroyed && this.$this_setContent.lastNetworkChangeMillis == this.$sessionId && this.$connectGeneration.get() == this.$expectedGeneration ? NativeBridge.nativeConnectAuto(this.$sessionId, this.$params.ipPort, this.$params.tcpIpPort, this.$params.xpubB64, this.$params.edpubB64, true) : false;
+        boolean ok = !this.$this_setContent.destroyed && this.$this_setContent.nativeHandle == this.$sessionId && this.$connectGeneration.get() == this.$expectedGeneration ? NativeBridge.nativeConnectAuto(this.$sessionId, this.$params.ipPort, this.$params.tcpIpPort, this.$params.xpubB64, this.$params.edpubB64, true) : false;
         return ok;
     }
 

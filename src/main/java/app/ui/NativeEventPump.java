@@ -55,10 +55,10 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
     @Override
     public final Object g(Object obj) {
         h.c_2.M(obj);
-        // The engine counts as ready only when lastRadioEventMillis is nonzero and
+        // The engine counts as ready only when audioEngineHandle is nonzero and
         // AudioEngineBridge.loaded is true. Every engine call below is guarded by this one
         // snapshot, so a change during the pass is seen only on the next pass.
-        long engineHandle = this.activity.lastRadioEventMillis;
+        long engineHandle = this.activity.audioEngineHandle;
         boolean audioEngineReady = false;
         if (engineHandle != 0) {
             AudioEngineBridge.INSTANCE.getClass();

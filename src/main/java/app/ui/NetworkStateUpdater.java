@@ -60,7 +60,7 @@ public final class NetworkStateUpdater implements Runnable {
         // setupDone stays false until a report reaches a loaded NativeBridge, so an
         // unchanged snapshot is still sent if no earlier one got through.
         if (changed || !mainActivity.setupDone) {
-            long nativeHandle = mainActivity.lastNetworkChangeMillis;
+            long nativeHandle = mainActivity.nativeHandle;
             if (nativeHandle != 0) {
                 NativeBridge nativeBridge = NativeBridge.INSTANCE;
                 nativeBridge.getClass();
@@ -72,7 +72,7 @@ public final class NetworkStateUpdater implements Runnable {
                         // to stop only if its handle is nonzero and AudioEngineBridge is loaded,
                         // but the mode is reset either way.
                         mainActivity.reconnectAttempts = 0;
-                        long engineHandle = mainActivity.lastRadioEventMillis;
+                        long engineHandle = mainActivity.audioEngineHandle;
                         if (engineHandle != 0) {
                             AudioEngineBridge.INSTANCE.getClass();
                             if (AudioEngineBridge.loaded) {

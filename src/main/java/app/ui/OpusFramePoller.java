@@ -44,7 +44,7 @@ public final class OpusFramePoller extends B1.j_2 implements Function2<Object, O
     @Override
     public final Object g(Object obj) {
         h.c_2.M(obj);
-        long capturedHandle = activity.lastRadioEventMillis;
+        long capturedHandle = activity.audioEngineHandle;
         if (capturedHandle == 0L || !activity.audioRouteApplied || activity.reconnectAttempts != 2 || currentSession.get() != sessionId)
             return new Pair(w1.s_2.d, new Float(0.0F));
 

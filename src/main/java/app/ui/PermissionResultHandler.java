@@ -65,30 +65,30 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                         if (allGranted) {
                             BleMeshManager status = activity.getRadioController();
                             int readiness = m.j_2.b(activity.getBluetoothStatus(status));
-                            // Readiness 0 clears networkStatus if the adapter is on, leaving
+                            // Readiness 0 clears bleNotice if the adapter is on, leaving
                             // headsetConnected as it is; with the adapter off it reports BT_OFF.
                             if (readiness == 0) {
                                 if (status.getBluetoothAdapter() != null && status.getBluetoothAdapter().isEnabled()) {
-                                    activity.networkStatus.setValue(null);
+                                    activity.bleNotice.setValue(null);
                                     return;
                                 }
                                 activity.headsetConnected.setValue(false);
-                                activity.networkStatus.setValue("BT_OFF");
+                                activity.bleNotice.setValue("BT_OFF");
                                 return;
                             }
                             if (readiness == 1) {
                                 activity.headsetConnected.setValue(false);
-                                activity.networkStatus.setValue("BT_PERM_DENIED");
+                                activity.bleNotice.setValue("BT_PERM_DENIED");
                                 return;
                             }
                             if (readiness == 2) {
                                 activity.headsetConnected.setValue(false);
-                                activity.networkStatus.setValue("BT_OFF");
+                                activity.bleNotice.setValue("BT_OFF");
                                 return;
                             }
                             if (readiness == 3) {
                                 activity.headsetConnected.setValue(false);
-                                activity.networkStatus.setValue("LOC_OFF");
+                                activity.bleNotice.setValue("LOC_OFF");
                                 return;
                             }
                             // A readiness outside 0 to 3 throws S1.p_2.
@@ -97,22 +97,23 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                     }
                     // Denied path: headset marked disconnected and BT_PERM_DENIED shown.
                     activity.headsetConnected.setValue(false);
-                    activity.networkStatus.setValue("BT_PERM_DENIED");
+                    activity.bleNotice.setValue("BT_PERM_DENIED");
                 }
                 return;
             }
             default: {
                 boolean granted = (Boolean) result;
                 MainActivity activity = this.activity;
-                // Granted clears pttPressed and sets transmitting; denied logs CAMERA_PERM_DENIED
-                // and sets pttPressed to true without touching transmitting.
+                // Granted clears cameraPermissionDenied and sets qrScannerVisible; denied logs
+                // CAMERA_PERM_DENIED and sets cameraPermissionDenied to true without touching
+                // qrScannerVisible.
                 if (granted) {
-                    activity.pttPressed.setValue(false);
-                    activity.transmitting.setValue(true);
+                    activity.cameraPermissionDenied.setValue(false);
+                    activity.qrScannerVisible.setValue(true);
                 } else {
                     int initialState = MainActivity.INITIAL_STATE;
                     TkLog.log(2, "ui", "CAMERA_PERM_DENIED", null, 0L, null, 120);
-                    activity.pttPressed.setValue(true);
+                    activity.cameraPermissionDenied.setValue(true);
                 }
                 return;
             }

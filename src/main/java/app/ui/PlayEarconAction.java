@@ -1,6 +1,6 @@
 /*
  * b copies the activity into a new instance bound to the given continuation, k builds that copy
- * and runs g, and g passes lastRadioEventMillis and 7 to AudioEngineBridge.nativeTriggerEarcon.
+ * and runs g, and g passes audioEngineHandle and 7 to AudioEngineBridge.nativeTriggerEarcon.
  */
 package app.ui;
 
@@ -36,7 +36,7 @@ public final class PlayEarconAction extends B1.j_2 implements Function2<Object, 
     @Override
     public Object g(Object obj) {
         h.c_2.M(obj);
-        long handle = this.activity.lastRadioEventMillis;
+        long handle = this.activity.audioEngineHandle;
         // A value of 0 counts as no engine handle, and audioRouteApplied must also be true;
         // otherwise nothing plays.
         if (handle != 0L && this.activity.audioRouteApplied) {

@@ -35,11 +35,11 @@ public final class QueueAlertAction extends B1.j_2 implements Function2<Object, 
       h.c_2.M(result);
       boolean queued;
       // The result is false, with no native call, when the activity is destroyed or
-      // lastNetworkChangeMillis is 0. Otherwise it is the value returned by nativeMeshQueueAlert.
+      // nativeHandle is 0. Otherwise it is the value returned by nativeMeshQueueAlert.
       if(!this.activity.destroyed) {
          queued = false;
-         if(this.activity.lastNetworkChangeMillis != 0L) {
-            queued = NativeBridge.nativeMeshQueueAlert(this.activity.lastNetworkChangeMillis, this.alertText, this.urgent);
+         if(this.activity.nativeHandle != 0L) {
+            queued = NativeBridge.nativeMeshQueueAlert(this.activity.nativeHandle, this.alertText, this.urgent);
          }
       } else {
          queued = false;

@@ -35,7 +35,7 @@ public final class QueueVoiceClipTask extends SuspendLambda implements Function2
         h.c_2.M(result);
         // The handle is read once into a local, so the check and the native call see the same
         // value.
-        long handle = this.activity.lastNetworkChangeMillis;
+        long handle = this.activity.nativeHandle;
         if (!this.activity.destroyed && handle != 0) {
             NativeBridge.INSTANCE.getClass();
             // This load check is evaluated only after the activity and handle checks pass.

@@ -35,7 +35,7 @@ class RadioEventPoller(
     private val eventListFlow: MutableState<List<TextProvider>>
 ) {
     suspend fun run() {
-        val since = activity.lastNetworkChangeMillis
+        val since = activity.nativeHandle
         if (since == 0L || !NativeBridge.loaded) return
         // Poll only while Meshtastic mode, push-to-talk or LoRa is active.
         val isMeshtastic = modeFlow.value == Screen.MESHTASTIC

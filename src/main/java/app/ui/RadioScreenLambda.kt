@@ -96,8 +96,8 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
         launchedBody(c, dark, ThemeApplier(dark, activity, null))
         launched(c, screen) {
             IdentitySetupTask(s.screen.typed(), s.settings.typed(), s.homeNotice.typed(), activity)
-            if (activity.lastNetworkChangeMillis != 0L) {
-                s.handle.longValue = activity.lastNetworkChangeMillis
+            if (activity.nativeHandle != 0L) {
+                s.handle.longValue = activity.nativeHandle
             }
         }
         val onMesh = screen == Screen.MESHTASTIC
@@ -118,7 +118,7 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
         launchedBody(c, listOf(activity.pendingDeepLink.value, s.handle.longValue),
             ConsumeUriRequest(activity, activity.pendingDeepLink as G.h0_2, s.handle, s.pendingImportUri, null))
         // A camera refused for the QR scanner leaves its hint on the home screen's notice line.
-        launchedBody(c, activity.pttPressed.value, CameraPermissionCoroutine(activity, s.settings, s.homeNotice, null))
+        launchedBody(c, activity.cameraPermissionDenied.value, CameraPermissionCoroutine(activity, s.settings, s.homeNotice, null))
         launched(c, listOf(s.notice.value, s.noticeShown.value)) { StatusResetTask(s.notice.typed(), s.noticeShown.typed()) }
         launchedBody(c, listOf(room == null, settings.dataSaverUltraLow), ConnectionModeCoroutine(activity, s.room, s.settings, null))
         launchedBody(c, listOf(room, talk, s.speaker.value, connection, s.hosting.value, settings.language, s.meshLink.value, s.serverTitle.value, s.serverHost.value),

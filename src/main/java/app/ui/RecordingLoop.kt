@@ -131,7 +131,7 @@ internal suspend fun CoroutineScope.recordingLoop(
  * OpusFramePoller drains and AudioTxFramePoller ends. False when the engine is not ready yet.
  */
 private fun ensureAudioEngineReady(activity: MainActivity, engineGeneration: AtomicLong, generation: Long): Boolean {
-    val handle = activity.lastRadioEventMillis
+    val handle = activity.audioEngineHandle
     if (handle == 0L || !activity.audioRouteApplied || !AudioEngineBridge.loaded || engineGeneration.get() != generation) {
         return false
     }

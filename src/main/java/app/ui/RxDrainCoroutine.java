@@ -1,7 +1,7 @@
 /*
  * A coroutine body that, when it runs, asks the audio engine to drain pending RX audio for handle
  * and then signals floor idle. It does this only if three things still hold at that moment:
- * lastRadioEventMillis equals handle, audioRouteApplied is true, and lastPolledDrain still equals
+ * audioEngineHandle equals handle, audioRouteApplied is true, and lastPolledDrain still equals
  * expectedDrainGen. Changing the shared counter after launch turns older pending instances into
  * no-ops.
  */
@@ -39,7 +39,7 @@ public final class RxDrainCoroutine extends B1.j_2 implements Function2<Object, 
     @Override public final Object g(Object obj) {
         h.c_2.M(obj);
         // Example: expectedDrainGen 4 while lastPolledDrain now reads 5 skips both native calls.
-        if (this.activity.lastRadioEventMillis == this.handle && this.activity.audioRouteApplied && this.lastPolledDrain.get() == this.expectedDrainGen) {
+        if (this.activity.audioEngineHandle == this.handle && this.activity.audioRouteApplied && this.lastPolledDrain.get() == this.expectedDrainGen) {
             AudioEngineBridge.nativePollRxDrain(this.handle);
             AudioEngineBridge.nativeOnRxFloorIdle(this.handle, 0);
         }

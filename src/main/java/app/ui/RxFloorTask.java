@@ -1,6 +1,6 @@
 /*
  * Reports a received floor to AudioEngineBridge, but only while it is still current. g reads the
- * activity's lastRadioEventMillis and proceeds only when the route is applied and floorToken still
+ * activity's audioEngineHandle and proceeds only when the route is applied and floorToken still
  * equals takenValue. It then calls nativeOnRxFloorTaken and, if playEarcon is set, the earcon. It
  * returns that time, or 0 when any check fails.
  */
@@ -40,7 +40,7 @@ public final class RxFloorTask extends B1.j_2 implements Function2<Object, Objec
     @Override
     public final Object g(Object result) {
     	h.c_2.M(result);
-        long timestamp = this.activity.lastRadioEventMillis;
+        long timestamp = this.activity.audioEngineHandle;
         // A zero timestamp skips every check and is returned unchanged, so 0 is the result either
         // way.
         if (timestamp != 0L) {

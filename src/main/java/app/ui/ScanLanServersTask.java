@@ -32,7 +32,7 @@ public final class ScanLanServersTask extends B1.j_2 implements Function2<Object
         MainActivity mainActivity = this.activity;
         // Prevents scanning with a stale handle. For example, expectedSession 5 while nativeHandle
         // is now 6 yields "" without any native call.
-        if (mainActivity.destroyed || mainActivity.lastNetworkChangeMillis != this.expectedSession) {
+        if (mainActivity.destroyed || mainActivity.nativeHandle != this.expectedSession) {
             return "";
         }
         return NativeBridge.nativeScanLanServers(this.expectedSession, 900);

@@ -31,8 +31,8 @@ public final class ScreenStateRunnable implements Runnable {
             case 0: {
                 MainActivity host = activity;
                 boolean keepOnLocal = enabled;
-                long h = host.lastNetworkChangeMillis;
-                // Nothing is sent while lastNetworkChangeMillis is 0 or the native library is not
+                long h = host.nativeHandle;
+                // Nothing is sent while nativeHandle is 0 or the native library is not
                 // loaded, so an early run is dropped instead of failing.
                 if (h != 0L && NativeBridge.loaded) {
                     NativeBridge.nativeSetScreenOn(h, keepOnLocal);

@@ -38,7 +38,7 @@ public final class SetMeshRoomTask extends B1.j_2 implements Function2<Object, O
         h.c_2.M(obj);
         // nativeHandle is read when g runs rather than stored in the task, so the current handle
         // is used. A zero handle or a destroyed activity skips the native call and returns "".
-        return (this.activity.destroyed || this.activity.lastNetworkChangeMillis == 0L) ? "" : NativeBridge.nativeMeshSetRoom(this.activity.lastNetworkChangeMillis, this.roomName, this.roomKey, this.isPrivate, this.mode);
+        return (this.activity.destroyed || this.activity.nativeHandle == 0L) ? "" : NativeBridge.nativeMeshSetRoom(this.activity.nativeHandle, this.roomName, this.roomKey, this.isPrivate, this.mode);
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Coroutine body that asks the native mesh layer to set a room and returns whatever string it
- * gives back. The activity's lastNetworkChangeMillis serves as the native handle, so the call is
+ * gives back. The activity's nativeHandle serves as the native handle, so the call is
  * made only while the activity is alive and that value is nonzero.
  */
 package app.ui;
@@ -38,10 +38,10 @@ public final class SetRoomTask extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object result) {
         h.c_2.M(result);
         // Both conditions must hold; a destroyed activity or a zero value skips the native call.
-        if (!this.activity.destroyed && this.activity.lastNetworkChangeMillis != 0L) {
+        if (!this.activity.destroyed && this.activity.nativeHandle != 0L) {
             // config.e is cast to String, and the flag is fixed to true, so every room set here
             // uses that mode together with roomType.
-            return NativeBridge.nativeMeshSetRoom(this.activity.lastNetworkChangeMillis, this.roomName, (String) this.config.getSecond(), true, this.roomType);
+            return NativeBridge.nativeMeshSetRoom(this.activity.nativeHandle, this.roomName, (String) this.config.getSecond(), true, this.roomType);
         }
         // An empty string marks the skipped case, which callers can tell apart from a native
         // reply.

@@ -37,8 +37,8 @@ public final class SetVoiceProfileJob extends B1.j_2 implements Function2<Object
         // both calls read session.g() afresh.
         NativeBridge.nativeLeaveRoom(this.session.g());
         NativeBridge.nativeSetVoiceProfile(this.session.g(), this.voiceProfile);
-        long engineHandle = this.activity.lastRadioEventMillis;
-        // The audio engine gets the profile only when lastRadioEventMillis is nonzero and
+        long engineHandle = this.activity.audioEngineHandle;
+        // The audio engine gets the profile only when audioEngineHandle is nonzero and
         // AudioEngineBridge.loaded is true; otherwise only the session is updated.
         if (engineHandle != 0L) {
             if (AudioEngineBridge.loaded) {

@@ -34,7 +34,7 @@ public final class ShareInviteCallback implements Function1 {
             case 0: MainActivity.copyToClipboard(activity, RadioScreenLambda.pickLocalizedString(uriState, "Πρόσκληση MINOFEN", "MINOFEN Invite"), (String) ctx); return v1.l_2.a;
             default: {
                 ParsedDeepLink link = (ParsedDeepLink) ctx;
-                activity.transmitting.setValue(Boolean.FALSE);
+                activity.qrScannerVisible.setValue(Boolean.FALSE);
                 MainActivity.vibratePattern(activity, new long[]{0L, 60L});
                 uriState.setValue(Uri.parse(link.canonicalUri));
                 return v1.l_2.a;

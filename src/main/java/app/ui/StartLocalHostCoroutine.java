@@ -28,10 +28,10 @@ public final class StartLocalHostCoroutine extends B1.j_2 implements Function2<O
 
     @Override public final Object g(Object $result) {
         h.c_2.M($result);
-        // All three checks must hold: the activity is not destroyed, lastNetworkChangeMillis still
+        // All three checks must hold: the activity is not destroyed, nativeHandle still
         // equals generation, and currentGeneration still equals the field named port. The port
         // actually passed is the literal 4433, and the host name gets " Radio" appended.
-        return (!activity.destroyed && activity.lastNetworkChangeMillis == generation && currentGeneration.get() == port)
+        return (!activity.destroyed && activity.nativeHandle == generation && currentGeneration.get() == port)
                         ? NativeBridge.nativeStartLocalHost(generation, name + " Radio", 4433, (String) config.element)
                         : "";
 

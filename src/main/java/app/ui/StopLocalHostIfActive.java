@@ -1,6 +1,6 @@
 /*
  * Stops the local host through NativeBridge only when the handle captured at construction still
- * equals the activity's lastNetworkChangeMillis. k creates a copy with b and runs g once,
+ * equals the activity's nativeHandle. k creates a copy with b and runs g once,
  * returning v1.l_2.a.
  */
 package app.ui;
@@ -30,7 +30,7 @@ public final class StopLocalHostIfActive extends B1.j_2 implements Function2<Obj
    @Override
    public final Object g(Object result) {
       h.c_2.M(result);
-      long meshHandle = this.activity.lastNetworkChangeMillis;
+      long meshHandle = this.activity.nativeHandle;
       long hostHandle = this.hostHandle;
       // A mismatch means the activity now holds a different value, so no call is made. When both
       // values are 0, the stop call still runs with 0.

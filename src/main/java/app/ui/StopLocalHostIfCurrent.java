@@ -1,6 +1,6 @@
 /*
  * Stops the local host through NativeBridge only when the handle captured at construction still
- * equals the activity's current lastNetworkChangeMillis. b makes a copy bound to a new
+ * equals the activity's current nativeHandle. b makes a copy bound to a new
  * continuation, and k runs that copy's g once, returning v1.l_2.a.
  */
 package app.ui;
@@ -30,7 +30,7 @@ public final class StopLocalHostIfCurrent extends B1.j_2 implements Function2<Ob
    @Override
    public final Object g(Object result) {
       h.c_2.M(result);
-      long meshHandle = this.activity.lastNetworkChangeMillis;
+      long meshHandle = this.activity.nativeHandle;
       long hostHandle = this.hostHandle;
       // If the activity's value has moved on, nothing is stopped. If both values are 0, the stop
       // call runs with 0.

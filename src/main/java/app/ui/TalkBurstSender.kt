@@ -49,7 +49,7 @@ suspend fun talkBurstSender(
         val urgentBurst = activity.pendingRouteChange
         activity.pendingRouteChange = false
         val endFlags = if (urgentBurst) 0x02 else 0
-        val now = activity.lastRadioEventMillis
+        val now = activity.audioEngineHandle
         // Tail frames are drained only when reconnectAttempts is exactly 1 and a radio event time
         // is set. reconnectAttempts is reset only if the engine is loaded, so an unloaded engine
         // leaves it at 1.

@@ -1,6 +1,6 @@
 /*
  * Sends the chosen talk mode's ordinal to the native audio engine, keyed by the activity's
- * lastRadioEventMillis value. b makes a fresh instance for a new continuation, and k builds one
+ * audioEngineHandle value. b makes a fresh instance for a new continuation, and k builds one
  * that way and runs g once with v1.l_2.a.
  */
 package app.ui;
@@ -30,11 +30,11 @@ public final class ToneModeCoroutine extends B1.j_2 implements Function2<Object,
     @Override
     public final Object g(final Object o) {
         h.c_2.M(o);
-        final long lastRadioEventMillis = this.audioEngineActivity.lastRadioEventMillis;
-        // Skipped while lastRadioEventMillis is still 0 or the native engine is not ready, so
+        final long audioEngineHandle = this.audioEngineActivity.audioEngineHandle;
+        // Skipped while audioEngineHandle is still 0 or the native engine is not ready, so
         // nothing reaches native code in that case.
-        if (lastRadioEventMillis != 0L && AudioEngineBridge.loaded) {
-            AudioEngineBridge.nativeSetToneMode(lastRadioEventMillis, this.audioMode.ordinal());
+        if (audioEngineHandle != 0L && AudioEngineBridge.loaded) {
+            AudioEngineBridge.nativeSetToneMode(audioEngineHandle, this.audioMode.ordinal());
         }
         return v1.l_2.a;
     }

@@ -191,7 +191,7 @@ public final class MainActivity extends ActivityHelper {
             recordingPending = false;
             boolean urgent = pendingRouteChange;
             pendingRouteChange = false;
-            long handle = lastNetworkChangeMillis;
+            long handle = nativeHandle;
             if (handle != 0L && NativeBridge.loaded && !radioExecutor.isShutdown()) {
                 radioExecutor.execute(() -> NativeBridge.nativeEndTalkBurst(handle, null, urgent));
             }
@@ -210,7 +210,7 @@ public final class MainActivity extends ActivityHelper {
     /**
      * Only when this is true does a forced route revert reach the service and the radio thread.
      */
-    public volatile boolean routeBluetoothActive;
+    public volatile boolean routeSyncEnabled;
 
     public boolean pendingRouteChange;
     public boolean pendingPermissionRequest;
@@ -269,7 +269,7 @@ public final class MainActivity extends ActivityHelper {
     public final MutableState2 speakerphoneOn = ComposeHelpers.objectState(Boolean.FALSE, ComposeSentinel.INSTANCE);
     public final MutableState2 inviteText = ComposeHelpers.objectState(null, ComposeSentinel.INSTANCE);
     public final MutableState2 networkAddressList = ComposeHelpers.objectState(EmptyList.INSTANCE, ComposeSentinel.INSTANCE);
-    public final MutableState2 networkStatus = ComposeHelpers.objectState(null, ComposeSentinel.INSTANCE);
+    public final MutableState2 bleNotice = ComposeHelpers.objectState(null, ComposeSentinel.INSTANCE);
     public final IntState activeRoomCount = ComposeHelpers.intState(0);
     
     /**
@@ -293,9 +293,9 @@ public final class MainActivity extends ActivityHelper {
     public BleMeshManager radioController;
     public volatile int lifecycleState = 1;
     
-    public volatile long lastNetworkChangeMillis;
+    public volatile long nativeHandle;
 
-    public volatile long lastRadioEventMillis;
+    public volatile long audioEngineHandle;
     
     /**
      * Stays null when SecureVault could not be built after two attempts. onStart then skips the
@@ -305,8 +305,8 @@ public final class MainActivity extends ActivityHelper {
 
     public final ResultLauncher settingsLauncher = registerForResult(
             new ResultContract(0), new PermissionResultHandler(this, 1));
-    public final MutableState2 transmitting = ComposeHelpers.objectState(Boolean.FALSE, ComposeSentinel.INSTANCE);
-    public final MutableState2 pttPressed = ComposeHelpers.objectState(Boolean.FALSE, ComposeSentinel.INSTANCE);
+    public final MutableState2 qrScannerVisible = ComposeHelpers.objectState(Boolean.FALSE, ComposeSentinel.INSTANCE);
+    public final MutableState2 cameraPermissionDenied = ComposeHelpers.objectState(Boolean.FALSE, ComposeSentinel.INSTANCE);
     public final ResultLauncher notificationLauncher = registerForResult(
             new ResultContract(1), new PermissionResultHandler(this, 2));
     
@@ -451,7 +451,7 @@ public final class MainActivity extends ActivityHelper {
             // The service gets SET_AUDIO_ROUTE with mask 118, which keeps target.ordinal() as
             // audio_route. AudioRouteTask then applies the route on the radio thread. After
             // shutdown the rejected task is ignored.
-            if (routeBluetoothActive) {
+            if (routeSyncEnabled) {
                 sendServiceAction(this, "com.minofen.app.SET_AUDIO_ROUTE", false, null, target.ordinal(), null, null, null, 118);
                 try {
                     radioExecutor.execute(new AudioRouteTask(this, target, 0));
@@ -504,7 +504,7 @@ public final class MainActivity extends ActivityHelper {
      * These static accessors read or write the fields directly and add no logic.
      */
     public static final long getLastRadioEventMillis(MainActivity activity) {
-        return activity.lastRadioEventMillis;
+        return activity.audioEngineHandle;
     }
 
     public static final MutableState2 getBatteryOptIgnored(MainActivity activity) {
@@ -523,8 +523,8 @@ public final class MainActivity extends ActivityHelper {
         return activity.networkAddressList;
     }
 
-    public static final MutableState2 getNetworkStatus(MainActivity activity) {
-        return activity.networkStatus;
+    public static final MutableState2 getBleNotice(MainActivity activity) {
+        return activity.bleNotice;
     }
 
     public static final MutableState2 getSpeakerphoneOn(MainActivity activity) {
@@ -543,8 +543,8 @@ public final class MainActivity extends ActivityHelper {
         return activity.radioDispatcher;
     }
 
-    public static final MutableState2 getTransmitting(MainActivity activity) {
-        return activity.transmitting;
+    public static final MutableState2 getQrScannerVisible(MainActivity activity) {
+        return activity.qrScannerVisible;
     }
 
     public static final boolean isStarted(MainActivity activity) {
@@ -1072,7 +1072,7 @@ public final class MainActivity extends ActivityHelper {
         // reach only a service that is already running.
         this.started = false;
         this.foregroundState.setValue(Boolean.FALSE);
-        this.transmitting.setValue(Boolean.FALSE);
+        this.qrScannerVisible.setValue(Boolean.FALSE);
         ServiceResetAction serviceResetAction = this.serviceResetAction;
         if (serviceResetAction != null) {
             serviceResetAction.invoke();

@@ -195,7 +195,7 @@ public class HomeLinkJobsTest {
 
         assertFalse(texts().toString(), texts().contains(EN.nearbyFoundTitle));
         assertFalse(texts().contains(EN.connectBtn));
-        String scan = NativeBridge.nativeScanLanServers(activity().lastNetworkChangeMillis, 0);
+        String scan = NativeBridge.nativeScanLanServers(activity().nativeHandle, 0);
         assertTrue(scan, scan.startsWith("QUIET\n"));
     }
 
@@ -255,7 +255,7 @@ public class HomeLinkJobsTest {
 
         assertFalse(texts().contains(EN.qrScannerTitle));
         assertTrue(texts().toString(), texts().containsAll(List.of(EN.deepLinkJoinTitle, EN.deepLinkRoomPrefix + ": Family")));
-        assertEquals(Boolean.FALSE, activity().transmitting.getValue());
+        assertEquals(Boolean.FALSE, activity().qrScannerVisible.getValue());
     }
 
     // J9, the camera refused: no scanner, and the home screen says how else to join.

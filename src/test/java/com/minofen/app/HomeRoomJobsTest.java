@@ -148,7 +148,7 @@ public class HomeRoomJobsTest {
         phone.run(1000);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(EN.backRoomsBtn, "Family")));
         // The Security sheet shows the room's safety code.
-        String code = NativeBridge.nativeGetSafetyCode(((MainActivity) phone.activity).lastNetworkChangeMillis);
+        String code = NativeBridge.nativeGetSafetyCode(((MainActivity) phone.activity).nativeHandle);
         assertFalse(code.isEmpty());
         assertTrue(screen.tap("Family, " + EN.roomInfoSecurityBtn));
         phone.settle();

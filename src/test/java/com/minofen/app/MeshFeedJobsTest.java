@@ -50,7 +50,7 @@ public class MeshFeedJobsTest {
     public void playsAReceivedVoiceClip() {
         openMesh(false);
         otherRadio();
-        long engine = ((MainActivity) phone.activity).lastRadioEventMillis;
+        long engine = ((MainActivity) phone.activity).audioEngineHandle;
         assertTrue(NativeBridge.nativeMeshQueueVoiceClip(other, frames(8, 20), false).startsWith("OK\t"));
         phone.run(2500);
 
@@ -144,7 +144,7 @@ public class MeshFeedJobsTest {
     public void showsTheFeedAndTheRadioNotices() {
         openMesh(false);
         // A new client is on the default channel: its code shows, with the hint that the key is public.
-        String code = NativeBridge.nativeMeshGetStatus(((MainActivity) phone.activity).lastNetworkChangeMillis).split("\t")[7];
+        String code = NativeBridge.nativeMeshGetStatus(((MainActivity) phone.activity).nativeHandle).split("\t")[7];
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("LoRa E2EE Code: " + code,
                 "Default public passphrase \u2014 set a custom passphrase in Channel & Key for privacy.")));
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Radio ready (" + node() + ", LONG_FAST, EU_868)",
@@ -156,11 +156,11 @@ public class MeshFeedJobsTest {
         List<String> texts = screen.texts();
         assertTrue(texts.toString(), texts.contains("MESHTASTIC LORA FEED (2)"));
         assertTrue(texts.toString(), texts.indexOf("Second") < texts.indexOf("First"));
-        long engine = ((MainActivity) phone.activity).lastRadioEventMillis;
+        long engine = ((MainActivity) phone.activity).audioEngineHandle;
         assertTrue(AudioEngineBridge.nativeGetDiagSummary(engine).endsWith(" earcons=1"));
 
         // A clip that would pass the hour's airtime budget is refused, and the screen says why.
-        long radio = ((MainActivity) phone.activity).lastNetworkChangeMillis;
+        long radio = ((MainActivity) phone.activity).nativeHandle;
         assertTrue(NativeBridge.nativeMeshQueueVoiceClip(radio, frames(250, 120), false).startsWith("OK\t"));
         assertEquals("ERR\tduty_cycle", NativeBridge.nativeMeshQueueVoiceClip(radio, frames(250, 120), false));
         phone.run(500);
@@ -198,12 +198,12 @@ public class MeshFeedJobsTest {
     }
 
     private String node() {
-        return NativeBridge.nativeMeshGetStatus(((MainActivity) phone.activity).lastNetworkChangeMillis).split("\t")[0];
+        return NativeBridge.nativeMeshGetStatus(((MainActivity) phone.activity).nativeHandle).split("\t")[0];
     }
 
     /** The host:port of the Base Station this phone hosts. */
     private String hostedServer() {
-        return NativeBridge.nativeGetLocalHostLanIp(((MainActivity) phone.activity).lastNetworkChangeMillis) + ":4433";
+        return NativeBridge.nativeGetLocalHostLanIp(((MainActivity) phone.activity).nativeHandle) + ":4433";
     }
 
     /** A clip of n Opus frames of size bytes as the voice-clip payload (URL-safe base64, comma-joined). */

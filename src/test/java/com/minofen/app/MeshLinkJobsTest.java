@@ -269,7 +269,7 @@ public class MeshLinkJobsTest {
 
     /** The engine's mesh status line, split into its 14 fields. */
     private String[] status() {
-        return NativeBridge.nativeMeshGetStatus(((MainActivity) phone.activity).lastNetworkChangeMillis).split("\t", -1);
+        return NativeBridge.nativeMeshGetStatus(((MainActivity) phone.activity).nativeHandle).split("\t", -1);
     }
 
     /**

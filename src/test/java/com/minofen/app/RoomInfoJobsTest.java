@@ -81,7 +81,7 @@ public class RoomInfoJobsTest {
     }
 
     private long client() {
-        return ((MainActivity) phone.activity).lastNetworkChangeMillis;
+        return ((MainActivity) phone.activity).nativeHandle;
     }
 
     private void openSecuritySheet() {
@@ -111,7 +111,7 @@ public class RoomInfoJobsTest {
 
         assertTrue(screen.texts().contains(EN.toneShortLabel.invoke(RadioToneMode.SILENT_HAPTIC)));
         assertEquals(RadioToneMode.SILENT_HAPTIC, ((MainActivity) phone.activity).vault.readProfile().radioToneMode);
-        String engine = AudioEngineBridge.nativeGetDiagSummary(((MainActivity) phone.activity).lastRadioEventMillis);
+        String engine = AudioEngineBridge.nativeGetDiagSummary(((MainActivity) phone.activity).audioEngineHandle);
         assertTrue(engine, engine.contains("tone=2"));
         Vibrator vibrator = phone.activity.getSystemService(VibratorManager.class).getDefaultVibrator();
         assertEquals(90, shadowOf(vibrator).getMilliseconds());

@@ -244,12 +244,12 @@ public class TalkJobsTest {
         assertTrue(NativeBridge.nativeRequestFloor(maria.handle, false));
         phone.pass(300);
         maria.poll();
-        AudioEngineBridge.nativeDrainDiagEvents(activity.lastRadioEventMillis);
+        AudioEngineBridge.nativeDrainDiagEvents(activity.audioEngineHandle);
 
         startSos();
         phone.pass(300);
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of(EN.pttEmergencyTalking, EN.telemetryEmergencyOnAir)));
-        assertTrue(AudioEngineBridge.nativeDrainDiagEvents(activity.lastRadioEventMillis).contains("\"msg\":\"id=7"));
+        assertTrue(AudioEngineBridge.nativeDrainDiagEvents(activity.audioEngineHandle).contains("\"msg\":\"id=7"));
         List<String> heard = maria.poll();
         assertEquals("FLOOR_TAKEN\tAlex\t1", heard.get(0));
         assertTrue(heard.toString(), heard.stream().anyMatch(line -> line.startsWith("VOICE\t") && line.split("\t")[2].equals("2")));
@@ -347,7 +347,7 @@ public class TalkJobsTest {
     }
 
     private static String engineSummary(MainActivity activity) {
-        return AudioEngineBridge.nativeGetDiagSummary(activity.lastRadioEventMillis);
+        return AudioEngineBridge.nativeGetDiagSummary(activity.audioEngineHandle);
     }
 
     private static String last(List<String> lines) {
