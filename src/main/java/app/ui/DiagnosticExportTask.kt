@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun diagnosticExportTask(
     activity: MainActivity,
     diagLogCursor: MutableLongState,
-    droppedLogCount: MutableIntState,
+    ringEntryCount: MutableIntState,
     pendingDiagLog: MutableState<String>,
     diagShareFile: MutableState<File?>,
     diagShareName: MutableState<String>,
@@ -36,7 +36,7 @@ internal suspend fun diagnosticExportTask(
     try {
         try {
             val pending = withContext(activity.radioDispatcher) { collectAudioDiagnostics(activity, diagLogCursor) }
-            droppedLogCount.intValue = TkLog.getDroppedCount()
+            ringEntryCount.intValue = TkLog.getRingEntryCount()
             // An empty collection leaves the previously pending log in place rather than clearing
             // it.
             if (pending.isNotEmpty()) {
@@ -66,7 +66,7 @@ internal suspend fun diagnosticExportTask(
             throw e
         } catch (e: Exception) {
             TkLog.log(1, "ui", "DIAG_EXPORT_FAIL", null, 0L, e, 56)
-            droppedLogCount.intValue = TkLog.getDroppedCount()
+            ringEntryCount.intValue = TkLog.getRingEntryCount()
             statusMessage.value = RadioScreenLambda.pickLocalizedString(strings, "Αποτυχία εξαγωγής αναφοράς.", "Failed to export debug log.")
         }
     } finally { isExportingDiag.value = false }
@@ -76,7 +76,7 @@ internal suspend fun diagnosticExportTask(
  * Drains the diagnostic events of the client and of the audio engine into TkLog (as the
  * activity's drain chore does) and returns the audio engine's summary, or "" without an engine.
  */
-private fun collectAudioDiagnostics(activity: MainActivity, handleState: MutableLongState): String {
+private fun collectAudioDiagnostics(activity: MainActivity, diagLogCursor: MutableLongState): String {
     ActivityCleanupTask(activity, 1).run()
     val engine = activity.audioEngineHandle
     return if (engine != 0L && AudioEngineBridge.loaded) AudioEngineBridge.nativeGetDiagSummary(engine) else ""

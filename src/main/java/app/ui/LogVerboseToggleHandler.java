@@ -50,7 +50,7 @@ public final class LogVerboseToggleHandler implements Function1 {
         // The UI state takes isSuppressed() rather than the incoming flag, so it shows TkLog's own
         // view after the change.
         verboseState.setValue(TkLog.isSuppressed());
-        logStore.h(TkLog.getDroppedCount());
+        logStore.h(TkLog.getRingEntryCount());
 
         // Level 4 while suppressed, otherwise 3.
         int newLevel = TkLog.isSuppressed() ? 4 : 3;

@@ -325,7 +325,7 @@ class RadioScreenLambda(@JvmField val activity: MainActivity, @JvmField val vari
             @Suppress("UNCHECKED_CAST")
             val summary = withContext(activity.radioDispatcher, DiagnosticsDrainCoroutine(level, lastLevel, activity, s.handle, null) as suspend CoroutineScope.() -> String)
             s.verboseLogging.value = TkLog.isSuppressed()
-            s.diagCount.intValue = TkLog.getDroppedCount()
+            s.diagCount.intValue = TkLog.getRingEntryCount()
             if (summary.isNotBlank()) {
                 s.diagSummary.value = summary
             }

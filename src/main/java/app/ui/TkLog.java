@@ -102,7 +102,7 @@ public final class TkLog {
         }
     }
 
-    public static int getDroppedCount() {
+    public static int getRingEntryCount() {
         int i;
         synchronized (ringLock) {
             // Read under ringLock because addRingEntry changes this value and compares it with
