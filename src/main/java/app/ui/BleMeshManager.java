@@ -34,11 +34,11 @@ import kotlin.jvm.internal.Ref;
 
 public final class BleMeshManager {
     public final Context context;
-    public final Function1 scanStateListener;
+    public final Function1 devicesListener;
     public final Function1 scanningListener;
     public final Function2 connectionListener;
-    public final Function1 deviceListener;
     public final Function1 dataListener;
+    public final Function1 lowMtuListener;
     public final Function0 errorHandler;
     /**
      * Guards scanning, released, scanGeneration, scanTimeoutTask and the connection fields that
@@ -83,18 +83,18 @@ public final class BleMeshManager {
 
     public BleMeshManager(
             Context context,
-            Function1 scanState,
+            Function1 devices,
             Function1 scanning,
             Function2 connection,
-            Function1 deviceAddress,
             Function1 dataReceived,
+            Function1 lowMtu,
             Function0 onError) {
         this.context = context;
-        this.scanStateListener = scanState;
+        this.devicesListener = devices;
         this.scanningListener = scanning;
         this.connectionListener = connection;
-        this.deviceListener = deviceAddress;
         this.dataListener = dataReceived;
+        this.lowMtuListener = lowMtu;
         this.errorHandler = onError;
         // The receiver object is created before registration is attempted, so it exists even when
         // registration fails.
@@ -326,7 +326,7 @@ public final class BleMeshManager {
             return true;
 
         // Listeners hear w1.s_2.d before the scanner starts.
-        scanStateListener.invoke(w1.s_2.d);
+        devicesListener.invoke(w1.s_2.d);
         try {
             ScanFilter filter = new ScanFilter.Builder()
                     .setServiceUuid(new ParcelUuid(SERVICE_UUID))

@@ -1,7 +1,7 @@
 /*
  * Receives Bluetooth LE scan results and failures for a BleMeshManager and keeps its
  * discovered-device map and listeners current. Results are merged under the manager's lock, and a
- * sorted snapshot is pushed to deviceListener after the lock is released. A failure clears the
+ * sorted snapshot is pushed to devicesListener after the lock is released. A failure clears the
  * scanning state, cancels the pending timeout task and reports the change.
  */
 package app.ui;
@@ -74,7 +74,7 @@ public final class BleScanCallback extends ScanCallback {
             Collection values = bleMeshManager.discoveredDevices.values();
             list = CollectionsKt.sortedWith((Iterable) values, new SortComparator(0));
         }
-        this.service.scanStateListener.invoke(list);
+        this.service.devicesListener.invoke(list);
     }
 
     @Override

@@ -201,7 +201,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
                 this.owner.connectionListener.invoke(Boolean.TRUE, str);
                 if (lowMtu > 0) {
                     TkLog.log(2, "mesh_ble", "BLE_MTU_LOW", null, lowMtu, null, 104);
-                    this.owner.dataListener.invoke(lowMtu);
+                    this.owner.lowMtuListener.invoke(lowMtu);
                 }
                 return;
             }
@@ -317,7 +317,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
 
     /**
      * Handles a read reply from either API path, and acts only while ReadOperation is current. It
-     * hands valid TX data to deviceListener outside the lock, then decides whether to chain
+     * hands valid TX data to dataListener outside the lock, then decides whether to chain
      * another read.
      */
     public final void processReadResult(BluetoothGatt gatt, UUID uuid, byte[] value, int status) {
@@ -331,7 +331,7 @@ public final class MeshGattCallback extends BluetoothGattCallback {
             // reply still completes the read but stops the chain.
             boolean z2 = status == 0 && uuid.equals(BleMeshManager.TX_CHARACTERISTIC_UUID) && value.length != 0 && value.length <= 512;
             if (z2) {
-                this.owner.deviceListener.invoke(value);
+                this.owner.dataListener.invoke(value);
             }
             BleMeshManager bleMeshManager2 = this.owner;
             synchronized (bleMeshManager2.lock) {
