@@ -1,6 +1,6 @@
 /*
  * Applies a channel name, passphrase, encryption choice and keyBits through SetMeshRoomTask on the
- * IO dispatcher. A non-blank result counts as success: the channel config is rebuilt, e2eeEnabled
+ * IO dispatcher. A non-blank result counts as success: the channel config is rebuilt, defaultKey
  * is derived from it, the config is saved in the background, and the result text shows the
  * returned string. A blank result shows an invalid-input message and leaves the config unchanged.
  */
@@ -22,7 +22,7 @@ suspend fun channelUpdateJob(
     scope: CoroutineScope,
     activity: MainActivity,
     channelState: MutableState<Any?>,
-    e2eeEnabled: MutableState<Any?>,
+    defaultKey: MutableState<Any?>,
     statusState: MutableState<Any?>,
     resultText: MutableState<Any?>,
 ) {
@@ -52,9 +52,9 @@ suspend fun channelUpdateJob(
             boundScope,
         )
         channelState.value = nextConfig
-        // e2eeEnabled comes from the new config's usesDefaultSecret, not directly from the encrypted
+        // defaultKey comes from the new config's usesDefaultSecret, not directly from the encrypted
         // argument.
-        e2eeEnabled.value = nextConfig.usesDefaultSecret()
+        defaultKey.value = nextConfig.usesDefaultSecret()
         // The save is launched and not awaited, so the result text appears before the save
         // completes.
         scope.launch(activity.persistDispatcher, block = SaveMeshConfigCoroutine(activity, nextConfig, null) as suspend CoroutineScope.() -> Unit)

@@ -856,7 +856,7 @@ public abstract class RadioScreensKt {
             D.U_2.a(action2, O.f_2.b(1714191252, new ChatRowContent(tkColors, action, valid, tkStrings), composer), null,
                     O.f_2.b(-853631082, new DialogDismissButton(action2, tkColors, tkStrings), composer), null,
                     O.f_2.b(873513880, new ChatRowContent(isJoin, room, tkStrings, tkColors), composer),
-                    O.f_2.b(-410397287, new DataSaverContent(tkColors, valid, tkStrings, server, tcpFallback, room, fingerprint,
+                    O.f_2.b(-410397287, new DeepLinkDialogBody(tkColors, valid, tkStrings, server, tcpFallback, room, fingerprint,
                             keyPreview), composer), dialogShape, surface, 0L, 0L, 0L, 0.0F, null, composer,
                     dirtyAll >> 6 & 0xe | 0xdb0c30, 0, 15892);
         }

@@ -34,7 +34,7 @@ internal suspend fun serverDiscoverJob(
     connectionState: MutableState<ConnectionState>,
     connectionMemoryEnabled: MutableState<Boolean>,
     rememberedEdpub: MutableState<String>,
-    selectedEdpub: MutableState<String>,
+    connectedHost: MutableState<String>,
     discoveryStatus: MutableState<List<DiscoveredServerUi>>,
     userSettings: MutableState<UserSettings>,
     alertStatus: MutableState<String>,
@@ -95,7 +95,7 @@ internal suspend fun serverDiscoverJob(
     ) rememberedEdpub.value else ""
     // This value is compared against each server's ipPort, not its key.
     val currentConnectedIp = if (connectionState.value == ConnectionState.CONNECTED) {
-        selectedEdpub.value
+        connectedHost.value
     } else {
         ""
     }
@@ -142,7 +142,7 @@ internal suspend fun serverDiscoverJob(
         val targetRequestId = nativeConnectEpoch.incrementAndGet()
         pendingConnectCount.intValue = pendingConnectCount.intValue + 1
         appScope.launch {
-            roomConnectJob(activity, nativeConnectEpoch, targetRequestId, focusedKnownServer, servers, mode, currentConnectedEdpub, scanEpoch, activeChannel.asAny(), callBusy.asAny(), hotspotActive.asAny(), screen.asAny(), selectedEdpub.asAny(), _isDiscovering, _lastKnownServers, _selectedIdentityEdpubB64,
+            roomConnectJob(activity, nativeConnectEpoch, targetRequestId, focusedKnownServer, servers, mode, currentConnectedEdpub, scanEpoch, activeChannel.asAny(), callBusy.asAny(), hotspotActive.asAny(), screen.asAny(), connectedHost.asAny(), _isDiscovering, _lastKnownServers, _selectedIdentityEdpubB64,
                 rememberedEdpub.asAny(), connectionMemoryEnabled.asAny(), _isAutoConnecting, _autoConnectError, _connectedServerEdpubB64, connectionState.asAny(), _connectedIdentityFp8, _connectedServerSafetyCode, alertStatus.asAny(), discoveryStatus.asAny(), _identityConfirmed, statusText, userSettings.asAny(), autoSendStatus, peerSyncStatus, pendingConnectCount as G.e0_2)
         }
         return

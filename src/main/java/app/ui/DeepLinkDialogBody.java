@@ -1,15 +1,16 @@
 /*
- * Draws the Data Saver panel into the composer passed to k. It sets up a column with 10 spacing,
- * places a bordered card whose content is a DialogContentLambda built from the stored strings and
- * palette, then adds a status line whose text and colour follow isActive. All inputs are fixed
- * fields set at construction; k only reads them.
+ * Draws the body of the invite and server link dialog into the composer passed to k. It sets up a
+ * column with 10 spacing, places a bordered card whose content is a DialogContentLambda built from
+ * the stored strings and palette, then adds a hint line whose text and colour follow isActive,
+ * which is whether the link could be read. All inputs are fixed fields set at construction; k only
+ * reads them.
  */
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-// Data Saver panel: a bordered card holding the panel text, followed by the on/off status line.
-public final class DataSaverContent implements Function2 {
+// Link dialog body: a bordered card holding the link's details, followed by the trust hint.
+public final class DeepLinkDialogBody implements Function2 {
     public final TkColors palette;
     public final boolean isActive;
     public final TkStrings labels;
@@ -19,7 +20,7 @@ public final class DataSaverContent implements Function2 {
     public final String action;
     public final String detail;
 
-    public DataSaverContent(TkColors palette, boolean isActive, TkStrings labels, String subtitle, String body, String hint, String action, String detail) {
+    public DeepLinkDialogBody(TkColors palette, boolean isActive, TkStrings labels, String subtitle, String body, String hint, String action, String detail) {
         this.palette = palette;
         this.isActive = isActive;
         this.labels = labels;
@@ -73,8 +74,8 @@ public final class DataSaverContent implements Function2 {
         O.a_2 content = O.f_2.b(-784229782, new DialogContentLambda(this.labels, this.subtitle, palette, this.body, this.hint, this.action, this.detail), composer);
         D.s1_2.a(cardModifier, shape, palette.surfaceCard, 0L, 0.0F, border, content, composer, 12582966, 56);
         boolean active = this.isActive;
-        // Example: isActive true draws dataSaverOn in emeraldText; false draws dataSaverOff in
-        // talkRedText.
+        // Example: isActive true draws deepLinkTrustHint in emeraldText; false draws
+        // deepLinkInvalidHint in talkRedText.
         String status = active ? this.labels.deepLinkTrustHint : this.labels.deepLinkInvalidHint;
         D.B1_2.b(status, null, active ? palette.emeraldText : palette.talkRedText, L1.a_2.M(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.p(true);
