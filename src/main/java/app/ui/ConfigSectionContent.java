@@ -1,7 +1,7 @@
 /*
  * Adapts stored arguments into a two-argument composable call. invoke treats its first argument as
- * the UiComposer, ignores the second, and renders ActionsConfigSection.configSection with the
- * saved label, value, enabled flag and change callback.
+ * the UiComposer, ignores the second, and renders RadioScreensKt.ToggleRow again with the saved
+ * label, value, enabled flag and change callback, as the row's restart scope.
  */
 package app.ui;
 

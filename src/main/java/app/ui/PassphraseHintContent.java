@@ -136,8 +136,9 @@ public final class PassphraseHintContent implements Function2 {
                     String sosLabel;
                     if (showSafety) {
                         TkStrings res = (TkStrings) this.source;
-                        // With showHint set, greek true picks sosActiveLabel and greek false picks
-                        // sosIdleLabel. With showHint unset, the label is always the literal SOS.
+                        // In this mode greek carries the SOS button's checked state: checked picks
+                        // emergencyStopBtn and unchecked emergencyOverrideBtn. With showHint unset,
+                        // the label is always the literal SOS.
                         sosLabel = isGreek ? res.emergencyStopBtn : res.emergencyOverrideBtn;
                     } else {
                         sosLabel = "SOS";

@@ -1,5 +1,5 @@
 /*
- * Captures every argument of one ScreenComposables.ChannelInfoCard call so that k can replay it
+ * Captures every argument of one RadioScreensKt.SettingsScreen call so that k can replay it
  * later with a composer. The constructor only stores values. k passes them back in the same order,
  * adjusts the two flag words and makes the call, always returning v1.l_2.a.
  */
@@ -33,14 +33,14 @@ public final class RouteContent implements Function2 {
    public final Function0 badgeProvider;
    public final Function5 modifier;
    /**
-    * changedFlags and defaultFlags are the two trailing integers handed to ChannelInfoCard, but k
+    * changedFlags and defaultFlags are the two trailing integers handed to SettingsScreen, but k
     * passes them through G.c_2.a0 rather than raw.
     */
    public final int changedFlags;
    public final int defaultFlags;
 
    /**
-    * Parameter order mirrors the ChannelInfoCard argument order. Several neighbours share a type
+    * Parameter order mirrors the SettingsScreen argument order. Several neighbours share a type
     * (label, subtitle and description are Strings, and several booleans sit side by side), so a
     * swap still compiles and passes the wrong value. Change this constructor, the fields and the
     * call in k together.

@@ -211,7 +211,7 @@ public final class StatusCard implements Function3 {
                         }
                         Function2 pressHandler = (Function2) rememberedHandler;
                         composer.p(false);
-                        // settings.txToggleEnabled is passed as the key alongside the handler, so
+                        // settings.latchMode is passed as the key alongside the handler, so
                         // a change in that flag reaches the pointer modifier even when the handler
                         // instance is reused.
                         S.o_2 pressableCircle = i0.z_2.a(describedCircle, pointerKey, pressHandler);
