@@ -115,7 +115,7 @@ public final class BleMeshManager {
             // A failed registration is only logged; receiverRegistered then stays false.
             TkLog.log(2, "mesh_ble", "BLE_STATE_RX_REG_FAIL", null, 0L, e, 56);
         }
-        operationTimeout = new C.TimeoutTask(13, this);
+        operationTimeout = new TimeoutTask(13, this);
         scanCallback = new BleScanCallback(this);
     }
     
@@ -456,7 +456,7 @@ public final class BleMeshManager {
      * Set to true only after the state receiver registers successfully.
      */
     public boolean receiverRegistered;
-    public final C.TimeoutTask operationTimeout;
+    public final TimeoutTask operationTimeout;
     public final BleScanCallback scanCallback;
 
 }

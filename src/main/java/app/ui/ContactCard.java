@@ -281,12 +281,12 @@ public final class ContactCard implements Function2 {
                 S.o_2 deleteBox = j1.h_2.j(androidx.compose.foundation.a_2.b(g0.c_2.n(deleteSize, buttonShape),
                         buttonSurface, rectangle), borderWidth, borderColor, buttonShape);
                 composer.R(154762942);
-                // The i0.y_2 built from strings is rebuilt only when composer.h(strings) reports
+                // The RemoveButtonSemantics built from strings is rebuilt only when composer.h(strings) reports
                 // true or nothing is stored; v0.j_2.a then receives it with false.
                 boolean stringsChanged = composer.h(strings);
                 Object semanticsCached = composer.H();
                 if (stringsChanged || semanticsCached == empty) {
-                    semanticsCached = new i0.y_2(strings);
+                    semanticsCached = new RemoveButtonSemantics(strings);
                     composer.b0(semanticsCached);
                 }
                 Function1 semantics = (Function1) semanticsCached;

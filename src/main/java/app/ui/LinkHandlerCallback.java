@@ -82,12 +82,12 @@ public final class LinkHandlerCallback implements Function1 {
             case 2: {
                 Function0 onResult = (Function0) stateHolder;
                 QrCameraController controller = (QrCameraController) tertiary;
-                b.g_2 observer = new b.g_2(controller, 1, onResult);
+                QrScannerLifecycleObserver observer = new QrScannerLifecycleObserver(controller, 1, onResult);
                 androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) secondary;
-                // The observer is added to owner.getLifecycle() here, and the returned P.g_2 carries the
-                // owner, the observer and the controller.
+                // The observer is added to owner.getLifecycle() here, and the returned
+                // QrScannerDisposer carries the owner, the observer and the controller.
                 owner.getLifecycle().addObserver(observer);
-                return new P.g_2(owner, observer, controller, 1);
+                return new QrScannerDisposer(owner, observer, controller, 1);
             }
             default: {
                 v0.i_2 semantics = (v0.i_2) link;

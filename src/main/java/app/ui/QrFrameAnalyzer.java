@@ -156,7 +156,7 @@ public final class QrFrameAnalyzer implements ImageReader.OnImageAvailableListen
             // with last = 10,000, an error at 11,000 is dropped and one at 11,500 is posted.
             long last = viewModel.frameCounter.get();
             if (now - last >= 1500L && viewModel.frameCounter.compareAndSet(last, now)) {
-                viewModel.mainHandler.post(new C.TimeoutTask(12, viewModel));
+                viewModel.mainHandler.post(new TimeoutTask(12, viewModel));
             }
         } else if (!parsed.equals(QrScanNoDecode.INSTANCE)) {
             throw new S1.p_2(0);

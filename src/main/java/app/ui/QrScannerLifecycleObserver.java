@@ -3,21 +3,19 @@
  * camera is released and the scanner closed through its result callback, as its dismiss action
  * does; a stopped scanner is not reopened on return.
  */
-package b;
+package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-
-import app.ui.QrCameraController;
 import kotlin.jvm.functions.Function0;
 
-public final class g_2 implements LifecycleEventObserver {
+public final class QrScannerLifecycleObserver implements LifecycleEventObserver {
     public final QrCameraController controller;
     public final int variant;
     public final Function0 onResult;
 
-    public g_2(QrCameraController controller, int variant, Function0 onResult) {
+    public QrScannerLifecycleObserver(QrCameraController controller, int variant, Function0 onResult) {
         this.controller = controller;
         this.variant = variant;
         this.onResult = onResult;

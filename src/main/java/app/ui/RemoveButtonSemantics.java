@@ -1,15 +1,14 @@
 /*
  * The semantics of a room card's delete box: a button described by the remove label.
  */
-package i0;
+package app.ui;
 
-import app.ui.TkStrings;
 import kotlin.jvm.functions.Function1;
 
-public final class y_2 implements Function1 {
+public final class RemoveButtonSemantics implements Function1 {
     public final TkStrings strings;
 
-    public y_2(TkStrings strings) {
+    public RemoveButtonSemantics(TkStrings strings) {
         this.strings = strings;
     }
 

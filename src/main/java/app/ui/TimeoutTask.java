@@ -6,12 +6,7 @@
  * in processOperationQueue. A hung MTU request gives way to service discovery, a hung discovery
  * ends the link, and any other hung operation is skipped so the queue moves on.
  */
-package C;
-
-import app.ui.BleMeshManager;
-import app.ui.DiscoverServicesOperation;
-import app.ui.QrCameraController;
-import app.ui.RequestMtuOperation;
+package app.ui;
 
 public final class TimeoutTask implements Runnable {
     public final int kind;
