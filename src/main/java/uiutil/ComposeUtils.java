@@ -434,9 +434,7 @@ public abstract class ComposeUtils {
                     serverKey = "";
                 }
                 if (!StringsKt.isBlank(serverName) && !StringsKt.isBlank(serverKey)) {
-                    NativeBridge.INSTANCE.getClass();
                     if (NativeBridge.loaded) {
-                        byte[] vaultMaterial = SecureVault.aadBytes;
                         // The native result is filtered and cut to at most 48 UTF-16 units by
                         // truncateSanitized, then trimmed.
                         fingerprint = truncateSanitized(NativeBridge.nativeServerFingerprint(serverName, serverKey), 48);

@@ -19,7 +19,6 @@ public final class AudioDeviceWatcher extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        int i = MainActivity.INITIAL_STATE;
         activity.revertBluetoothRouteIfDisconnected();
     }
 }

@@ -64,7 +64,6 @@ public final class AudioStartAction implements Function0 {
             G.a0_2 voxLevel = this.$voxLevel$delegate;
             // A non-null value in either holder, even Boolean.FALSE, skips the start.
             if (audioReady.getValue() == null && audioReadyAt.getValue() == null) {
-                AudioEngineBridge.INSTANCE.getClass();
                 if (AudioEngineBridge.loaded) {
                     List sound = strings.soundDemoNames;
                     int[] steps = {1, 2, 3, 4, 5, 6, 7};

@@ -49,7 +49,6 @@ public final class BleScanCallback extends ScanCallback {
             ScanRecord scanRecord2 = scanResult.getScanRecord();
             name = scanRecord2 != null ? scanRecord2.getDeviceName() : null;
         }
-        byte[] aadBytes = SecureVault.aadBytes;
         // A null name becomes the fallback label, and so does a result that is empty after
         // truncateSanitized with limit 32.
         String truncateSanitized = ComposeUtils.truncateSanitized(name == null ? "Meshtastic" : name, 32);

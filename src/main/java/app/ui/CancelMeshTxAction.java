@@ -31,7 +31,6 @@ public final class CancelMeshTxAction extends B1.j_2 implements Function2<Object
       // A zero value skips the native call. The call is also skipped while NativeBridge.loaded is
       // false.
       if (this.activity.nativeHandle != 0L) {
-         NativeBridge.INSTANCE.getClass();
          if (NativeBridge.loaded) {
             NativeBridge.nativeMeshCancelTx(this.activity.nativeHandle);
          }

@@ -96,7 +96,6 @@ public final class ChannelCardContent implements Function2 {
                     int rowHash = composer.P;
                     G.l0 rowLocals = composer.m();
                     S.o_2 rowMaterialized = S.a_2.d(composer, rowModifier);
-                    o0.j_2.c.getClass();
                     o0.n_2 factory = o0.i_2.b;
                     composer.V();
                     if (composer.O_3) {

@@ -73,7 +73,6 @@ public final class ChannelSaveHandler implements Function3 {
             String shouldMetric = RadioScreenLambda.pickLocalizedString(mutableState2, greekString, englishString);
             mutableState3.setValue(shouldMetric);
         } else if (appSession.g() != 0L) {
-            NativeBridge.INSTANCE.getClass();
             if (NativeBridge.loaded) {
                 String channelName = name;
                 kotlin.jvm.functions.Function2 job = (kotlin.jvm.functions.Function2<Object, Object, Object>) (launchScope, launchCont) -> ChannelUpdateJobKt.channelUpdateJob(channelName, name4, isRawSeed, p_3, coroutineScope, mainActivity, mutableState, mutableState4, mutableState2, mutableState3, (kotlin.coroutines.Continuation) launchCont);

@@ -63,7 +63,6 @@ public final class ChannelSettingsContent implements Function2 {
             int compositeKeyHash = composer.P;
             G.l0 localMap = composer.m();
             S.o_2 materialized = S.a_2.d(composer, padding);
-            o0.j_2.c.getClass();
             o0.n_2 factory = o0.i_2.b;
             composer.V();
             if (composer.O_3) {

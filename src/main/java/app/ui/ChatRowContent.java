@@ -83,7 +83,6 @@ public final class ChatRowContent implements Function2 {
                     int rowKeyHash = composer.P;
                     G.l0 rowLocals = composer.m();
                     S.o_2 rowNodeModifier = S.a_2.d(composer, rowModifier);
-                    o0.j_2.c.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
                     // This node sequence repeats in every layout branch. After V(), l(nodeFactory)
                     // runs when O_3 is true and e0() otherwise. G.c_2.W then applies
@@ -223,7 +222,6 @@ public final class ChatRowContent implements Function2 {
                     // The box uses the bare modifier with no a_2.h step, unlike the default
                     // branch, which adds one.
                     S.o_2 nodeModifier = S.a_2.d(composer3, modifier);
-                    o0.j_2.c.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
                     composer3.V();
                     if (composer3.O_3) {
@@ -298,7 +296,6 @@ public final class ChatRowContent implements Function2 {
                     int keyHash = composer6.P;
                     G.l0 locals = composer6.m();
                     S.o_2 nodeModifier = S.a_2.d(composer6, modifierH);
-                    o0.j_2.c.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
                     composer6.V();
                     if (composer6.O_3) {
@@ -349,7 +346,6 @@ public final class ChatRowContent implements Function2 {
                     int keyHash = composer7.P;
                     G.l0 locals = composer7.m();
                     S.o_2 nodeModifier = S.a_2.d(composer7, modifierH2);
-                    o0.j_2.c.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
                     composer7.V();
                     if (composer7.O_3) {

@@ -88,7 +88,6 @@ public final class ComposeScreenLambda implements Function3 {
             int hash = composer.P;
             G.l0 map = composer.m();
             S.o_2 nodeModifier = S.a_2.d(composer, modifier);
-            o0.j_2.c.getClass();
             o0.n_2 nodeFactory = o0.i_2.b;
             // V() starts a node; when composer.O_3 is set a new node is created from nodeFactory,
             // otherwise e0() reuses the existing one.

@@ -69,7 +69,6 @@ public final class ComposeTextContent implements Function2 {
                     G.l0 localMap = composer.m();
                     S.o_2 modifier3 = S.a_2.d(composer, modifier);
                     // emit the box layout node
-                    o0.j_2.c.getClass();
                     o0.n_2 factory = o0.i_2.b;
                     composer.V();
                     // Creates the box node from factory when O_3 is set and otherwise calls e0().

@@ -156,10 +156,6 @@ public final class ConnectAction2 implements Function0 {
                     )
             );
         } else {
-            // Reading INSTANCE makes sure the NativeBridge class is initialized before its static
-            // loaded flag is read.
-            NativeBridge.INSTANCE.getClass();
-
             if (NativeBridge.loaded) {
                 // Refuse to start another connection while one is still pending.
                 if (this.$attemptCount.getIntValue() > 0 || RadioScreenLambda.readFlag(this.$inCallState)) {

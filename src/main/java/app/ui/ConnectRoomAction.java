@@ -123,7 +123,6 @@ public final class ConnectRoomAction implements Function1 {
         // The order of checks decides which message wins. With a zero handle the engine message is
         // shown even when roomCode is also empty.
         if (radioHandle.g() != 0L) {
-            NativeBridge.INSTANCE.getClass();
             if (NativeBridge.loaded) {
                 // Nothing is joined or launched without a current roomCode. Only the status
                 // message changes.

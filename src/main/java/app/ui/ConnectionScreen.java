@@ -41,7 +41,6 @@ import misc.SharedHelpers;
 import node.ComposeDefaults;
 import node.ComposeLayoutNode;
 import node.ComposeSlotKey;
-import node.UiNode;
 import runtime.ComposeHelpers;
 import runtime.ComposeNode;
 import runtime.EmptyMarker;
@@ -129,7 +128,6 @@ public final class ConnectionScreen implements Function2 {
             int hashCode = composer.currentCompositeKeyHash;
             ComposeNode localMap = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ComposedModifier.materialize(composer, paddedModifier);
-            UiNode.companion.getClass();
             ComposeLayoutNode composeLayoutNode = ComposeDefaults.nodeFactory;
             // A new layout node is created only while inserting; on recomposition the existing
             // node is reused, and the setters below write into that node.
@@ -268,7 +266,6 @@ public final class ConnectionScreen implements Function2 {
             int hashCode3 = composer.currentCompositeKeyHash;
             ComposeNode localMap3 = composer.currentCompositionLocalMap();
             UiModifier wifiRowMaterialized = ComposedModifier.materialize(composer, wifiRowModifier);
-            UiNode.companion.getClass();
             ComposeLayoutNode composeLayoutNode2 = ComposeDefaults.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -43,7 +43,6 @@ public final class ConsumeUriRequest extends B1.j_2 implements Function2<Object,
       if(uri != null) {
          long meshHandle = this.handleState.g();
          if(meshHandle != 0L) {
-            NativeBridge.INSTANCE.getClass();
             if(NativeBridge.loaded) {
                // pendingDeepLink is cleared before the Uri is written to uriSink.
                this.activity.pendingDeepLink.setValue(null);

@@ -66,7 +66,6 @@ public final class DeviceRowContent implements Function2 {
             int currentCompositeKeyHash = composer.P;
             G.l0 currentCompositionLocalScope = composer.m();
             S.o_2 columnModifier = S.a_2.d(composer, paddedModifier);
-            o0.j_2.c.getClass();
             o0.n_2 nodeConstructor = o0.i_2.b;
             composer.V();
             // When O_3 is set, l() receives nodeConstructor; otherwise e0() runs. The same branch

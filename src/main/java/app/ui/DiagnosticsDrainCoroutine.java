@@ -42,7 +42,6 @@ public final class DiagnosticsDrainCoroutine extends B1.j_2 implements Function2
         h.c_2.M(result);
         G.f0_2 appSession = this.handle;
         if (appSession.g() != 0L) {
-            NativeBridge.INSTANCE.getClass();
             if (NativeBridge.loaded) {
                 int i = this.logLevel;
                 Ref.IntRef s_2Var = this.levelState;
@@ -58,7 +57,6 @@ public final class DiagnosticsDrainCoroutine extends B1.j_2 implements Function2
         MainActivity mainActivity = this.activity;
         long j = mainActivity.audioEngineHandle;
         if (j != 0L) {
-            AudioEngineBridge.INSTANCE.getClass();
             if (AudioEngineBridge.loaded) {
                 TkLog.INSTANCE.ingestLines(AudioEngineBridge.nativeDrainDiagEvents(j));
                 return AudioEngineBridge.nativeGetDiagSummary(j);

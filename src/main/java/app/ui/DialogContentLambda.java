@@ -112,7 +112,6 @@ public final class DialogContentLambda implements Function2 {
                 int hash = composer.P;
                 G.l0 locals = composer.m();
                 S.o_2 materialized = S.a_2.d(composer, paddedModifier);
-                o0.j_2.c.getClass();
                 o0.n_2 layoutNode = o0.i_2.b;
                 composer.V();
                 if (composer.O_3) {
@@ -358,7 +357,6 @@ public final class DialogContentLambda implements Function2 {
                 int hash = composer.P;
                 G.l0 locals = composer.m();
                 S.o_2 materialized = S.a_2.d(composer, paddedModifier);
-                o0.j_2.c.getClass();
                 o0.n_2 layoutNode = o0.i_2.b;
                 composer.V();
                 if (composer.O_3) {

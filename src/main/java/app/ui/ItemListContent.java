@@ -94,12 +94,10 @@ public final class ItemListContent extends Lambda implements Function4 {
                 boolean fieldsChanged = composer.f(address) | composer.f(publicKey);
                 Object cached = composer.H();
                 if (fieldsChanged || cached == G.k_2.a) {
-                    NativeBridge.INSTANCE.getClass();
                     // A fingerprint is computed only when NativeBridge.loaded is true and
                     // R1.g_2.G0 is false for both address and publicKey. Otherwise an empty string
                     // is cached and passed to RendezvousRowContent.
                     if (NativeBridge.loaded && !R1.g_2.G0(address) && !R1.g_2.G0(publicKey)) {
-                        byte[] aad = SecureVault.aadBytes;
                         // The native result is passed through j1.h_2.x with 48 before being
                         // cached.
                         cached = j1.h_2.x(NativeBridge.nativeServerFingerprint(address, publicKey), 48);

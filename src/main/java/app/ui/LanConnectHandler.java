@@ -59,7 +59,6 @@ public final class LanConnectHandler implements Function1 {
             String result = RadioScreenLambda.pickLocalizedString(mutableState, greek, english);
             mutableState2.setValue(result);
         } else if (appSession.g() != 0L) {
-            NativeBridge.INSTANCE.getClass();
             if (NativeBridge.loaded) {
                 // The invite text is cleared and the radio controller disconnected before any
                 // state is set, so the previous link is dropped before the new job is launched.

@@ -41,7 +41,6 @@ public final class LogVerboseToggleHandler implements Function1 {
         G.f0_2 uptime = this.uptime;
         boolean verbose = (Boolean) obj;
 
-        TkLog log = TkLog.INSTANCE;
         // On, the deadline is elapsed time plus 30 × 60 × 1000 = 1,800,000 ms; off, it is 0.
         TkLog.suppressUntil = verbose ? SystemClock.elapsedRealtime() + 30L * 60L * 1000L : 0L;
         TkLog.log(3, "ui", "LOG_VERBOSE_TOGGLE", verbose ? "on_30m" : "off",
@@ -56,7 +55,6 @@ public final class LogVerboseToggleHandler implements Function1 {
         int newLevel = TkLog.isSuppressed() ? 4 : 3;
         // A zero uptime value skips the native update; the level is then not pushed at all.
         if (uptime.g() != 0L) {
-            NativeBridge.INSTANCE.getClass();
             if (NativeBridge.loaded) {
                 // Runs LogLevelSetter on the activity's radio dispatcher through scope.
                 S1.w_2.p(scope, activity.radioDispatcher, 0, new LogLevelSetter(newLevel, uptime, null), 2);

@@ -32,7 +32,6 @@ public final class MainActivityAction implements Function0 {
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int state = MainActivity.INITIAL_STATE;
                 activity.runOnUiThread(new app.dispatch.ActivityCleanupTask(activity, 3));
                 return unit;
             }
@@ -45,7 +44,6 @@ public final class MainActivityAction implements Function0 {
                 return unit;
             }
             case 3: {
-                int state = MainActivity.INITIAL_STATE;
                 // When optimizations are already ignored, batteryOptIgnored is set to true instead
                 // of opening any screen. It is not set after a settings screen opens.
                 if (!activity.isBatteryOptimizationIgnored()) {
@@ -65,7 +63,6 @@ public final class MainActivityAction implements Function0 {
                             activity.startActivity(candidate);
                             return unit;
                         } catch (RuntimeException e) {
-                            TkLog log = TkLog.INSTANCE;
                             TkLog.log(2, "ui", "BATTERY_OPT_INTENT_FALLBACK", null, 0L, e, 56);
                         }
                     }

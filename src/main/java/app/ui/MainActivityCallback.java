@@ -40,7 +40,6 @@ public final class MainActivityCallback implements Function1 {
             case 0:
                 {
                     List list = (List) arg;
-                    int marker = MainActivity.INITIAL_STATE;
                     MainActivity activity = this.activity;
                     // The list is not processed here; it is wrapped with selector 7 in a
                     // PlainRunnable and run later on the UI thread.
@@ -50,7 +49,6 @@ public final class MainActivityCallback implements Function1 {
             case 1:
                 {
                     boolean flag = (Boolean) arg;
-                    int marker = MainActivity.INITIAL_STATE;
                     MainActivity activity = this.activity;
                     activity.runOnUiThread(new ScreenStateRunnable(flag, activity));
                     return v1.l_2.a;
@@ -59,7 +57,6 @@ public final class MainActivityCallback implements Function1 {
                 {
                     MainActivity activity = this.activity;
                     byte[] bytes = (byte[]) arg;
-                    int marker = MainActivity.INITIAL_STATE;
                     try {
                         // If the executor refuses the task, the bytes are dropped without logging
                         // and the call still returns normally.
@@ -70,7 +67,6 @@ public final class MainActivityCallback implements Function1 {
             case 3:
                 {
                     int value = (Integer) arg;
-                    int marker = MainActivity.INITIAL_STATE;
                     MainActivity activity = this.activity;
                     activity.runOnUiThread(new DeferredCall(value, 0, activity));
                     return v1.l_2.a;
@@ -132,7 +128,6 @@ public final class MainActivityCallback implements Function1 {
                 {
                     // Tries each OEM battery settings screen, then falls back to the app details screen
                     OemBackgroundProfile profile = (OemBackgroundProfile) arg;
-                    int marker = MainActivity.INITIAL_STATE;
                     Context context = this.activity;
                     // Candidates are tried in list order, and the first startActivity that doesn't
                     // throw ends the branch; each failure is logged as OEM_BATTERY_INTENT_FALLBACK

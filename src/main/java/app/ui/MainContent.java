@@ -66,7 +66,6 @@ public final class MainContent implements Function2 {
             int compoundKey = composer.P;
             G.l0 locals = composer.m();
             S.o_2 materialized = S.a_2.d(composer, paddedModifier);
-            o0.j_2.c.getClass();
             o0.n_2 factory = o0.i_2.b;
             composer.V();
             // O_3 set means the node is new and is built from factory; otherwise e0() reuses the

@@ -124,7 +124,6 @@ public final class MainScreenContent implements Function3 {
                 int outerKeyHash = composer.P;
                 G.l0 outerLocals = composer.m();
                 S.o_2 outerMaterialized = S.a_2.d(composer, outerModifier);
-                o0.j_2.c.getClass();
                 o0.n_2 nodeFactory = o0.i_2.b;
                 composer.V();
                 if (composer.O_3) {
@@ -194,7 +193,6 @@ public final class MainScreenContent implements Function3 {
                     int keyHash = composer.P;
                     G.l0 locals = composer.m();
                     S.o_2 materialized = S.a_2.d(composer, padded);
-                    o0.j_2.c.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
                     composer.V();
                     if (composer.O_3) {
@@ -227,7 +225,6 @@ public final class MainScreenContent implements Function3 {
                     int keyHash = composer.P;
                     G.l0 locals = composer.m();
                     S.o_2 materialized = S.a_2.d(composer, padded);
-                    o0.j_2.c.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
                     composer.V();
                     if (composer.O_3) {

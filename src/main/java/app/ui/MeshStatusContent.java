@@ -49,7 +49,6 @@ public final class MeshStatusContent implements Function2 {
                 final int compositeKey = c.P;
                 final G.l0 localMap = c.m();
                 final S.o_2 modifier = S.a_2.d(c, padded);
-                o0.j_2.c.getClass();
                 final o0.n_2 constructor = o0.i_2.b;
                 // c.V() starts the node sequence, and c.O_3 chooses between passing the
                 // constructor to c.l and calling c.e0. Both paths then make the same G.c_2.W
@@ -117,7 +116,6 @@ public final class MeshStatusContent implements Function2 {
                 final int compositeKey = c.P;
                 final G.l0 localMap = c.m();
                 final S.o_2 modifier = S.a_2.d(c, padded);
-                o0.j_2.c.getClass();
                 final o0.n_2 constructor = o0.i_2.b;
                 c.V();
                 if (c.O_3) {

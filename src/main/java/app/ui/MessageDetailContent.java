@@ -76,7 +76,6 @@ public final class MessageDetailContent implements Function2 {
                     G.l0 localMap = composer.m();
                     S.o_2 modifier2 = S.a_2.d(composer, modifier);
                     // emit the column layout node
-                    o0.j_2.c.getClass();
                     o0.n_2 factory = o0.i_2.b;
                     composer.V();
                     if (composer.O_3) {

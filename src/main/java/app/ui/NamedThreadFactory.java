@@ -20,11 +20,9 @@ public final class NamedThreadFactory implements ThreadFactory {
         // Any kind other than 0, including negatives, falls to the vault I/O name.
         switch (kind) {
             case 0: {
-                int initialState = MainActivity.INITIAL_STATE;
                 return new Thread(r, "minofen-radio-io");
             }
             default: {
-                int initialState = MainActivity.INITIAL_STATE;
                 return new Thread(r, "minofen-vault-io");
             }
         }

@@ -61,7 +61,6 @@ public final class NativeEventPump extends B1.j_2 implements Function2<Object, O
         long engineHandle = this.activity.audioEngineHandle;
         boolean audioEngineReady = false;
         if (engineHandle != 0) {
-            AudioEngineBridge.INSTANCE.getClass();
             if (AudioEngineBridge.loaded) {
                 audioEngineReady = true;
             }

@@ -74,7 +74,6 @@ public final class NetworkStateUpdater implements Runnable {
                         mainActivity.reconnectAttempts = 0;
                         long engineHandle = mainActivity.audioEngineHandle;
                         if (engineHandle != 0) {
-                            AudioEngineBridge.INSTANCE.getClass();
                             if (AudioEngineBridge.loaded) {
                                 AudioEngineBridge.nativeSetTransmitting(engineHandle, false);
                             }

@@ -57,7 +57,6 @@ public final class PassphraseHintContent implements Function2 {
                     G.l0 localMap = composer.m();
                     S.o_2 modifier2 = S.a_2.d(composer, modifier);
                     // emit the row layout node
-                    o0.j_2.c.getClass();
                     o0.n_2 factory = o0.i_2.b;
                     composer.V();
                     // O_3 selects between creating the node from factory and calling e0().
@@ -116,7 +115,6 @@ public final class PassphraseHintContent implements Function2 {
                     G.l0 localMap = composer.m();
                     S.o_2 modifier2 = S.a_2.d(composer, modifier);
                     // emit the box layout node
-                    o0.j_2.c.getClass();
                     o0.n_2 factory = o0.i_2.b;
                     composer.V();
                     if (composer.O_3) {

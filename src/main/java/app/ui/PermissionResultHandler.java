@@ -32,8 +32,6 @@ public final class PermissionResultHandler implements androidx.activity.result.A
             case 0: {
                 MainActivity activity = this.activity;
                 Map<String, Boolean> results = (Map<String, Boolean>) result;
-                int initialState = MainActivity.INITIAL_STATE;
-                TkLog log = TkLog.INSTANCE;
                 TkLog.log(3, "ui", "PERMS_UPDATED", null, results.size(), null, 104);
                 // Only the map's size is used here; granted is recomputed as g0.c_2.m for
                 // RECORD_AUDIO returning 0.
@@ -111,7 +109,6 @@ public final class PermissionResultHandler implements androidx.activity.result.A
                     activity.cameraPermissionDenied.setValue(false);
                     activity.qrScannerVisible.setValue(true);
                 } else {
-                    int initialState = MainActivity.INITIAL_STATE;
                     TkLog.log(2, "ui", "CAMERA_PERM_DENIED", null, 0L, null, 120);
                     activity.cameraPermissionDenied.setValue(true);
                 }

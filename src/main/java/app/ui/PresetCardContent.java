@@ -94,7 +94,6 @@ public final class PresetCardContent implements Function2 {
             int columnKey = composer.P;
             G.l0 columnLocals = composer.m();
             S.o_2 columnMaterialized = S.a_2.d(composer, columnModifier);
-            o0.j_2.c.getClass();
             o0.n_2 nodeFactory = o0.i_2.b;
             composer.V();
             if (composer.O_3) {

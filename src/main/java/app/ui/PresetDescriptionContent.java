@@ -36,7 +36,6 @@ public final class PresetDescriptionContent implements Function2 {
                     int keyHash = composer.P;
                     G.l0 locals = composer.m();
                     S.o_2 modifier2 = S.a_2.d(composer, modifier);
-                    o0.j_2.c.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
                     composer.V();
                     if (composer.O_3) {
@@ -68,7 +67,6 @@ public final class PresetDescriptionContent implements Function2 {
                     int keyHash = composer.P;
                     G.l0 locals = composer.m();
                     S.o_2 modifier3 = S.a_2.d(composer, modifier);
-                    o0.j_2.c.getClass();
                     o0.n_2 nodeFactory = o0.i_2.b;
                     composer.V();
                     if (composer.O_3) {

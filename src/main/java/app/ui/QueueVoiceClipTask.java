@@ -37,7 +37,6 @@ public final class QueueVoiceClipTask extends SuspendLambda implements Function2
         // value.
         long handle = this.activity.nativeHandle;
         if (!this.activity.destroyed && handle != 0) {
-            NativeBridge.INSTANCE.getClass();
             // This load check is evaluated only after the activity and handle checks pass.
             if (NativeBridge.loaded) {
                 // The flag is always false for clips queued here.

@@ -97,7 +97,6 @@ public final class ResultRowsContent implements Function2 {
                 int rowKey = composer.P;
                 G.l0 rowNode = composer.m();
                 S.o_2 rowModifier = S.a_2.d(composer, padded);
-                o0.j_2.c.getClass();
                 o0.n_2 constructor = o0.i_2.b;
                 // Same node setup order as every node in this file: V(), then l(constructor) or
                 // e0() depending on O_3, then policy, locals, key and modifier. The key is written
@@ -197,7 +196,6 @@ public final class ResultRowsContent implements Function2 {
                 int outerKey = composer.P;
                 G.l0 outerNode = composer.m();
                 S.o_2 outerModifier = S.a_2.d(composer, outerFill);
-                o0.j_2.c.getClass();
                 o0.n_2 constructor = o0.i_2.b;
                 composer.V();
                 if (composer.O_3) {

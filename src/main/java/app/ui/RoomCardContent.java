@@ -31,7 +31,6 @@ import material.ButtonStyles;
 import material.CardComposable;
 import material.TextComposable;
 import node.ComposeDefaults;
-import node.ComposeNode;
 import node.NodeFactory;
 import node.NodeSetter;
 import paint.OutlineStroke;
@@ -102,7 +101,6 @@ public final class RoomCardContent implements Function2 {
                     final int i = composer.compoundKeyHash;
                     final LocalMap localMap = composer.currentLocalMap();
                     final Modifier modifier = ModifierLayout.materialize(composer, paddedModifier);
-                    ComposeNode.Companion.getClass();
                     final NodeFactory factory = ComposeDefaults.factory;
                     // startReusableNode must come before createNode or useNode. A first insertion
                     // builds the node from the factory, a recomposition reuses the existing one,

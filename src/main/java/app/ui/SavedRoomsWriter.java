@@ -89,7 +89,6 @@ public final class SavedRoomsWriter implements Runnable {
                         long latestAllowedMs = System.currentTimeMillis() + 300000L;
                         // Only the first 32 rooms are stored
                         for (RoomCardModel roomCardModel : (List<RoomCardModel>) kotlin.collections.CollectionsKt.take(rooms, 32)) {
-                            byte[] aadBytes = SecureVault.aadBytes;
                             // Id and name pass through truncateSanitized with a limit of 64. A
                             // room with either result blank is skipped entirely rather than stored
                             // with empty fields.

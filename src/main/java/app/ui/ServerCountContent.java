@@ -54,7 +54,6 @@ public final class ServerCountContent implements Function3 {
             int compoundKey = composer.P;
             G.l0 parentContext = composer.m();
             S.o_2 columnModifier = S.a_2.d(composer, symmetric);
-            o0.j_2.c.getClass();
             o0.n_2 constructor = o0.i_2.b;
             // Node setup sequence used for every node here: V(), then l(constructor) when O_3 is
             // set or e0() otherwise, then the measure policy, locals, key and modifier in that

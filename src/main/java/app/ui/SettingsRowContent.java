@@ -48,7 +48,6 @@ public final class SettingsRowContent implements Function2 {
             int compoundKey = composer.P;
             G.l0 localMap = composer.m();
             S.o_2 materialized = S.a_2.d(composer, rowModifier);
-            o0.j_2.c.getClass();
             o0.n_2 nodeFactory = o0.i_2.b;
             composer.V();
             // After composer.l or composer.e0, chosen by composer.O_3, the measure policy, local

@@ -22,7 +22,6 @@ public final class StatusCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         String str = (String) obj2;
-        int i = MainActivity.INITIAL_STATE;
         MainActivity mainActivity = this.activity;
         mainActivity.runOnUiThread(new SavedRoomsWriter(mainActivity, booleanValue, str));
         // For false, cleanup kind 4 is queued. A RejectedExecutionException is swallowed, and the

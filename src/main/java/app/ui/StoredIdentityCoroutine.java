@@ -46,7 +46,6 @@ public final class StoredIdentityCoroutine extends B1.j_2 implements Function2<O
             String strOptString2 = secureVault.cache.optString("device_identity_64_b64", "");
             J1.j_2.d(strOptString2, "optString(...)");
             String string2 = R1.g_2.Q0(strOptString2).toString();
-            byte[] aadBytes = SecureVault.aadBytes;
             // If j1.h_2.t rejects the pair, the result is an empty string instead of the stored
             // base station value.
             if (!j1.h_2.t(string, string2)) {

@@ -79,7 +79,6 @@ public final class TalkButtonContent implements Function2 {
         final int columnKey = c.P;
         final G.l0 columnLocals = c.m();
         final S.o_2 columnMaterialized = S.a_2.d(c, columnModifier);
-        o0.j_2.c.getClass();
         final o0.n_2 constructor = o0.i_2.b;
         // This opens the outer column. The row below reuses the same constructor and setters. The
         // two c.p(true) calls at the end close the row first and then the column, so their order

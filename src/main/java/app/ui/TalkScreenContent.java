@@ -119,7 +119,6 @@ public final class TalkScreenContent implements Function3 {
             int compositeKey = $composer.P;
             G.l0 localMap = $composer.m();
             S.o_2 modifier = S.a_2.d($composer, fillElement);
-            o0.j_2.c.getClass();
             o0.n_2 constructor = o0.i_2.b;
             $composer.V();
             // O_3 chooses between building the node from constructor and calling e0(). The W calls

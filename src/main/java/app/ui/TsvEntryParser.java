@@ -97,7 +97,6 @@ public final class TsvEntryParser extends B1.j_2 implements Function2<Object, Ob
                     String string = 6 < columns.size() ? (String) columns.get(6) : "";
                     String tcpIpTrimmed = R1.g_2.Q0(string).toString();
                     String tcpIpPort = tcpIpTrimmed.length() > 0 && AddressUtils.isValidHostPort(tcpIpTrimmed) ? tcpIpTrimmed : "";
-                    byte[] aadBytes = SecureVault.aadBytes;
                     // Name and fingerprint pass through j1.h_2.x with 48. A name failing the
                     // R1.g_2.G0 check falls back to the entry's ipPort.
                     String candidate = j1.h_2.x((String) columns.get(0), 48);

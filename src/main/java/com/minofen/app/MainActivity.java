@@ -110,12 +110,6 @@ import kotlin.collections.EmptyList;
 public final class MainActivity extends ActivityHelper {
 
     /**
-     * Read (and discarded) by other classes before they use the activity, which makes sure this
-     * class is initialised first.
-     */
-    public static int INITIAL_STATE;
-
-    /**
      * Runs one task at a time in submission order. After onDestroy shuts it down, execute throws
      * RejectedExecutionException, and every caller in this class catches it.
      */
