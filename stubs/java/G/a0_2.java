@@ -2,7 +2,7 @@
 package G;
 
 public interface a0_2 extends M0_2, androidx.compose.runtime.MutableState, runtime.MutableState, ConnectionState.MutableState,
-        state.MutableState, runtime.StateHolder, runtime.ValueCell, runtime.StateCell {
+        state.MutableState {
     @Override
     void setValue(Object value);
 }

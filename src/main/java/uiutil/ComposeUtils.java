@@ -22,7 +22,7 @@ import kotlin.sequences.SequencesKt;
 import ConnectionState.ObjectState;
 import ConnectionState.ComposeSentinel;
 import ConnectionState.MutableState;
-import ConnectionState.BooleanState;
+import androidx.compose.runtime.MutableIntState;
 import ConnectionState.MutableState2;
 import ConnectionState.Composer;
 import ConnectionState.ScopeUpdate;
@@ -508,7 +508,7 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(remembered);
             }
             ItemScope scope = (ItemScope) remembered;
-            BooleanState indexState = scope.indexState;
+            MutableIntState indexState = scope.indexState;
             MutableState2 pinnedParentState = scope.parentPinState;
             MutableState2 parentState = scope.parentState;
             // Written on every run that is not skipped, so an item that moved reports its new

@@ -3,13 +3,13 @@
  * constructor made the object. The three constructors take the same kinds of state holders in
  * different orders, and that order alone fixes mode. Mode 0 flips the latchMode setting and
  * persists it, mode 1 calls startRadioSession with a computed flag, and mode 2 calls it with both
- * trailing flags true. All state lives in the shared MutableState, AppSession and BooleanState
+ * trailing flags true. All state lives in the shared MutableState, MutableLongState and MutableIntState
  * holders and the activity; the action only keeps references to them.
  */
 package app.ui;
 
-import ConnectionState.AppSession;
-import ConnectionState.BooleanState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
 import ConnectionState.MutableState;
 import ConnectionState.MutableState2;
 import kotlin.Unit;
@@ -25,21 +25,21 @@ public final class CallToggleAction implements Function0 {
     public final MainActivity activity;
     public final MutableState callState;
     public final CoroutineScope scope;
-    public final AppSession session;
+    public final MutableLongState session;
     public final MutableState talkState;
     public final MutableState voiceState;
     public final MutableState muteState;
     public final MutableState pttState;
-    public final BooleanState latchFlag;
-    public final AppSession sessionFlow;
-    public final AppSession sessionStatus;
+    public final MutableIntState latchFlag;
+    public final MutableLongState sessionFlow;
+    public final MutableLongState sessionStatus;
     public final MutableState2 tuningState;
     public final MutableState connState;
 
     /**
      * Picked when the CoroutineScope is the third argument; sets mode 1.
      */
-    public CallToggleAction(MainActivity activity, MutableState callState, CoroutineScope scope, AppSession session, MutableState talkState, MutableState voiceState, MutableState muteState, MutableState pttState, BooleanState latchFlag, AppSession sessionFlow, AppSession sessionStatus, MutableState2 tuningState, MutableState connState) {
+    public CallToggleAction(MainActivity activity, MutableState callState, CoroutineScope scope, MutableLongState session, MutableState talkState, MutableState voiceState, MutableState muteState, MutableState pttState, MutableIntState latchFlag, MutableLongState sessionFlow, MutableLongState sessionStatus, MutableState2 tuningState, MutableState connState) {
         this.mode = 1;
         this.activity = activity;
         this.callState = callState;
@@ -57,10 +57,10 @@ public final class CallToggleAction implements Function0 {
     }
 
     /**
-     * Picked when the scope comes second, followed by two MutableStates and then the AppSession;
+     * Picked when the scope comes second, followed by two MutableStates and then the MutableLongState;
      * sets mode 0.
      */
-    public CallToggleAction(MainActivity activity, CoroutineScope scope, MutableState callState, MutableState talkState, AppSession session, MutableState voiceState, MutableState muteState, MutableState pttState, BooleanState latchFlag, AppSession sessionFlow, AppSession sessionStatus, MutableState2 tuningState, MutableState connState) {
+    public CallToggleAction(MainActivity activity, CoroutineScope scope, MutableState callState, MutableState talkState, MutableLongState session, MutableState voiceState, MutableState muteState, MutableState pttState, MutableIntState latchFlag, MutableLongState sessionFlow, MutableLongState sessionStatus, MutableState2 tuningState, MutableState connState) {
         this.mode = 0;
         this.activity = activity;
         this.scope = scope;
@@ -78,10 +78,10 @@ public final class CallToggleAction implements Function0 {
     }
 
     /**
-     * Picked when the scope comes second and the AppSession third; sets mode 2, and here pttState
+     * Picked when the scope comes second and the MutableLongState third; sets mode 2, and here pttState
      * comes after sessionStatus.
      */
-    public CallToggleAction(MainActivity activity, CoroutineScope scope, AppSession session, MutableState callState, MutableState talkState, MutableState voiceState, MutableState muteState, BooleanState latchFlag, AppSession sessionFlow, AppSession sessionStatus, MutableState pttState, MutableState2 tuningState, MutableState connState) {
+    public CallToggleAction(MainActivity activity, CoroutineScope scope, MutableLongState session, MutableState callState, MutableState talkState, MutableState voiceState, MutableState muteState, MutableIntState latchFlag, MutableLongState sessionFlow, MutableLongState sessionStatus, MutableState pttState, MutableState2 tuningState, MutableState connState) {
         this.mode = 2;
         this.activity = activity;
         this.scope = scope;
@@ -106,13 +106,13 @@ public final class CallToggleAction implements Function0 {
                 CoroutineScope scope = this.scope;
                 MutableState callState = this.callState;
                 MutableState talkState = this.talkState;
-                AppSession session = this.session;
+                MutableLongState session = this.session;
                 MutableState voiceState = this.voiceState;
                 MutableState muteState = this.muteState;
                 MutableState pttState = this.pttState;
-                BooleanState latchFlag = this.latchFlag;
-                AppSession sessionFlow = this.sessionFlow;
-                AppSession sessionStatus = this.sessionStatus;
+                MutableIntState latchFlag = this.latchFlag;
+                MutableLongState sessionFlow = this.sessionFlow;
+                MutableLongState sessionStatus = this.sessionStatus;
                 MutableState2 tuningState = this.tuningState;
                 MutableState connState = this.connState;
                 // The new latch value is the inverse of the setting read at entry; for example,

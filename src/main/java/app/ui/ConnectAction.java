@@ -7,6 +7,9 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 import com.minofen.app.MainActivity;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -14,10 +17,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import collections.RoomStore;
 import kotlin.jvm.functions.Function0;
-import runtime.BooleanStateCell;
-import runtime.IntCell;
-import runtime.StateCell;
-import runtime.ValueCell;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ConnectAction implements Function0 {
@@ -31,56 +30,56 @@ public final class ConnectAction implements Function0 {
      * Read through RadioScreenLambda.readFlag, set to true before a launch, and also handed to the
      * task.
      */
-    public final StateCell busy;
+    public final MutableState busy;
     /**
      * A start is refused while this holds any value other than 0.
      */
-    public final IntCell queue;
+    public final MutableIntState queue;
     public final MainActivity activity;
     public final TkStrings settings;
-    public final StateCell deviceList;
-    public final ValueCell onSelect;
-    public final StateCell connected;
-    public final StateCell channels;
+    public final MutableState deviceList;
+    public final MutableState onSelect;
+    public final MutableState connected;
+    public final MutableState channels;
     public final RoomStore config;
-    public final StateCell nodes;
-    public final StateCell labels;
-    public final StateCell owner;
-    public final BooleanStateCell pinA;
-    public final BooleanStateCell pinB;
-    public final IntCell tokenQueue;
-    public final StateCell mode;
-    public final StateCell scanning;
-    public final StateCell logs;
-    public final StateCell errors;
-    public final StateCell progress;
-    public final IntCell pending;
-    public final StateCell title;
-    public final ValueCell sortKey;
-    public final ValueCell filterKey;
-    public final StateCell hint;
-    public final StateCell status;
+    public final MutableState nodes;
+    public final MutableState labels;
+    public final MutableState owner;
+    public final MutableFloatState pinA;
+    public final MutableFloatState pinB;
+    public final MutableIntState tokenQueue;
+    public final MutableState mode;
+    public final MutableState scanning;
+    public final MutableState logs;
+    public final MutableState errors;
+    public final MutableState progress;
+    public final MutableIntState pending;
+    public final MutableState title;
+    public final MutableState sortKey;
+    public final MutableState filterKey;
+    public final MutableState hint;
+    public final MutableState status;
     public final AtomicLong sequence;
-    public final StateCell lastSeen;
-    public final StateCell retries;
-    public final StateCell timeout;
-    public final StateCell peer;
-    public final StateCell route;
-    public final StateCell region;
-    public final StateCell firmware;
-    public final StateCell battery;
-    public final StateCell signal;
-    public final StateCell latency;
-    public final StateCell uptime;
-    public final StateCell extraState;
-    public final StateCell volume;
-    public final StateCell brightness;
-    public final StateCell theme;
+    public final MutableState lastSeen;
+    public final MutableState retries;
+    public final MutableState timeout;
+    public final MutableState peer;
+    public final MutableState route;
+    public final MutableState region;
+    public final MutableState firmware;
+    public final MutableState battery;
+    public final MutableState signal;
+    public final MutableState latency;
+    public final MutableState uptime;
+    public final MutableState extraState;
+    public final MutableState volume;
+    public final MutableState brightness;
+    public final MutableState theme;
 
     /**
      * Only stores references; nothing runs until invoke.
      */
-    public ConnectAction(AtomicLong counter, CoroutineScope scope, StateCell busy, IntCell queue, MainActivity activity, TkStrings settings, StateCell deviceList, ValueCell onSelect, StateCell connected, StateCell channels, RoomStore config, StateCell nodes, StateCell labels, StateCell owner, BooleanStateCell pinA, BooleanStateCell pinB, IntCell tokenQueue, StateCell mode, StateCell scanning, StateCell logs, StateCell errors, StateCell progress, IntCell pending, StateCell title, ValueCell sortKey, ValueCell filterKey, StateCell hint, StateCell status, AtomicLong sequence, StateCell lastSeen, StateCell retries, StateCell timeout, StateCell peer, StateCell route, StateCell region, StateCell firmware, StateCell battery, StateCell signal, StateCell latency, StateCell uptime, StateCell extraState, StateCell volume, StateCell brightness, StateCell theme) {
+    public ConnectAction(AtomicLong counter, CoroutineScope scope, MutableState busy, MutableIntState queue, MainActivity activity, TkStrings settings, MutableState deviceList, MutableState onSelect, MutableState connected, MutableState channels, RoomStore config, MutableState nodes, MutableState labels, MutableState owner, MutableFloatState pinA, MutableFloatState pinB, MutableIntState tokenQueue, MutableState mode, MutableState scanning, MutableState logs, MutableState errors, MutableState progress, MutableIntState pending, MutableState title, MutableState sortKey, MutableState filterKey, MutableState hint, MutableState status, AtomicLong sequence, MutableState lastSeen, MutableState retries, MutableState timeout, MutableState peer, MutableState route, MutableState region, MutableState firmware, MutableState battery, MutableState signal, MutableState latency, MutableState uptime, MutableState extraState, MutableState volume, MutableState brightness, MutableState theme) {
         this.counter = counter;
         this.scope = scope;
         this.busy = busy;
@@ -131,9 +130,9 @@ public final class ConnectAction implements Function0 {
     public final Object invoke() {
         // Proceeds only when not busy and the queue value is 0; busy false with a queue value of 1
         // does nothing.
-        StateCell busyState = this.busy;
+        MutableState busyState = this.busy;
         boolean value = RadioScreenLambda.readFlag(busyState);
-        IntCell queueState = this.queue;
+        MutableIntState queueState = this.queue;
         if (!value && queueState.getIntValue() == 0) {
             // Set before the task is launched; the guard above reads this same cell through
             // RadioScreenLambda.readFlag.

@@ -9,6 +9,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -18,10 +20,7 @@ import com.minofen.app.NativeBridge;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Regex;
-import runtime.IntState;
-import runtime.LongState;
 import runtime.MutableState;
-import runtime.StateCell;
 import store.RoomStore;
 
 import java.util.concurrent.atomic.AtomicLong;
@@ -42,14 +41,14 @@ public final class ConnectAction2 implements Function0 {
     /**
      * Holds the native engine handle; a value of 0 blocks any connection.
      */
-    public final LongState $linkIdState;
+    public final MutableLongState $linkIdState;
     public final MutableState $context;
     public final MutableState $errorState;
     /**
      * Counts the attempts started. It is raised here just before launch, and while it is above
      * zero, new attempts are refused.
      */
-    public final IntState $attemptCount;
+    public final MutableIntState $attemptCount;
     public final MutableState $inCallState;
     public final MainActivity $activity;
     public final MutableState $sessionState;
@@ -58,18 +57,18 @@ public final class ConnectAction2 implements Function0 {
     public final MutableState $micState;
     public final MutableState $speakerState;
     public final MutableState $pttState;
-    public final StateCell $volumeState;
-    public final StateCell $levelState;
-    public final IntState $codecState;
+    public final MutableState $volumeState;
+    public final MutableState $levelState;
+    public final MutableIntState $codecState;
     public final MutableState $networkState;
     public final MutableState $relayState;
     public final MutableState $keyState;
     public final MutableState $cipherState;
     public final MutableState $sendState;
-    public final IntState $retryState;
+    public final MutableIntState $retryState;
     public final MutableState $timeoutState;
-    public final LongState $jobState;
-    public final LongState $queueState;
+    public final MutableLongState $jobState;
+    public final MutableLongState $queueState;
     public final MutableState $frameState;
     public final MutableState $ackState;
     public final AtomicLong $packetCounter;
@@ -87,9 +86,9 @@ public final class ConnectAction2 implements Function0 {
     public final MutableState $roomState;
     public final MutableState $memberState;
     public final MutableState $presenceState;
-    public final IntState $lastLinkState;
+    public final MutableIntState $lastLinkState;
 
-    public ConnectAction2(final Uri uri, final MutableState resultState, final AtomicLong sessionCounter, final CoroutineScope scope, final LongState linkIdState, final MutableState context, final MutableState errorState, final IntState attemptCount, final MutableState inCallState, final MainActivity mainActivity, final MutableState sessionState, final MutableState muteState, final RoomStore roomStore, final MutableState micState, final MutableState speakerState, final MutableState pttState, final StateCell volumeState, final StateCell levelState, final IntState codecState, final MutableState networkState, final MutableState relayState, final MutableState keyState, final MutableState cipherState, final MutableState sendState, final IntState retryState, final MutableState timeoutState, final LongState jobState, final LongState queueState, final MutableState frameState, final MutableState ackState, final AtomicLong packetCounter, final MutableState pingState, final MutableState pongState, final MutableState rttState, final MutableState jitterState, final MutableState lossState, final MutableState bitrateState, final MutableState gainState, final MutableState filterState, final MutableState routeState, final MutableState pendingState, final MutableState tokenState, final MutableState roomState, final MutableState memberState, final MutableState presenceState, final IntState lastLinkState) {
+    public ConnectAction2(final Uri uri, final MutableState resultState, final AtomicLong sessionCounter, final CoroutineScope scope, final MutableLongState linkIdState, final MutableState context, final MutableState errorState, final MutableIntState attemptCount, final MutableState inCallState, final MainActivity mainActivity, final MutableState sessionState, final MutableState muteState, final RoomStore roomStore, final MutableState micState, final MutableState speakerState, final MutableState pttState, final MutableState volumeState, final MutableState levelState, final MutableIntState codecState, final MutableState networkState, final MutableState relayState, final MutableState keyState, final MutableState cipherState, final MutableState sendState, final MutableIntState retryState, final MutableState timeoutState, final MutableLongState jobState, final MutableLongState queueState, final MutableState frameState, final MutableState ackState, final AtomicLong packetCounter, final MutableState pingState, final MutableState pongState, final MutableState rttState, final MutableState jitterState, final MutableState lossState, final MutableState bitrateState, final MutableState gainState, final MutableState filterState, final MutableState routeState, final MutableState pendingState, final MutableState tokenState, final MutableState roomState, final MutableState memberState, final MutableState presenceState, final MutableIntState lastLinkState) {
         this.$uri = uri;
         this.$resultState = resultState;
         this.$sessionCounter = sessionCounter;

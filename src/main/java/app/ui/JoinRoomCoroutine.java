@@ -6,8 +6,8 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableLongState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ConnectionState.AppSession;
 import com.minofen.app.MainActivity;
 import com.minofen.app.NativeBridge;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,9 +23,9 @@ public final class JoinRoomCoroutine extends SuspendLambda implements Function2<
 	public final long generation;
 	public final ParsedDeepLink deepLink;
 	public final RoomCardModel room;
-	public final AppSession session;
+	public final MutableLongState session;
 
-	public JoinRoomCoroutine(MainActivity activity, AtomicLong generationCounter, long generation, ParsedDeepLink deepLink, RoomCardModel room, AppSession session, Continuation continuation) {
+	public JoinRoomCoroutine(MainActivity activity, AtomicLong generationCounter, long generation, ParsedDeepLink deepLink, RoomCardModel room, MutableLongState session, Continuation continuation) {
 		super(2, continuation);
 		this.activity = activity;
 		this.generationCounter = generationCounter;
@@ -54,9 +54,9 @@ public final class JoinRoomCoroutine extends SuspendLambda implements Function2<
 			// A deep link takes precedence, and room is read only when deepLink is null, so room
 			// must be non-null in that case.
 			if (this.deepLink != null) {
-				joined = NativeBridge.nativeJoinInviteUri(this.session.getHandle(), this.deepLink.canonicalUri);
+				joined = NativeBridge.nativeJoinInviteUri(this.session.getLongValue(), this.deepLink.canonicalUri);
 			} else {
-				joined = NativeBridge.nativeJoinOpenRoom(this.session.getHandle(), this.room.name);
+				joined = NativeBridge.nativeJoinOpenRoom(this.session.getLongValue(), this.room.name);
 			}
 		}
 		return Boolean.valueOf(joined);

@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import drawing.BorderSpec;
 import foundation.FoundationUtil;
@@ -41,7 +42,6 @@ import runtime.ComposeHelpers;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
 import runtime.LocalValueMap;
-import runtime.StateHolder;
 import runtime.UiComposer;
 import shape.CornerShape;
 import kotlin.text.StringsKt;
@@ -72,9 +72,9 @@ public final class NodeStatusContent implements Function3 {
     /**
      * Shared by the first room action's click handler and its label, so both see the same holder.
      */
-    public final StateHolder roomState;
+    public final MutableState roomState;
 
-    public NodeStatusContent(TkColors colors, TkStrings strings, String codec, String roomName, boolean roomPending, Function0 onHeaderAction, Function0 onPrimaryAction, Function0 onFooterAction, String titleKey, RoomCardModel room, Function1 onRoomAction, Function1 onRoomSecondaryAction, StateHolder roomState) {
+    public NodeStatusContent(TkColors colors, TkStrings strings, String codec, String roomName, boolean roomPending, Function0 onHeaderAction, Function0 onPrimaryAction, Function0 onFooterAction, String titleKey, RoomCardModel room, Function1 onRoomAction, Function1 onRoomSecondaryAction, MutableState roomState) {
         super();
         this.colors = colors;
         this.strings = strings;
@@ -263,7 +263,7 @@ public final class NodeStatusContent implements Function3 {
                     // evaluates both checks.
                     boolean firstInvalid = composer.changed(onRoomAction) | composer.changed(roomName);
                     Object firstCallback = composer.rememberedValue();
-                    StateHolder roomState = this.roomState;
+                    MutableState roomState = this.roomState;
                     if (firstInvalid || firstCallback == empty) {
                         firstCallback = new StringCallbackTask(onRoomAction, roomName, (G.a0_2) roomState, 1);
                         composer.updateRememberedValue(firstCallback);

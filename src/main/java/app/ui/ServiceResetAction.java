@@ -7,15 +7,15 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 import com.minofen.app.MainActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
-import runtime.AppSession;
-import runtime.BooleanState;
-import runtime.BooleanStateCell;
 import runtime.MutableState;
 import runtime.MutableState2;
 
@@ -28,14 +28,14 @@ public final class ServiceResetAction implements Function0 {
      */
     public final MainActivity activity;
     public final CoroutineScope $vault;
-    public final AppSession $errorMessage;
+    public final MutableLongState $errorMessage;
     public final MutableState $pendingMeshTarget$delegate;
     public final MutableState $startServiceRequester;
     public final MutableState $settingsState;
     public final MutableState $connectionState;
-    public final BooleanState $sessionActiveRequester;
-    public final AppSession $txSessionIdRequester;
-    public final AppSession $receiveJobRequester;
+    public final MutableIntState $sessionActiveRequester;
+    public final MutableLongState $txSessionIdRequester;
+    public final MutableLongState $receiveJobRequester;
     public final MutableState $lastLocationRequester;
     public final MutableState2 $lastChannelDiagnosticsRequester;
     public final MutableState $bleScanningRequester;
@@ -47,12 +47,12 @@ public final class ServiceResetAction implements Function0 {
      * Holds the transmit Job or null; invoke reads it only after stopTransmitIfRunning has run.
      */
     public final MutableState $transmitJobRequester;
-    public final AppSession $notificationsEnabledRequester;
-    public final BooleanStateCell $btConnectionStateRequester;
+    public final MutableLongState $notificationsEnabledRequester;
+    public final MutableFloatState $btConnectionStateRequester;
     public final MutableState $mapState;
-    public final BooleanState $isPlaybackRequester;
-    public final BooleanState $capabilityStateRequester;
-    public final AppSession $currentScreenRequester;
+    public final MutableIntState $isPlaybackRequester;
+    public final MutableIntState $capabilityStateRequester;
+    public final MutableLongState $currentScreenRequester;
     public final MutableState $setAppServiceFlowListRequester;
     public final MutableState $setAppServiceFlowButtonClicked;
     /**
@@ -69,7 +69,7 @@ public final class ServiceResetAction implements Function0 {
      * Arguments are stored without checks. $vault, $pendingMeshTarget$delegate and the activity
      * are each shared by both ConnectionUtils calls.
      */
-    public ServiceResetAction(MainActivity mainActivity, CoroutineScope vault, AppSession errorMessage, MutableState pendingMeshTargetDelegate, MutableState startServiceRequester, MutableState settingsState, MutableState connectionState, BooleanState sessionActiveRequester, AppSession txSessionIdRequester, AppSession receiveJobRequester, MutableState lastLocationRequester, MutableState2 lastChannelDiagnosticsRequester, MutableState bleScanningRequester, AtomicLong sessionTokenRequester, MutableState txDurationRequester, MutableState txAmplitudeRequester, MutableState txSqiRequester, MutableState transmitJobRequester, AppSession notificationsEnabledRequester, BooleanStateCell btConnectionStateRequester, MutableState mapState, BooleanState isPlaybackRequester, BooleanState capabilityStateRequester, AppSession currentScreenRequester, MutableState setAppServiceFlowListRequester, MutableState setAppServiceFlowButtonClicked, MutableState dispatchCommandRequester, MutableState grantActiveRequester) {
+    public ServiceResetAction(MainActivity mainActivity, CoroutineScope vault, MutableLongState errorMessage, MutableState pendingMeshTargetDelegate, MutableState startServiceRequester, MutableState settingsState, MutableState connectionState, MutableIntState sessionActiveRequester, MutableLongState txSessionIdRequester, MutableLongState receiveJobRequester, MutableState lastLocationRequester, MutableState2 lastChannelDiagnosticsRequester, MutableState bleScanningRequester, AtomicLong sessionTokenRequester, MutableState txDurationRequester, MutableState txAmplitudeRequester, MutableState txSqiRequester, MutableState transmitJobRequester, MutableLongState notificationsEnabledRequester, MutableFloatState btConnectionStateRequester, MutableState mapState, MutableIntState isPlaybackRequester, MutableIntState capabilityStateRequester, MutableLongState currentScreenRequester, MutableState setAppServiceFlowListRequester, MutableState setAppServiceFlowButtonClicked, MutableState dispatchCommandRequester, MutableState grantActiveRequester) {
         this.activity = mainActivity;
         this.$vault = vault;
         this.$errorMessage = errorMessage;

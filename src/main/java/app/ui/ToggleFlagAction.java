@@ -5,7 +5,7 @@
  */
 package app.ui;
 
-import ConnectionState.AppSession;
+import androidx.compose.runtime.MutableLongState;
 import ConnectionState.MutableState;
 import kotlin.Unit;
 import com.minofen.app.MainActivity;
@@ -17,11 +17,11 @@ public final class ToggleFlagAction implements Function0 {
     public final MutableState muted;
     public final MutableState enabled;
     public final MainActivity activity;
-    public final AppSession stateFlow;
+    public final MutableLongState stateFlow;
     public final MutableState callState;
     public final MutableState voiceState;
 
-    public ToggleFlagAction(MutableState muted, MutableState enabled, MutableState callState, MutableState voiceState, AppSession stateFlow, CoroutineScope scope, MainActivity activity) {
+    public ToggleFlagAction(MutableState muted, MutableState enabled, MutableState callState, MutableState voiceState, MutableLongState stateFlow, CoroutineScope scope, MainActivity activity) {
         this.scope = scope;
         this.muted = muted;
         this.enabled = enabled;

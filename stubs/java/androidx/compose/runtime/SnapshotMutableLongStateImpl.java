@@ -33,11 +33,6 @@ public class SnapshotMutableLongStateImpl implements G.f0_2 {
     }
 
     @Override
-    public long getHandle() {
-        return getLongValue();
-    }
-
-    @Override
     public void set(long next) {
         setLongValue(next);
     }

@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableLongState (not served for Android); the holder is SnapshotMutableLongStateImpl.
-package runtime;
-
-public interface AppSession extends androidx.compose.runtime.MutableLongState {
-    long getLongValue();
-
-    void setLongValue(long value);
-}

@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.runtime.MutableState (not served for Android); the holder is G.h0_2.
-package runtime;
-
-public interface ValueCell extends androidx.compose.runtime.MutableState {
-    Object getValue();
-
-    void setValue(Object value);
-}
