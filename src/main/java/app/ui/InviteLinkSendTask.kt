@@ -8,13 +8,13 @@ package app.ui
 import app.util.CommonUtils
 import com.minofen.app.MainActivity
 import androidx.compose.runtime.MutableState
-import G.f0_2 as AppSession
+import androidx.compose.runtime.MutableLongState
 
 suspend fun InviteLinkSendTask(
     room: RoomCardModel,
     activity: MainActivity,
     pendingSignalingData: MutableState<Boolean>,
-    endpoint: AppSession,
+    endpoint: MutableLongState,
     lastWifiEnabled: MutableState<String>,
     currentHost: MutableState<String>,
     handshakeToken: MutableState<String>,

@@ -8,13 +8,13 @@ package app.ui
 import app.util.CommonUtils
 import com.minofen.app.MainActivity
 import androidx.compose.runtime.MutableState
-import G.f0_2 as AppSession
+import androidx.compose.runtime.MutableLongState
 
 suspend fun InviteLinkShareTask(
     room: RoomCardModel,
     activity: MainActivity,
     agentIdentity: MutableState<Boolean>,
-    endpoint: AppSession,
+    endpoint: MutableLongState,
     wifiEnabled: MutableState<String>,
     WIFI_COMMERCIAL_MIN_SAMPLES: MutableState<String>,
     COMMERCIAL_MIN_SAMPLES: MutableState<String>,

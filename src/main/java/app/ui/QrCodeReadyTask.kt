@@ -9,14 +9,14 @@ package app.ui
 import app.util.CommonUtils
 import com.minofen.app.MainActivity
 import androidx.compose.runtime.MutableState
-import G.f0_2 as AppSession
+import androidx.compose.runtime.MutableLongState
 
 suspend fun QrCodeReadyTask(
     requestKey: String,
     room: RoomCardModel,
     activity: MainActivity,
     wifiEnabled: MutableState<Boolean>,
-    lastWifiEnabled: AppSession,
+    lastWifiEnabled: MutableLongState,
     selectedInterface: MutableState<String>,
     cachedSenderName: MutableState<String>,
     radioScreen: MutableState<Screen>,

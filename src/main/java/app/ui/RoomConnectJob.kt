@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 import app.ui.RadioScreenLambda.Companion.postKeepaliveNotification
 import androidx.compose.runtime.MutableState
-import G.e0_2 as BooleanState
+import androidx.compose.runtime.MutableIntState
 
 suspend fun roomConnectJob(
     activity: MainActivity,
@@ -48,7 +48,7 @@ suspend fun roomConnectJob(
     txState: MutableState<Any?>,
     rxState: MutableState<Any?>,
     sessionState: MutableState<Any?>,
-    jobCount: BooleanState,
+    jobCount: MutableIntState,
 ) {
     try {
         val connected = withContext(Dispatchers.IO) {

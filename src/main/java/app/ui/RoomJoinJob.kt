@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicLong
 import app.ui.RadioScreenLambda.Companion.resetAudioLevels
 import androidx.compose.runtime.MutableState
-import G.f0_2 as AppSession
-import G.e0_2 as BooleanState
-import G.d0_2 as BooleanStateCell
-import Q.v_2 as RoomStore
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 suspend fun roomJoinJob(
     activity: MainActivity,
@@ -24,27 +24,27 @@ suspend fun roomJoinJob(
     expectedGeneration: Long,
     roomName: String,
     serverName: String,
-    peerList: RoomStore,
+    peerList: SnapshotStateList,
     room: RoomCardModel,
     joinParams: ParsedDeepLink?,
-    transport: AppSession,
+    transport: MutableLongState,
     currentRoom: MutableState<Any?>,
     currentServer: MutableState<Any?>,
-    keyA: BooleanStateCell,
-    keyB: BooleanStateCell,
-    pendingCount: BooleanState,
+    keyA: MutableFloatState,
+    keyB: MutableFloatState,
+    pendingCount: MutableIntState,
     nickname: MutableState<Any?>,
     status: MutableState<Any?>,
     lastMessage: MutableState<Any?>,
     topic: MutableState<Any?>,
     audioState: MutableState<Any?>,
-    slotCounter: BooleanState,
+    slotCounter: MutableIntState,
     roomState: MutableState<Any?>,
     connInfo: MutableState<Any?>,
-    retryCount: BooleanState,
+    retryCount: MutableIntState,
     muted: MutableState<Any?>,
-    lastSeen: AppSession,
-    lastActive: AppSession,
+    lastSeen: MutableLongState,
+    lastActive: MutableLongState,
     screenState: MutableState<Any?>,
     errorState: MutableState<Any?>,
 ) {
@@ -55,7 +55,7 @@ suspend fun roomJoinJob(
     }
     // The room's safety code is loaded on the radio dispatcher once the join succeeded, as create
     // and link join do.
-    val safetyCode = if (success) withContext(activity.radioDispatcher, SafetyCodeLoader(transport, null) as suspend CoroutineScope.() -> String) else ""
+    val safetyCode = if (success) withContext(activity.radioDispatcher, SafetyCodeLoader(transport as G.f0_2, null) as suspend CoroutineScope.() -> String) else ""
     // If the user picked another room or server in the meantime, the whole result is dropped,
     // including any error.
     if (!activity.destroyed &&

@@ -5,13 +5,13 @@ package app.ui
 
 import com.minofen.app.MainActivity
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableLongState as AppSession
+import androidx.compose.runtime.MutableLongState
 
 suspend fun ShareStateRefresher(
     pendingSignalingData: MutableState<Boolean>,
     audioManager: MutableState<String>,
     amplification: MutableState<String>,
-    endpoint: AppSession,
+    endpoint: MutableLongState,
     activity: MainActivity,
 ) {
     RadioScreenLambda.resolveSenderName(activity, pendingSignalingData, endpoint, audioManager, amplification)

@@ -14,17 +14,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
-import G.f0_2 as AppSession
-import G.e0_2 as BooleanState
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableIntState
 
 suspend fun talkBurstSender(
     requestFloor: Boolean,
     activity: MainActivity,
     sessionId: Long,
     urgent: Boolean,
-    handle: AppSession,
+    handle: MutableLongState,
     statusState: MutableState<Any?>,
-    pendingCount: BooleanState,
+    pendingCount: MutableIntState,
 ) {
     if (requestFloor) {
         // A sessionId that no longer matches the counter belongs to an older session, so the
@@ -39,7 +39,7 @@ suspend fun talkBurstSender(
                 activity.routeResetPending = false
                 activity.pendingRouteChange = false
                 withContext(Dispatchers.Main) {
-                    (ResetStateCoroutine(activity, sessionId, statusState as G.a0_2, pendingCount, null) as suspend CoroutineScope.() -> Unit)(this)
+                    (ResetStateCoroutine(activity, sessionId, statusState as G.a0_2, pendingCount as G.e0_2, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
         }
