@@ -552,7 +552,7 @@ public abstract class RadioScreensKt {
         // computed dirty words. T4 therefore holds flags as the caller supplied them.
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RouteContent(settings, pttKeyLabel, pttKeyBound, batteryUnrestricted, backgroundStatus,
+            scope.d = new SettingsScreenRestart(settings, pttKeyLabel, pttKeyBound, batteryUnrestricted, backgroundStatus,
                     verboseLogging, logCount, logStatus, exporting, exportStatus, onBack, onRequestBatteryExemption,
                     onBackgroundAction, onSaveIdentity, onLanguageSelected, onThemeSelected, onTestTones,
                     onVerboseLoggingChange, onExportLog, onRadioSettingChange, changed, changed1);
@@ -2215,7 +2215,7 @@ public abstract class RadioScreensKt {
         }
         G.p0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ConfigSectionContent(str, str2, z, function1, i);
+            scope.d = new ToggleRowRestart(str, str2, z, function1, i);
         }
     }
 

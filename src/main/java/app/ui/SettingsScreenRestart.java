@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function5;
 
-public final class RouteContent implements Function2 {
+public final class SettingsScreenRestart implements Function2 {
    public final UserSettings settings;
    public final String label;
    public final boolean enabled;
@@ -45,7 +45,7 @@ public final class RouteContent implements Function2 {
     * swap still compiles and passes the wrong value. Change this constructor, the fields and the
     * call in k together.
     */
-   public RouteContent(UserSettings settings, String label, boolean enabled, boolean selected, OemBackgroundProfile state, boolean expanded, int count, String subtitle, boolean visible, String description, Function0 leadingProvider, Function0 trailingProvider, Function1 onChange, Function3 onSelect, Function1 onClose, Function1 onOpen, Function0 iconProvider, Function1 onDismiss, Function0 badgeProvider, Function5 modifier, int changedFlags, int defaultFlags) {
+   public SettingsScreenRestart(UserSettings settings, String label, boolean enabled, boolean selected, OemBackgroundProfile state, boolean expanded, int count, String subtitle, boolean visible, String description, Function0 leadingProvider, Function0 trailingProvider, Function1 onChange, Function3 onSelect, Function1 onClose, Function1 onOpen, Function0 iconProvider, Function1 onDismiss, Function0 badgeProvider, Function5 modifier, int changedFlags, int defaultFlags) {
       this.settings = settings;
       this.label = label;
       this.enabled = enabled;

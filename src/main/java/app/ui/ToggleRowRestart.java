@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
 
-public final class ConfigSectionContent implements Function2 {
+public final class ToggleRowRestart implements Function2 {
     public final String label;
     public final String value;
     public final boolean enabled;
     public final Function1 onValueChange;
     public final int changed;
 
-    public ConfigSectionContent(String label, String value, boolean enabled, Function1 onValueChange, int changed) {
+    public ToggleRowRestart(String label, String value, boolean enabled, Function1 onValueChange, int changed) {
         super();
         this.label = label;
         this.value = value;
