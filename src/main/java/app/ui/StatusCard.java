@@ -22,7 +22,7 @@ public final class StatusCard implements Function3 {
     public final String $title;
     public final String $txSubtitle;
     public final G.a0_2 $txToggle$delegate;
-    public final UserSettings $txToggleState;
+    public final UserSettings $settings;
     public final G.a0_2 $isTransmitting$delegate;
     public final G.a0_2 $txToggleToBePersisted$delegate;
     public final G.M0_2 $pulseColor;
@@ -36,7 +36,7 @@ public final class StatusCard implements Function3 {
         this.$title = str;
         this.$txSubtitle = str2;
         this.$txToggle$delegate = mutableState;
-        this.$txToggleState = userSettings;
+        this.$settings = userSettings;
         this.$isTransmitting$delegate = mutableState2;
         this.$txToggleToBePersisted$delegate = mutableState3;
         this.$pulseColor = objectState;
@@ -193,7 +193,7 @@ public final class StatusCard implements Function3 {
                         Function1 semanticsBlock = (Function1) rememberedSemantics;
                         composer.p(false);
                         S.o_2 describedCircle = v0.j_2.a(borderedCircle, true, semanticsBlock);
-                        UserSettings settings = this.$txToggleState;
+                        UserSettings settings = this.$settings;
                         Boolean pointerKey = settings.latchMode;
                         composer.R(1278652658);
                         boolean settingsChanged = composer.f(settings) | composer.f(txToggle);
@@ -322,7 +322,7 @@ public final class StatusCard implements Function3 {
                         // of this one, so both variants read the same shared state.
                         r.c_2.a(boxModifier, center, false,
                                 O.f_2.b(2072104237, new StatusCard(this.$showStatusIcon, theme, this.$title, this.$txSubtitle, txToggle,
-                                        this.$txToggleState, transmitting, toBePersisted, pulseColor, accentColor, transmitUiState, 0),
+                                        this.$settings, transmitting, toBePersisted, pulseColor, accentColor, transmitUiState, 0),
                                         composer),
                                 composer, 0xe & intValue | 0xc30, 4);
                     }
