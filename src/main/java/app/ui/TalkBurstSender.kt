@@ -49,15 +49,15 @@ suspend fun talkBurstSender(
         val urgentBurst = activity.pendingRouteChange
         activity.pendingRouteChange = false
         val endFlags = if (urgentBurst) 0x02 else 0
-        val now = activity.audioEngineHandle
-        // Tail frames are drained only when reconnectAttempts is exactly 1 and a radio event time
-        // is set. reconnectAttempts is reset only if the engine is loaded, so an unloaded engine
-        // leaves it at 1.
-        val tailFrames = if (activity.reconnectAttempts == 1 && now != 0L) {
+        val engine = activity.audioEngineHandle
+        // Tail frames are drained only when reconnectAttempts is exactly 1 and an audio engine
+        // handle is set. reconnectAttempts is reset only if the engine is loaded, so an unloaded
+        // engine leaves it at 1.
+        val tailFrames = if (activity.reconnectAttempts == 1 && engine != 0L) {
             if (!AudioEngineBridge.loaded) emptyArray()
             else {
                 activity.reconnectAttempts = 0
-                AudioEngineBridge.nativeFinishTxAndPopFrames(now) ?: emptyArray()
+                AudioEngineBridge.nativeFinishTxAndPopFrames(engine) ?: emptyArray()
             }
         } else emptyArray()
         // All frames but the last are sent as regular frames; the last one closes the burst.

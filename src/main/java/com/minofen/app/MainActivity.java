@@ -497,7 +497,7 @@ public final class MainActivity extends ActivityHelper {
     /**
      * These static accessors read or write the fields directly and add no logic.
      */
-    public static final long getLastRadioEventMillis(MainActivity activity) {
+    public static final long getAudioEngineHandle(MainActivity activity) {
         return activity.audioEngineHandle;
     }
 
