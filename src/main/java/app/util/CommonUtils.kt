@@ -654,10 +654,10 @@ abstract class CommonUtils {
                     for (row in 0 until n) qRow[row] -= prevRow[row] * dot
                 }
 
-                // Normalize (Stabilizes floating point error)
-                var norm = kotlin.math.sqrt(dotProduct(qRow, qRow))
+                // Normalize; a column with no length left depends on the others (repeated x values), so there is no solution
+                val norm = kotlin.math.sqrt(dotProduct(qRow, qRow))
                 if (norm < 1e-06f) {
-                    norm = 1e-06f
+                    h.c_2.J("Vectors are linearly dependent or zero so no solution")
                 }
                 val invNorm = 1.0f / norm
                 for (row in 0 until n) qRow[row] *= invNorm
