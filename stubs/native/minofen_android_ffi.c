@@ -1602,7 +1602,7 @@ FN(jboolean, nativeMeshQueueRendezvous)(JNIEnv *env, jclass cls, jlong h, jstrin
         if (hp.p && private_ipv4_host_port(hp.p)) {
             char *name = field(server ? server : ""), *room = field(*c->room_label ? c->room_label : s[4]);
             sbuf head = {0}, payload = {0};
-            sb_printf(&head, "rendezvous\t%ld\t%s\t%s\t%s\t%s\t%s\t%s", c->mesh_burst + 1, c->node_hex, name, hp.p, ed, xp, room);
+            sb_printf(&head, "MESH_RENDEZVOUS\t%ld\t%s\t%s\t%s\t%s\t%s\t%s", c->mesh_burst + 1, c->node_hex, name, hp.p, ed, xp, room);
             sb_printf(&payload, "%s\t%s\t%s\t%s\t%s", name, hp.p, ed, xp, room);
             const char *why;
             ok = queue_burst(c, (const uint8_t *) payload.p, (int) payload.n, head.p, dup(""), NULL, NULL, &why) != 0;

@@ -254,7 +254,7 @@ class RadioEventPoller(
                         )
                     )
                 }
-                "rendezvous" -> if (parts.size >= 10 && AddressUtils.isValidHostPort(parts[4]) &&
+                "MESH_RENDEZVOUS" -> if (parts.size >= 10 && AddressUtils.isValidHostPort(parts[4]) &&
                     RoomLinkParser.isBase64UrlKey(parts[5]) && RoomLinkParser.isBase64UrlKey(parts[6])
                 ) {
                     parsed.add(

@@ -135,9 +135,9 @@ public class RadioEventPollerTest {
     @Test
     public void rendezvousNeedsPrivateAddressAndKeys() throws Exception {
         List<?> events = (List<?>) call("parseEvents",
-                "rendezvous\t3\t!0000beef\tBase Radio\t192.168.1.20:4433\t" + KEY_A + "\t" + KEY_B + "\tGeneral\t-85\t5.5\n"
-                + "rendezvous\t4\t!0000beef\tBase Radio\t8.8.8.8:4433\t" + KEY_A + "\t" + KEY_B + "\tGeneral\t-85\t5.5\n"
-                + "rendezvous\t5\t!0000beef\tBase Radio\t192.168.1.20:4433\tshort\t" + KEY_B + "\tGeneral\t-85\t5.5\n");
+                "MESH_RENDEZVOUS\t3\t!0000beef\tBase Radio\t192.168.1.20:4433\t" + KEY_A + "\t" + KEY_B + "\tGeneral\t-85\t5.5\n"
+                + "MESH_RENDEZVOUS\t4\t!0000beef\tBase Radio\t8.8.8.8:4433\t" + KEY_A + "\t" + KEY_B + "\tGeneral\t-85\t5.5\n"
+                + "MESH_RENDEZVOUS\t5\t!0000beef\tBase Radio\t192.168.1.20:4433\tshort\t" + KEY_B + "\tGeneral\t-85\t5.5\n");
         assertEquals(1, events.size());
         Rendezvous r = (Rendezvous) events.get(0);
         assertEquals(3L, r.burstId);

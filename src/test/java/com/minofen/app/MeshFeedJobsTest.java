@@ -117,7 +117,7 @@ public class MeshFeedJobsTest {
 
         assertTrue(screen.texts().toString(), screen.texts().contains("Wi-Fi rendezvous (" + server + ") queued over LoRa!"));
         String heard = NativeBridge.nativeMeshPollEvents(other);
-        assertTrue(heard, heard.startsWith("rendezvous\t1\t" + node() + "\tAlex Radio\t" + server + "\t"));
+        assertTrue(heard, heard.startsWith("MESH_RENDEZVOUS\t1\t" + node() + "\tAlex Radio\t" + server + "\t"));
     }
 
     @Test
