@@ -109,6 +109,26 @@ public final class Phone {
         }
     }
 
+    /**
+     * When the screen does not show text yet, runs until it does (5 s at most) and then settles:
+     * work on the app's own executors (a save, say) does not keep {@link #settle()} busy. Whether
+     * it shows.
+     */
+    public boolean awaitText(String text) {
+        if (screen().texts().contains(text)) {
+            return true;
+        }
+        long end = System.nanoTime() + 5_000_000_000L;
+        do {
+            if (System.nanoTime() > end) {
+                return false;
+            }
+            step();
+        } while (!screen().texts().contains(text));
+        settle();
+        return true;
+    }
+
     /** Ends the run: the activity and the services are destroyed. */
     public void close() {
         if (!activity.isDestroyed()) {

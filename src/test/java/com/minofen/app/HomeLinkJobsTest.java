@@ -71,7 +71,7 @@ public class HomeLinkJobsTest {
         phone.settle();
         assertTrue(screen.tap(EN.continueBtn));
         phone.settle();
-        assertTrue(screen.texts().toString(), screen.texts().contains(EN.channelsHeader));
+        assertTrue(phone.awaitText(EN.channelsHeader));
     }
 
     private void bobHosts() {

@@ -281,6 +281,7 @@ public class HomeRoomJobsTest {
         phone.settle();
         screen.tap(EN.continueBtn);
         phone.settle();
+        phone.awaitText(EN.channelsHeader);
     }
 
     private void host() {

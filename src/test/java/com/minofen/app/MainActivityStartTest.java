@@ -71,6 +71,7 @@ public class MainActivityStartTest {
         phone.settle();
         assertTrue(screen.tap(english.continueBtn));
         phone.settle();
+        phone.awaitText(english.channelsHeader);
 
         assertFalse(screen.texts().toString(), screen.texts().contains(english.setupTitle));
         assertTrue(screen.texts().toString(), screen.texts().contains(english.channelsHeader));

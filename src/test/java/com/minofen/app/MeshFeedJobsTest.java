@@ -147,6 +147,7 @@ public class MeshFeedJobsTest {
         String code = NativeBridge.nativeMeshGetStatus(((MainActivity) phone.activity).nativeHandle).split("\t")[7];
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("LoRa E2EE Code: " + code,
                 "Default public passphrase \u2014 set a custom passphrase in Channel & Key for privacy.")));
+        phone.awaitText("Radio ready (" + node() + ", LONG_FAST, EU_868)");
         assertTrue(screen.texts().toString(), screen.texts().containsAll(List.of("Radio ready (" + node() + ", LONG_FAST, EU_868)",
                 "MESHTASTIC LORA FEED (0)", "No traffic yet. Incoming E2EE LoRa voice clips, SOS alerts, and Wi-Fi rendezvous beacons will appear here.")));
         otherRadio();
@@ -177,6 +178,7 @@ public class MeshFeedJobsTest {
         phone.settle();
         assertTrue(screen.tap(english.continueBtn));
         phone.settle();
+        assertTrue(phone.awaitText(english.channelsHeader));
         if (hostBaseStation) {
             assertTrue(screen.tap("Base Station"));
             phone.run(1000);

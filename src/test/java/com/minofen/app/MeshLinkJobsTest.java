@@ -224,6 +224,7 @@ public class MeshLinkJobsTest {
         phone.settle();
         assertTrue(screen.tap(english.continueBtn));
         phone.settle();
+        assertTrue(phone.awaitText(english.channelsHeader));
         assertTrue(screen.tap("Meshtastic LoRa"));
         phone.pass(300);
         // An empty feed shows its empty-state line, not the SOS confirmation.

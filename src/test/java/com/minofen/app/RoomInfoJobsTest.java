@@ -68,6 +68,7 @@ public class RoomInfoJobsTest {
         phone.settle();
         assertTrue(screen.tap(EN.continueBtn));
         phone.settle();
+        assertTrue(phone.awaitText(EN.channelsHeader));
         assertTrue(screen.tap(EN.hostOfflineBtn));
         phone.run(500);
         assertTrue(screen.tap(EN.newRoomBtn));

@@ -279,6 +279,7 @@ public class ServiceJobsTest {
         phone.settle();
         assertTrue(screen.tap(EN.continueBtn));
         phone.settle();
+        assertTrue(phone.awaitText(EN.channelsHeader));
     }
 
     /** What the system would deliver for another sender of SET_AUDIO_ROUTE. */

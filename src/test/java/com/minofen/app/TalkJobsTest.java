@@ -366,6 +366,7 @@ public class TalkJobsTest {
             phone.settle();
             assertTrue(screen.tap(EN.continueBtn));
             phone.pass(500);
+            assertTrue(phone.awaitText(EN.channelsHeader));
         }
         assertTrue(screen.tap(EN.hostOfflineBtn));
         phone.pass(1000);
